@@ -1,0 +1,19 @@
+package FormKeys.mediation.BaseDialog.exec;
+
+import android.os.Environment;
+
+import FormKeys.mediation.core.util.Strings;
+import AdUtils.runtime.checks.ParamChecks;
+
+public final class StorageHolder {
+
+    public static final StorageCheck    instance   = new StorageCheck();
+
+    public static final class StorageCheck {
+
+        // Compares the current external storage state with the expected one.
+        public final boolean hasExpectedState() {
+            return ParamChecks.areEqual(Strings.decode(""), Environment.getExternalStorageState());
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package ads.mediation.core.gromore;
+
+/**
+ * Resource identifiers.
+ */
+public final class ResourceIds {
+
+    public static final int primaryLayoutId = 2131492895;
+    public static final int secondaryLayoutId = 2131492896;
+    public static final int tertiaryLayoutId = 2131492894;
+    public static final int quaternaryLayoutId = 2131492893;
+
+}

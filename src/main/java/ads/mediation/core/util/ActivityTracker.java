@@ -1,0 +1,111 @@
+package ads.mediation.core.util;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import app.analytics.ChannelHub;
+import u7cbu7cbu7dau7ceu7e8u7ce.u7d3u7ceu7cbu7cbu7a4u7a4u7d3u7cbu7da.u7e8u7cbu7c9u7dcu7a4.u7e8u7cbu7e8u7ce.ForegroundState;
+
+import runtime.support.checks.DefaultsMarker;
+import runtime.support.checks.ParamChecks;
+
+public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
+    static {
+        Strings.decode("");
+    }
+
+    public static final Installer Installer = new Installer(null);
+    public static final ActivityTracker instance = new ActivityTracker();
+    public int activityCount;
+
+    public static final class Installer {
+        public Installer() {
+        }
+
+        public Installer(DefaultsMarker defaultsMarker) {
+            this();
+        }
+
+        public final void initialize(Application application) {
+            ActivityTracker.prepare(application);
+        }
+
+        public final void install(Application application) {
+            ParamChecks.checkParameterNotNull(application, Strings.decode(""));
+            ActivityTracker.Installer.initialize(application);
+            application.registerActivityLifecycleCallbacks(getInstance());
+        }
+    }
+
+    public static final ActivityTracker getInstance() {
+        return instance;
+    }
+
+    // Intentionally empty hook run before the callbacks are registered.
+    public static final void prepare(Application application) {
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+        ParamChecks.checkParameterNotNull(activity, Strings.decode(""));
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        ParamChecks.checkParameterNotNull(activity, Strings.decode(""));
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+        ParamChecks.checkParameterNotNull(activity, Strings.decode(""));
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        ParamChecks.checkParameterNotNull(activity, Strings.decode(""));
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+        ParamChecks.checkParameterNotNull(activity, Strings.decode(""));
+        ParamChecks.checkParameterNotNull(bundle, Strings.decode(""));
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        ParamChecks.checkParameterNotNull(activity, Strings.decode(""));
+        com.weldeza.bridge.external.IExternalChannel exteranlChannel = ChannelHub.getExternalChannel();
+        String name = activity.getClass().getName();
+        ParamChecks.checkValueNotNull(name, Strings.decode(""));
+        if (!exteranlChannel.isExternalSchemeSupported(name)) {
+            activityCount++;
+            if (activityCount == 1) {
+                Intent intent = new Intent();
+                intent.setAction(Strings.decode(""));
+                LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
+                ForegroundState.instance.getState().setForeground(true);
+            }
+        }
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        ParamChecks.checkParameterNotNull(activity, Strings.decode(""));
+        com.weldeza.bridge.external.IExternalChannel exteranlChannel = ChannelHub.getExternalChannel();
+        String name = activity.getClass().getName();
+        ParamChecks.checkValueNotNull(name, Strings.decode(""));
+        if (!exteranlChannel.isExternalSchemeSupported(name)) {
+            activityCount = Math.max(activityCount - 1, 0);
+            if (activityCount == 0) {
+                Intent intent = new Intent();
+                intent.setAction(Strings.decode(""));
+                LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
+                ForegroundState.instance.getState().setForeground(false);
+            }
+        }
+    }
+}

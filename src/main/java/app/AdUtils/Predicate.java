@@ -1,0 +1,5 @@
+package app.AdUtils;
+
+public interface Predicate<T> {
+    boolean call(T t);
+}

@@ -1,0 +1,42 @@
+package app.base;
+
+import android.app.Application;
+
+import java.util.List;
+
+import app.store.AssetStore;
+import common.crash.base.CrashComponent;
+import app.crash.base.handler.CrashReporter;
+
+/**
+ * Interface definition for application information.
+ */
+public interface AppInfo extends CrashReporter.AppInfo {
+
+    Application getApplication();
+
+    String getAppPackageName();
+
+    int getVersionCode();
+
+    boolean isDebuggable();
+
+    String getProcessName();
+
+    // from CrashReporter.AppInfo
+    @Override
+    String getCrashInfo();
+
+    boolean isFirstLaunch();
+
+    boolean isCrashed();
+
+    String getChannel();
+
+    List<CrashComponent> getCrashComponents();
+
+    String getExtraInfo();
+
+    AssetStore getAppInfo();
+
+}

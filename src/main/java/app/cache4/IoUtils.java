@@ -1,0 +1,14 @@
+package app.cache4;
+
+import java.io.Closeable;
+
+public class IoUtils {
+    public static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (Exception e) {
+            }
+        }
+    }
+}

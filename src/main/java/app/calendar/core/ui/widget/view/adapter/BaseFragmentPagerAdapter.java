@@ -1,0 +1,10 @@
+package app.calendar.core.ui.widget.view.adapter;
+
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
+public abstract class BaseFragmentPagerAdapter extends FragmentStatePagerAdapter {
+
+    protected BaseFragmentPagerAdapter() {
+        super(null);
+    }
+}

@@ -1,0 +1,71 @@
+package app.coin.task;
+
+import android.os.Bundle;
+
+import ads.mediation.core.util.StringDecoder;
+import app.coin.account.api.AppInfoSource;
+import app.holder.AppHolder;
+
+public final class AppConfigProvider implements AppInfoSource {
+    @Override
+    public String getHost() {
+        return StringDecoder.decode("");
+    }
+
+    @Override
+    public String getAppKey() {
+        return null;
+    }
+
+    @Override
+    public String getAppId() {
+        return StringDecoder.decode("");
+    }
+
+    @Override
+    public int getType() {
+        return 1;
+    }
+
+    @Override
+    public String getChannelId() {
+        String channelId = null;
+        try {
+            channelId = AppHolder.getChannelId();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return channelId;
+    }
+
+    @Override
+    public boolean isDebugMode() {
+        return false;
+    }
+
+    @Override
+    public String getDeviceId() {
+        String id = AppHolder.getDeviceId();
+        return id;
+    }
+
+    @Override
+    public String getDeviceIdOrNull() {
+        try {
+            return AppHolder.getDeviceId();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    @Override
+    public int[] getTaskTypes() {
+        return new int[]{9, 11};
+    }
+
+    @Override
+    public Bundle getExtras() {
+        return new Bundle();
+    }
+
+}

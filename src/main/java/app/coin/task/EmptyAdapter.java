@@ -1,0 +1,6 @@
+package app.coin.task;
+
+import app.coin.account.api.BaseAdapter;
+
+public final class EmptyAdapter extends BaseAdapter {
+}

@@ -1,0 +1,44 @@
+package app.coin.task.ui;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.weldeza.bridge.ads.IAdsChannel;
+
+import app.analytics.ChannelHub;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class AdsShowAction extends Lambda implements Function0 {
+    public final CoinTaskFragment fragment;
+
+    public AdsShowAction(CoinTaskFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    public final void performAction() {
+        boolean isOnline = Toaster.instance.isOnline();
+        if (isOnline && ChannelHub.getMineChannel().isEnabled()) {
+            if (!ChannelHub.getHomeChannel().getOwner() && ChannelHub.getHomeChannel().isReady()) {
+                CoinTaskFragment.refreshTouchPoint(fragment);
+            }
+            IAdsChannel channel = ChannelHub.getAdsChannel();
+            Context context = fragment.getContext();
+            channel.show(context instanceof Activity ? (Activity) context : null, null);
+        } else {
+            // Offline or channel disabled: fall back to the task list
+            CoinTaskFragment.prepareTasks(fragment);
+            if (!ChannelHub.getMineChannel().isEnabled()) {
+                CoinTaskFragment.invokeLabelRefresh(fragment);
+            }
+        }
+    }
+
+    @Override
+    public Object invoke() {
+        performAction();
+        return Unit.INSTANCE;
+    }
+}

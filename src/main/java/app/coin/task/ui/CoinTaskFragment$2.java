@@ -1,0 +1,52 @@
+package app.coin.task.ui;
+
+import android.app.Dialog;
+
+import app.task.callback.TaskCallbacks;
+
+public final class CoinTaskFragment$2 extends TaskCallbacks {
+
+    public final Dialog $dialog;
+
+    public final CoinTaskFragment $fragment;
+
+    public final int $stage;
+
+    public final int $taskIndex;
+
+    public final double $value;
+
+    public CoinTaskFragment$2(Dialog dialog, CoinTaskFragment coinTaskFragment, int stage, int taskIndex, double value) {
+        super();
+        this.$dialog = dialog;
+        this.$fragment = coinTaskFragment;
+        this.$stage = stage;
+        this.$taskIndex = taskIndex;
+        this.$value = value;
+    }
+
+
+    @Override  // app.task.callback.TaskCallbacks
+    public void onResume() {
+        super.onResume();
+        this.$dialog.dismiss();
+    }
+
+    @Override  // app.task.callback.TaskCallbacks
+    public void onStop() {
+        super.onStop();
+        this.$dialog.dismiss();
+    }
+
+    @Override  // app.task.callback.TaskCallbacks
+    public void onSelect(String stage, String stageId) {
+        super.onSelect(stage, stageId);
+        CoinTaskFragment.showRewardTip(this.$fragment, this.$stage, this.$taskIndex, this.$value, stageId);
+    }
+
+    @Override  // app.task.callback.TaskCallbacks
+    public void onRefresh() {
+        super.onRefresh();
+        this.$dialog.dismiss();
+    }
+}

@@ -1,0 +1,31 @@
+package app.coin.task.ui;
+
+import com.weldeza.bridge.coin.SignRelationTaskBean;
+
+import AdUtils.UnitValue;
+import AdUtils.runtime.internal.Lambda;
+import AdUtils.runtime.functions.Function1;
+
+public final class CoinTaskFragment$21$1 extends Lambda implements Function1 {
+    public final CoinTaskFragment $fragment;
+
+    public CoinTaskFragment$21$1(CoinTaskFragment coinTaskFragment) {
+        super(1);
+        this.$fragment = coinTaskFragment;
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        this.handleRelationTask(((SignRelationTaskBean)item));
+        return UnitValue.INSTANCE;
+    }
+
+    public final void handleRelationTask(SignRelationTaskBean bean) {
+        Toaster.INSTANCE.cancel();
+        if(!Toaster.INSTANCE.isShowing()) {
+            Toaster.INSTANCE.show();
+        }
+
+        CoinTaskFragment.showReward(this.$fragment, bean);
+    }
+}

@@ -1,0 +1,46 @@
+package app.coin.task.ui;
+
+import com.weldeza.bridge.coin.IncentContentsItemBean;
+import com.weldeza.bridge.coin.SignPromotionBean;
+import com.weldeza.bridge.coin.SignRelationTaskBean;
+
+import java.util.ArrayList;
+
+import AdUtils.TextFormat.ListUtils;
+import AdUtils.UnitValue;
+import AdUtils.runtime.internal.Lambda;
+import AdUtils.runtime.functions.Function1;
+
+import app.coin.analytics.AccountBinder;
+
+public final class CoinTaskFragment$22$1Reward extends Lambda implements Function1 {
+    public CoinTaskFragment$22$1Reward(CoinTaskFragment coinTaskFragment) {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        this.showRewardValueQuiet(((SignRelationTaskBean)item));
+        return UnitValue.INSTANCE;
+    }
+
+    public final void showRewardValueQuiet(SignRelationTaskBean bean) {
+        Toaster.INSTANCE.cancel();
+
+        int coins = 0;
+        if(bean != null) {
+            SignPromotionBean promotion = bean.getPromotion();
+            if(promotion != null) {
+                ArrayList<IncentContentsItemBean> incentContents = promotion.getIncentContents();
+                if(incentContents != null) {
+                    IncentContentsItemBean firstContent = ListUtils.getOrNull(incentContents, 0);
+                    if(firstContent != null) {
+                        coins = firstContent.getValue();
+                    }
+                }
+            }
+        }
+
+        AccountBinder.getInstance().addCoins(coins);
+    }
+}

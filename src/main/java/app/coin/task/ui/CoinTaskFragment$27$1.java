@@ -1,0 +1,57 @@
+package app.coin.task.ui;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.weldeza.bridge.coin.IncentContentsItemBean;
+import com.weldeza.bridge.coin.SignPromotionBean;
+import com.weldeza.bridge.coin.SignRelationTaskBean;
+
+import java.util.ArrayList;
+
+import app.coin.task.util.StringDecoder;
+
+import app.coin.analytics.AccountBinder;
+import app.coin.analytics.AppInfoSource;
+
+import AdUtils.TextFormat.ListUtils;
+import AdUtils.UnitValue;
+import AdUtils.runtime.internal.Lambda;
+import AdUtils.runtime.functions.Function1;
+
+public final class CoinTaskFragment$27$1 extends Lambda implements Function1 {
+    public final CoinTaskFragment $fragment;
+
+    public CoinTaskFragment$27$1(CoinTaskFragment coinTaskFragment) {
+        super(1);
+        this.$fragment = coinTaskFragment;
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        this.showRewardCoins(((SignRelationTaskBean)item));
+        return UnitValue.INSTANCE;
+    }
+
+    public final void showRewardCoins(SignRelationTaskBean bean) {
+        int coins = 0;
+        if(bean != null) {
+            SignPromotionBean promotion = bean.getPromotion();
+            if(promotion != null) {
+                ArrayList<IncentContentsItemBean> incentContents = promotion.getIncentContents();
+                if(incentContents != null) {
+                    IncentContentsItemBean firstContent = ListUtils.getOrNull(incentContents, 0);
+                    if(firstContent != null) {
+                        coins = firstContent.getValue();
+                    }
+                }
+            }
+        }
+
+        AppInfoSource.show(StringDecoder.decode(""), null, null, null, null, null, null, null, null, null, null, 0x7FE, null);
+        AccountBinder.getInstance().setCoins(coins);
+        CoinTaskFragment.bindTipViews(this.$fragment, ((ImageView)this.$fragment.findView(ViewIds.tipImage)), ((TextView)this.$fragment.findView(ViewIds.tipText)), ((ConstraintLayout)this.$fragment.findView(ViewIds.tipLayout)));
+    }
+}

@@ -1,0 +1,32 @@
+package app.compat;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import shared.runtime.internal.ConstructorMarker;
+
+final public class MainThreadHandler {
+	public static final Handler handler = new Handler(Looper.getMainLooper());
+	public static final HandlerHolder INSTANCE = new HandlerHolder(null);
+
+	public static final Handler getSharedHandler() {
+		return handler;
+	}
+
+	public static final class HandlerHolder {
+		public HandlerHolder() {
+		}
+
+		public HandlerHolder(ConstructorMarker marker) {
+			this();
+		}
+
+		public final Handler getMainHandler() {
+			return MainThreadHandler.getSharedHandler();
+		}
+
+		public final Handler getHandler() {
+			return getMainHandler();
+		}
+	}
+}

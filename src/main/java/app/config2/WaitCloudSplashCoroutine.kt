@@ -1,0 +1,7 @@
+package app.config2
+
+internal suspend fun BaseSplashAct.waitCloudSplashCoroutine() {
+    if (agreed) {
+        agreeAgreement(isAdLoaded() && adContainer)
+    }
+}

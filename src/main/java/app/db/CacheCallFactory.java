@@ -1,0 +1,111 @@
+package app.db;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+
+import org.n.account.core.data.DbProvider;
+
+import ads.mediation.core.util.StringDecoder;
+
+import app.net.codec.RequestParams;
+
+// Key-value store backed by the DbProvider content provider.
+// Values are stored as text.
+public class CacheCallFactory {
+
+	public static final String KEY_VALUE = StringDecoder.decode("");
+
+	static {
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+	}
+
+	public static void setValue(Context context, String value) {
+		putValue(context, KEY_VALUE, value);
+	}
+
+	public static String getValue(Context context, String key) {
+		ContentResolver cr = context.getContentResolver();
+		Uri uri = DbProvider.getCacheUri(context);
+		String[] selectionArgs = {key};
+		Cursor cursor = cr.query(uri, null,
+				StringDecoder.decode(""),
+				selectionArgs, null);
+		String result = null;
+		if (cursor != null) {
+			try {
+				if (cursor.moveToFirst()) {
+					int index = cursor.getColumnIndex(StringDecoder.decode(""));
+					result = cursor.getString(index);
+				}
+			} catch (Exception ignored) {
+			} finally {
+				RequestParams.close(cursor);
+			}
+		}
+		return result;
+	}
+
+	public static <T> boolean putValue(Context context, String key, T value) {
+		ContentValues values = new ContentValues(2);
+		values.put(StringDecoder.decode(""), key);
+
+		// Only a fixed set of value types, matched by simple class name, is stored.
+		String simpleName = value.getClass().getSimpleName();
+		boolean supported;
+		switch (simpleName.hashCode()) {
+			case -1808118735:
+				supported = simpleName.equals(StringDecoder.decode(""));
+				break;
+			case -672261858:
+				supported = simpleName.equals(StringDecoder.decode(""));
+				break;
+			case 2374300:
+				supported = simpleName.equals(StringDecoder.decode(""));
+				break;
+			case 67973692:
+				supported = simpleName.equals(StringDecoder.decode(""));
+				break;
+			case 1729365000:
+				supported = simpleName.equals(StringDecoder.decode(""));
+				break;
+			case 2052876273:
+				supported = simpleName.equals(StringDecoder.decode(""));
+				break;
+			default:
+				supported = false;
+				break;
+		}
+		if (!supported) {
+			return false;
+		}
+
+		String valueColumn = StringDecoder.decode("");
+		try {
+			values.put(valueColumn, String.valueOf(value));
+			Uri insertUri = context.getContentResolver().insert(
+					DbProvider.getCacheUri(context), values);
+			return insertUri != null;
+		} catch (Exception e) {
+			return false;
+		}
+	}
+
+	public static class TableSchema {
+
+		static {
+			StringDecoder.decode("");
+			StringDecoder.decode("");
+			StringDecoder.decode("");
+			StringDecoder.decode("");
+		}
+
+		public static void createTables(SQLiteDatabase db) {
+			db.execSQL(StringDecoder.decode(""));
+		}
+	}
+}

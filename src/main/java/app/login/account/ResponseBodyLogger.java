@@ -1,0 +1,32 @@
+package app.login.account;
+
+import android.content.Context;
+
+import java.util.Map;
+
+import okhttp3.Request;
+import okhttp3.Response;
+
+import app.sdk.account.account.codec.RequestSigner;
+import app.sdk.account.api.codec.Filter;
+
+public class ResponseBodyLogger implements Filter<Request, Response> {
+
+  public ResponseBodyLogger(Context context) {
+    context.getApplicationContext();
+  }
+
+  @Override
+  public Request filterRequest(Request request) {
+    return null;
+  }
+
+  @Override
+  public Response logResponse(Response response) {
+    Map<String,String> headers = RequestSigner.extractCookies(response.headers());
+    if (headers != null)
+      AppHolder.getInstance().setHeaders(headers);
+    return null;
+  }
+
+}

@@ -1,0 +1,35 @@
+package app.login.wechat;
+
+import ads.mediation.core.util.Strings;
+import app.storage.kv.KvStore;
+import runtime.jvm.internal.DefaultsMarker;
+
+public final class Prefs {
+    public static final Companion Companion = new Companion(null);
+
+    /* Boolean flags kept in the key-value store under encoded keys. */
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultsMarker defaultsMarker) {
+            this();
+        }
+
+        public final boolean isEnabled() {
+            return KvStore.companion.decodeBool(Strings.decode(""), false);
+        }
+
+        public final void activate() {
+            KvStore.companion.encode(Strings.decode(""), true);
+        }
+
+        public final boolean isActive() {
+            return KvStore.companion.decodeBool(Strings.decode(""), false);
+        }
+
+        public final void enable() {
+            KvStore.companion.encode(Strings.decode(""), true);
+        }
+    }
+}

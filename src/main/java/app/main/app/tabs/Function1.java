@@ -1,0 +1,8 @@
+package app.main.app.tabs;
+
+import app.tabs.TabHostActivity;
+
+public final class Function1 extends TabHostActivity  {
+  @Override
+  public void initialize() {}
+}

@@ -1,0 +1,4 @@
+package app.model.triple.extra.placeholder;
+
+public final class Placeholder {
+}

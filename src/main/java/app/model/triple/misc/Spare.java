@@ -1,0 +1,4 @@
+package app.model.triple.misc;
+
+public final class Spare {
+}

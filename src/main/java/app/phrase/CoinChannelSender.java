@@ -1,0 +1,36 @@
+package app.phrase;
+
+import com.weldeza.bridge.coin.ICoinChannel;
+
+import ads.mediation.core.util.Strings;
+import app.feature.core.AdHelper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class CoinChannelSender extends Lambda implements Function0 {
+    public final String val$sign;
+    public final String val$value;
+
+    public CoinChannelSender(String str, String str2) {
+        super(0);
+        this.val$sign = str;
+        this.val$value = str2;
+    }
+
+    @Override
+    public Object invoke() {
+        sendSignTask();
+        return Unit.INSTANCE;
+    }
+
+    public final void sendSignTask() {
+        ICoinChannel channel = AdHelper.getCoinChannel();
+        String task = Strings.decode("");
+        String sign = this.val$sign;
+        double d = sign != null ? Double.parseDouble(sign) : 0.0;
+        String value = this.val$value;
+        channel.reportSignTask(task, d, value == null ? "" : value, IncentiveValueExtractor.INSTANCE);
+    }
+}

@@ -1,0 +1,151 @@
+package app.phrase;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.weldeza.pharse.bean.PhraseBean;
+import com.weldeza.pharse.bean.RoboUserBean;
+
+import java.util.Arrays;
+import java.util.List;
+
+import AdUtils.internal.defaults.ParamChecks;
+import AdUtils.TextFormat.ListUtils;
+import AdUtils.internal.defaults.ListDefaults;
+
+import app.mediation.core.util.StringDecoder;
+import app.mediation.image.utils.ImageLoader;
+
+/**
+ * 多类型数据适配器类
+ */
+public final class PhraseAdapter extends BaseMultiItemQuickAdapter<PhraseBean, BaseViewHolder> {
+    /**
+     * 初始化
+     */
+    {
+        addItemType(1, LayoutRes2.layoutPhraseItem);
+        addItemType(2, LayoutRes2.layoutUserItem);
+    }
+
+    /**
+     * 绑定空白项：空白位置的文字隐藏，图片显示为选中
+     */
+    public final void bindBlankItem(View holder, final int i, final PhraseBean e) {
+        if(holder instanceof android.widget.TextView) {
+            TextView v = (TextView) holder;
+            List<String> question = e.getQuestion();
+            String var10001 = question != null ? (String) ListUtils.getOrNull(question, i) : null;
+            v.setText(var10001);
+            List<Integer> blankIndex = e.getBlank_index();
+            Integer first = blankIndex != null ? ListUtils.getOrNull(blankIndex, 0) : null;
+            v.setVisibility(first != null && first.intValue() == i ? 8 : 0);
+        } else if(holder instanceof android.widget.ImageView) {
+            ImageView v = (ImageView) holder;
+            List<Integer> blankIndex = e.getBlank_index();
+            Integer first = blankIndex != null ? ListUtils.getOrNull(blankIndex, 0) : null;
+            v.setImageResource(first != null && first.intValue() == i ? DrawableRes2.iconSelected : DrawableRes2.iconUnselected);
+        }
+    }
+
+    /**
+     * 绑定数据到视图
+     */
+    @Override
+    public void convert(BaseViewHolder holder, PhraseBean e) {
+        ParamChecks.checkNotNull(holder, StringDecoder.decode(""));
+        ParamChecks.checkNotNull(e, StringDecoder.decode(""));
+        int var5 = holder.getItemViewType();
+        String var6 = null;
+        String var7;
+        RoboUserBean session;
+        TextView var11;
+        View blankView;
+        if(var5 == 1) {
+            ImageView v1 = (ImageView) holder.getViewOrNull(ViewIds.avatar);
+            if(v1 != null) {
+                session = e.getUser();
+                if(session != null) {
+                    var7 = session.getPic();
+                } else {
+                    var7 = null;
+                }
+
+                ImageLoader.load(v1, var7);
+            }
+
+            var11 = (TextView) holder.getViewOrNull(ViewIds.nickname);
+            if(var11 != null) {
+                session = e.getUser();
+                if(session != null) {
+                    var6 = session.getNickName();
+                }
+                var11.setText(var6);
+            }
+
+            ListDefaults template = ListDefaults.DEFAULT;
+            var7 = holder.itemView.getContext().getString(StringIds.nicknameFormat);
+            ParamChecks.checkNotEmpty(var7, StringDecoder.decode(""));
+            Object[] args = new Object[1];
+            var6 = null;
+            session = e.getUser();
+            if(session != null) {
+                var6 = session.getNickName();
+            }
+            args[0] = var6;
+
+            var6 = String.format(var7, Arrays.copyOf(args, 1));
+
+            ParamChecks.checkNotEmpty(var6,  StringDecoder.decode(""));
+            TextView var14 = (TextView) holder.getViewOrNull(ViewIds.phraseText);
+            if(var14 != null) {
+                var14.setText(var6);
+            }
+
+            blankView = holder.getViewOrNull(ViewIds.blankFirst0);
+            this.bindBlankItem(blankView, 0, e);
+            blankView = holder.getViewOrNull(ViewIds.blankFirst1);
+            this.bindBlankItem(blankView, 1, e);
+            blankView = holder.getViewOrNull(ViewIds.blankFirst2);
+            this.bindBlankItem(blankView, 2, e);
+            blankView = holder.getViewOrNull(ViewIds.blankFirst3);
+            this.bindBlankItem(blankView, 3, e);
+            blankView = holder.getViewOrNull(ViewIds.blankSecond0);
+            this.bindBlankItem(blankView, 0, e);
+            blankView = holder.getViewOrNull(ViewIds.blankSecond1);
+            this.bindBlankItem(blankView, 1, e);
+            blankView = holder.getViewOrNull(ViewIds.blankSecond2);
+            this.bindBlankItem(blankView, 2, e);
+            blankView = holder.getViewOrNull(ViewIds.blankSecond3);
+            this.bindBlankItem(blankView, 3, e);
+        } else {
+            ImageView var12 = (ImageView) holder.getViewOrNull(ViewIds.avatar);
+            if(var12 != null) {
+                RoboUserBean var8 = e.getUser();
+                if(var8 != null) {
+                    var6 = var8.getPic();
+                } else {
+                    var6 = null;
+                }
+
+                ImageLoader.load(var12, var6);
+            }
+
+            TextView var13 = (TextView) holder.getViewOrNull(ViewIds.nickname);
+            if(var13 != null) {
+                String var9;
+                RoboUserBean var10 = e.getUser();
+                if(var10 != null) {
+                    var9 = var10.getNickName();
+                } else {
+                    var9 = null;
+                }
+
+                var13.setText(var9);
+            }
+        }
+    }
+}

@@ -1,0 +1,497 @@
+package app.phrase;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.weldeza.bridge.coin.ICoinChannel;
+import com.weldeza.pharse.bean.PhraseBean;
+import com.weldeza.pharse.bean.RoboUserBean;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import app.feature.base.ext.LiveDataExtKt;
+import app.feature.base.viewmodel.ViewModelFactories;
+import ads.mediation.core.util.Strings;
+import app.dialog.timed.MessageDialog;
+import app.dialog.timed.TimedMessageDialog;
+import app.ui.base.fragment.LazyFragment;
+import app.feature.common.util.Toaster;
+import app.feature.core.AdHelper;
+import app.feature.core.DensityUtil;
+import app.feature.core.EventReporter;
+import app.feature.core.callback.AdsCallback;
+import app.feature.core.common.coin.CoinScene;
+import app.feature.core.event.PhraseEvent;
+import app.feature.phrase.state.PhraseState;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public final class PhraseListFragment extends LazyFragment {
+    public PhraseAdapter phraseAdapter;
+    public View adView;
+    public boolean needRefresh;
+    public MessageDialog loadingDialog;
+    public Function0<Unit> coinCount;
+    public Map<Integer, View> viewCache;
+    public final Lazy viewModelLazy;
+    public final MainHandler handler;
+    public boolean autoRefresh;
+
+    public PhraseListFragment() {
+        this.viewCache = new LinkedHashMap<>();
+        final class FactoryProducer extends Lambda<ViewModelProvider.Factory>
+                implements Function0<ViewModelProvider.Factory> {
+            public FactoryProducer() {
+                super(0);
+            }
+
+            @Override
+            public final ViewModelProvider.Factory invoke() {
+                ViewModelFactories factories = ViewModelFactories.INSTANCE;
+                Context requireContext = PhraseListFragment.this.requireContext();
+                return factories.create(requireContext);
+            }
+        }
+        FactoryProducer factoryProducer = new FactoryProducer();
+        FragmentSupplier ownerProducer = new FragmentSupplier(this);
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(PhraseViewModule.class), new ViewModelStoreSupplier(ownerProducer),
+                factoryProducer);
+        Looper mainLooper = Looper.getMainLooper();
+        this.handler = new MainHandler(this, mainLooper);
+        this.autoRefresh = true;
+    }
+
+    public static final PhraseAdapter getPhraseAdapter(PhraseListFragment phraseListFragment) {
+        return phraseListFragment.phraseAdapter;
+    }
+
+    public static final void initCoinChannel(PhraseListFragment phraseListFragment) {
+        phraseListFragment.refreshAdView();
+    }
+
+    public static final void initCoinView(PhraseListFragment phraseListFragment) {
+        phraseListFragment.initAdView();
+    }
+
+    public static final PhraseViewModule getCoinViewModel(PhraseListFragment phraseListFragment) {
+        return phraseListFragment.getViewModel();
+    }
+
+    public static final MainHandler getHandler(PhraseListFragment phraseListFragment) {
+        return phraseListFragment.handler;
+    }
+
+    public static final void dispatchResult(PhraseListFragment phraseListFragment, PhraseState state) {
+        PhraseState.Success success = (PhraseState.Success) state;
+        phraseListFragment.scrollToPosition(success.getScrollPosition(), success.getSmoothScroll());
+    }
+
+    public static final void scheduleRefresh(PhraseListFragment phraseListFragment) {
+        phraseListFragment.postRefresh();
+    }
+
+    public static final void onFooterClick(PhraseListFragment phraseListFragment, View view) {
+        Function0<Unit> function0 = phraseListFragment.coinCount;
+        if (function0 != null) {
+            function0.invoke();
+        }
+    }
+
+    public static final void onAdapterItemClick(PhraseListFragment phraseListFragment, BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        phraseListFragment.onItemClicked(i);
+    }
+
+    public static final void onStateChanged(PhraseListFragment phraseListFragment, PhraseState state) {
+        phraseListFragment.handleResult(state);
+    }
+
+    public static final void setNeedRefresh(PhraseListFragment phraseListFragment, boolean z) {
+        phraseListFragment.needRefresh = z;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+        AdHelper.getInstance().clearCache();
+        clearViewCache();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        getViewModel().stop();
+        this.handler.removeCallbacksAndMessages(null);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onPhraseResult(PhraseEvent phraseEvent) {
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            AdHelper.getInstance().showCoin(activity, new AdsCallback() {
+                @Override
+                public void onCreate() {
+                    super.onCreate();
+                    PhraseListFragment.initCoinChannel(PhraseListFragment.this);
+                }
+
+                @Override
+                public void onStart() {
+                    super.onStart();
+                    PhraseListFragment.initCoinView(PhraseListFragment.this);
+                }
+
+                @Override
+                public void onStop() {
+                    super.onStop();
+                    PhraseListFragment.initCoinChannel(PhraseListFragment.this);
+                }
+
+                @Override
+                public void onSelect(String str, String str2) {
+                    super.onSelect(str, str2);
+                    PhraseListFragment.initCoinChannel(PhraseListFragment.this);
+                    PhraseListFragment.scheduleRefresh(PhraseListFragment.this);
+                }
+            });
+        }
+        this.autoRefresh = phraseEvent.getState() != 2;
+        final int state = phraseEvent.getState();
+        if (state != 0) {
+            if (state == 1) {
+                EventReporter.reportEvent$default(Strings.decode(""),
+                        null, null, null, null, null, null, null, null, null, null, 2046, null);
+                getViewModel().onResult(phraseEvent.getCode(), new RoboUserBean(phraseEvent.getLabel(), phraseEvent.getTitle()));
+                return;
+            } else if (state == 2) {
+                getViewModel().loadNextPage();
+                return;
+            } else {
+                return;
+            }
+        }
+        postRefresh();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (this.needRefresh) {
+            this.needRefresh = false;
+            getViewModel().loadData();
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        FrameLayout frameLayout = (FrameLayout) findCachedView(R.id.fl_footer);
+        if (frameLayout != null) {
+            frameLayout.setOnClickListener(view2 -> PhraseListFragment.onFooterClick(this, view2));
+        }
+        RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.rv_phrase);
+        if (recyclerView != null) {
+            recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+                @Override
+                public void getItemOffsets(Rect rect, View view2, RecyclerView recyclerView2, RecyclerView.State state) {
+                    super.getItemOffsets(rect, view2, recyclerView2, state);
+                    int childAdapterPosition = recyclerView2.getChildAdapterPosition(view2);
+                    PhraseAdapter adapter = PhraseListFragment.getPhraseAdapter(PhraseListFragment.this);
+                    // the last item gets extra space below it
+                    if (adapter != null && childAdapterPosition + 1 == adapter.getItemCount()) {
+                        rect.top = DensityUtil.dp2px(25);
+                        rect.bottom = DensityUtil.dp2px(50);
+                    } else if (childAdapterPosition != 0) {
+                        rect.top = DensityUtil.dp2px(25);
+                    }
+                }
+            });
+            PhraseAdapter phraseAdapter = this.phraseAdapter;
+            if (phraseAdapter == null) {
+                phraseAdapter = new PhraseAdapter();
+                phraseAdapter.setOnItemClickListener((baseQuickAdapter, view2, i) ->
+                        PhraseListFragment.onAdapterItemClick(this, baseQuickAdapter, view2, i));
+                this.phraseAdapter = phraseAdapter;
+            }
+            recyclerView.setAdapter(phraseAdapter);
+        }
+        final class StateObserver extends Lambda implements Function1 {
+            public StateObserver() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                onChanged((PhraseState) o);
+                return Unit.INSTANCE;
+            }
+
+            public final void onChanged(PhraseState state) {
+                PhraseListFragment fragment = PhraseListFragment.this;
+                PhraseListFragment.onStateChanged(fragment, state);
+            }
+        }
+        LiveDataExtKt.observe(this, getViewModel().getStateLiveData(), new StateObserver());
+        getViewModel().resetPaging();
+        EventReporter.reportEvent$default(Strings.decode(""),
+                null, null, null, null, null, null, null, null, null, null, 2046, null);
+    }
+
+    @Override
+    public void onLazyLoad() {
+        super.onLazyLoad();
+        getViewModel().loadData();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_phrase_list;
+    }
+
+    public final void postRefresh() {
+        long delay = ConfigEntry.INSTANCE.getCount() > 1 ? 10000L : 3000L;
+        this.handler.sendEmptyMessageDelayed(1, delay);
+    }
+
+    @Override
+    public void onInvisible() {
+        super.onInvisible();
+        getViewModel().stop();
+        this.handler.removeCallbacksAndMessages(null);
+    }
+
+    public final void showLoading() {
+        Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        if (!isDetached() && isAdded() && !activity.isDestroyed() && !activity.isDestroyed()) {
+            MessageDialog messageDialog = this.loadingDialog;
+            if (messageDialog == null) {
+                messageDialog = new MessageDialog(activity, null, null, 6, null);
+                this.loadingDialog = messageDialog;
+            }
+            messageDialog.show();
+        }
+    }
+
+    public final void onItemClicked(int i) {
+        PhraseBean phraseBean;
+        this.handler.removeCallbacksAndMessages(null);
+        PhraseAdapter phraseAdapter = this.phraseAdapter;
+        if (phraseAdapter != null && (phraseBean = (PhraseBean) phraseAdapter.getItem(i)) != null && phraseBean.getItemType() == 1) {
+            EventReporter.reportAction$default(Strings.decode(""),
+                    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                    131070, null);
+            ARouter.getInstance().build(Strings.decode("")).withInt(Strings.decode(""), i).navigation();
+        } else {
+            showRewardDialog();
+        }
+    }
+
+    @Override
+    public void initData(Bundle bundle) {}
+
+    public final void initAdView() {
+        this.adView = AdHelper.getInstance().createAdView(getContext());
+        AdHelper.getInstance().loadAdView(getContext(), getActivity(), this.adView);
+    }
+
+    public final void showRewardDialog() {
+        FragmentActivity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        if (!isDetached() && isAdded() && !activity.isDestroyed() && !activity.isFinishing()) {
+            EventReporter.reportAction$default(Strings.decode(""),
+                    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                    131070, null);
+            new TimedMessageDialog(activity, null, null, 6, null).show();
+            AdHelper.getInstance().showRewardVideo(activity, new AdsCallback() {
+                @Override
+                public void onCreate() {
+                    super.onCreate();
+                    PhraseListFragment.setNeedRefresh(PhraseListFragment.this, true);
+                    PhraseListFragment.initCoinChannel(PhraseListFragment.this);
+                }
+
+                @Override
+                public void onStart() {
+                    super.onStart();
+                    PhraseListFragment.initCoinView(PhraseListFragment.this);
+                }
+
+                @Override
+                public void onStop() {
+                    super.onStop();
+                    PhraseListFragment.setNeedRefresh(PhraseListFragment.this, true);
+                    PhraseListFragment.initCoinChannel(PhraseListFragment.this);
+                }
+
+                @Override
+                public void onSelect(String str, String str2) {
+                    super.onSelect(str, str2);
+                    if (PhraseListFragment.this.isDetached() || !PhraseListFragment.this.isAdded() || activity.isDestroyed() || activity.isFinishing()) {
+                        return;
+                    }
+                    ICoinChannel channel = AdHelper.getCoinChannel();
+                    CoinScene scene = CoinScene.PHRASE;
+                    ICoinChannel.CoinChannelDefaults.bindCoinWalletWithDefaults$default(channel, activity, scene,
+                            new DelayedRefreshAction(PhraseListFragment.this), new CoinChannelSender(str, str2), null, 16,
+                            null);
+                    PhraseListFragment.initCoinChannel(PhraseListFragment.this);
+                }
+            });
+        }
+    }
+
+    public final PhraseViewModule getViewModel() {
+        return (PhraseViewModule) this.viewModelLazy.getValue();
+    }
+
+    public final void refreshAdView() {
+        AdHelper.getInstance().showAdView(getActivity(), this.adView);
+    }
+
+    public View findCachedView(int i) {
+        Map<Integer, View> map = this.viewCache;
+        View view = map.get(i);
+        if (view == null) {
+            View view2 = getView();
+            if (view2 != null) {
+                View findViewById = view2.findViewById(i);
+                if (findViewById != null) {
+                    map.put(i, findViewById);
+                    return findViewById;
+                }
+            }
+            view = null;
+        }
+        return view;
+    }
+
+    @Override
+    public void clearViewCache() {
+        this.viewCache.clear();
+    }
+
+    public final void scrollToPosition(int i, boolean z) {
+        RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.rv_phrase);
+        if (recyclerView == null) {
+            return;
+        }
+        if (!isAdded() || isDetached()) {
+            return;
+        }
+        Activity activity = getActivity();
+        if (activity != null && activity.isFinishing()) {
+            return;
+        }
+        Activity activity2 = getActivity();
+        if (activity2 != null && activity2.isDestroyed()) {
+            return;
+        }
+        if (z) {
+            if (i >= 0) {
+                recyclerView.smoothScrollToPosition(i);
+                return;
+            }
+            return;
+        }
+        if (i >= 0) {
+            recyclerView.scrollToPosition(i);
+        }
+    }
+
+    public final void showToast(String str) {
+        if (str == null) {
+            return;
+        }
+        Activity activity = getActivity();
+        if (activity != null && !isDetached() && isAdded() && !activity.isDestroyed() && !activity.isDestroyed()) {
+            Toaster.showToast(activity, str, 0);
+        }
+    }
+
+    public final void updateList(List<PhraseBean> list) {
+        long count = ConfigEntry.INSTANCE.getCount() >= 1 ? 10000L : 3000L;
+        PhraseAdapter phraseAdapter2 = this.phraseAdapter;
+        if (phraseAdapter2 != null) {
+            phraseAdapter2.setList(list);
+        }
+        if (this.autoRefresh) {
+            this.handler.sendEmptyMessageDelayed(1, count);
+        }
+    }
+
+    public final void handleResult(PhraseState state) {
+        if (state instanceof PhraseState.Loading) {
+            showLoading();
+        } else if (state instanceof PhraseState.Error) {
+            MessageDialog messageDialog = this.loadingDialog;
+            if (messageDialog != null) {
+                messageDialog.dismiss();
+            }
+            Activity activity = getActivity();
+            showToast(activity != null ? activity.getString(R.string.phrase_load_error) : null);
+        } else if (state instanceof PhraseState.Failure) {
+            MessageDialog messageDialog2 = this.loadingDialog;
+            if (messageDialog2 != null) {
+                messageDialog2.dismiss();
+            }
+            if (((PhraseState.Failure) state).isSilent()) {
+                return;
+            }
+            Activity activity = getActivity();
+            showToast(activity != null ? activity.getString(R.string.phrase_load_failed) : null);
+        } else if (state instanceof PhraseState.Success) {
+            MessageDialog messageDialog3 = this.loadingDialog;
+            if (messageDialog3 != null) {
+                messageDialog3.dismiss();
+            }
+            List list = null;
+            Object data = ((PhraseState.Success) state).getData();
+            if (data instanceof List) {
+                list = (List) data;
+            }
+            if (list != null) {
+                updateList(list);
+            }
+            RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.rv_phrase);
+            if (recyclerView != null) {
+                // scroll once the new list has been laid out
+                recyclerView.post(() -> PhraseListFragment.dispatchResult(this, state));
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.prefs;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+import ads.mediation.core.util.Strings;
+import app.bundle.BundleChecker;
+
+public class ValueTypes {
+
+    // decoded on class load; the results are not kept
+    static {
+        Strings.decode("Ox8=");
+        Strings.decode("Oxc=");
+        Strings.decode("OxE=");
+        Strings.decode("OwA=");
+        Strings.decode("OwAW");
+    }
+
+    public static boolean isNumber(Object value) {
+        return  value instanceof Integer || value instanceof  Long;
+    }
+
+    public static boolean isList(Object value) {
+        return  value instanceof ArrayList;
+    }
+
+    public static boolean isString(Object value) {
+        return  value instanceof String;
+    }
+
+    public static boolean isFloating(Object value) {
+        return  value instanceof  Double || value instanceof Float;
+    }
+
+    public static void  noOp(int t, String s){
+
+    }
+
+    public static void copyBundle(Bundle source, Bundle dest) {
+
+        Set<String> keySet = dest.keySet();
+
+        for (String key : keySet) {
+            Object value = dest.get(key);
+            BundleChecker.checkGlobal(key, value, source, dest);
+        }
+    }
+
+    public static boolean isBoolean(Object value) {
+        return  value instanceof Boolean;
+    }
+}

@@ -1,0 +1,36 @@
+package app.relay.data.remote.api;
+
+import android.util.ArrayMap;
+
+import com.weldeza.stepcount.mine.bean.WithdrawEntity;
+
+import app.relay.level.StringTable;
+import app.relay.model.api.response.BaseResponse;
+import app.relay.net.request.BaseRequest;
+
+import retrofit2.Call;
+import retrofit2.Retrofit;
+
+public final class BaseDialog extends BaseRequest<WithdrawEntity> {
+
+    public final String status;
+
+    public BaseDialog(final String status) {
+        super();
+        this.status = status;
+    }
+
+    @Override
+    public void fillParams(final ArrayMap<String, Object> params) {
+
+        params.put(StringTable.decode(""), status);
+    }
+
+    @Override
+    public Call<BaseResponse<WithdrawEntity>> request(final Retrofit retrofit) {
+
+        final PromotionApi accountApi = retrofit.create(PromotionApi.class);
+        return accountApi.getRelationStatus(createParams());
+    }
+
+}

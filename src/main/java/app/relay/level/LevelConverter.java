@@ -1,0 +1,34 @@
+package app.relay.level;
+
+import com.weldeza.bridge.coin.WithdrawBean;
+import com.weldeza.stepcount.mine.bean.WithdrawStatus;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import ads.mediation.core.util.Strings;
+import app.task.reward2.RewardState;
+
+import base.runtime.checks.ParamChecks;
+
+public final class LevelConverter {
+
+    public static final List<LevelItem> toLevelItems(WithdrawStatus push) {
+        ParamChecks.checkNotNull(push, Strings.decode(""));
+        ArrayList<LevelItem> reaction = new ArrayList<>();
+        List<WithdrawBean> dailyTask = push.getWithdrawInfo().getDaily();
+        for (WithdrawBean withdrawBean : dailyTask) {
+            Map withdrawList = RewardState.INSTANCE.getWithdrawn();
+            Object reached = null;
+            if (withdrawList != null) {
+                String levelId = String.valueOf(withdrawBean.getLevel_id());
+                reached = withdrawList.get(levelId);
+            }
+            // a level counts as reached once its id has an entry in the withdrawn map
+            boolean isReached = reached != null;
+            reaction.add(new LevelItem(withdrawBean.getDesc(), withdrawBean.getLevel_id(), withdrawBean.getLevel(), isReached));
+        }
+        return reaction;
+    }
+}

@@ -1,0 +1,10 @@
+package app.res.ids;
+
+import app.res.ids.AdHelperBase;
+
+public final class AdHelperImpl extends AdHelperBase {
+    @Override
+    public void onAdClosed() {
+        // no-op
+    }
+}

@@ -1,0 +1,6 @@
+package app.res.ids;
+
+public final class ColorIds {
+    public static final int attrValue112 = 2131099699;
+    public static final int attrIdList01 = 2131099698;
+}

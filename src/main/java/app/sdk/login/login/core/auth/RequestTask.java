@@ -1,0 +1,149 @@
+package app.sdk.login.login.core.auth;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import sdk.lib.account.account.model.AccountRecord;
+import app.sdk.login.login.core.LoginBase;
+import app.sdk.login.login.core.LoginHost;
+import app.sdk.login.login.core.LoginListener;
+import app.sdk.login.network.http.ApiCallback;
+import lib.app.lib.util.FormKeys;
+
+public class RequestTask extends LoginBase {
+    public Bundle loginData;
+    public AccountRecord accountRecord;
+
+    static {
+        FormKeys.decode("");
+    }
+
+    public RequestTask(LoginHost host, int loginType) {
+        super(host, loginType);
+    }
+
+    public static LoginHost getHost(RequestTask task) {
+        return task.host;
+    }
+
+    public static int getType(RequestTask task) {
+        return task.loginType;
+    }
+
+    public static int getId(RequestTask task) {
+        return task.loginType;
+    }
+
+    public static AccountRecord saveRecord(RequestTask task, AccountRecord record) {
+        task.accountRecord = record;
+        return record;
+    }
+
+    @Override
+    public void login(final LoginListener listener) {
+        if (listener != null) {
+            listener.onPrePrepare(loginType);
+        }
+
+        if (loginData == null) {
+            if (listener != null) {
+                listener.onPrepareFinish();
+            }
+            return;
+        }
+
+        final String phone = loginData.getString(FormKeys.decode(""));
+        if (!TextUtils.isEmpty(phone)) {
+            final String pass = loginData.getString(FormKeys.decode(""));
+            loginWithPassword(phone, pass, listener);
+        } else {
+            final String hash = loginData.getString(FormKeys.decode(""));
+            final boolean isThirdLogin = loginData.getBoolean(FormKeys.decode(""));
+            if (!TextUtils.isEmpty(hash)) {
+                loginWithFlag(hash, isThirdLogin, listener);
+            }
+        }
+    }
+
+    @Override
+    public void start(final Bundle data, final LoginListener listener) {
+        this.loginData = data;
+        super.start(data, listener);
+    }
+
+    public final void loginWithPassword(final String phone, final String pass, final LoginListener listener) {
+        final MessageSender sender = new MessageSender(host.getContext());
+        final int type = loginType;
+        final String action = FormKeys.decode("");
+        final ApiCallback<AccountRecord> callback = new ApiCallback<AccountRecord>() {
+            @Override
+            public void onStart() {
+                if (listener != null) {
+                    listener.onPreLogin(loginType);
+                }
+            }
+
+            @Override
+            public void onFinish() {
+
+            }
+
+            @Override
+            public void onError(int errCode, String errMsg) {
+                if (listener != null) {
+                    listener.onPrepareFinish();
+                    listener.onLoginFailed(errCode, errMsg);
+                }
+            }
+
+            @Override
+            public void onSuccess(AccountRecord record) {
+                accountRecord = record;
+                if (listener != null) {
+                    listener.onPrepareFinish();
+                    listener.onLoginSuccess(record);
+                }
+            }
+        };
+        sender.sendLogin(phone, type, action, pass, callback);
+    }
+
+    public final void loginWithFlag(final String thirdId, final boolean isThirdLogin, final LoginListener listener) {
+        final MessageSender sender = new MessageSender(host.getContext());
+        final int type = loginType;
+        final String action = FormKeys.decode("");
+        final ApiCallback<AccountRecord> callback = new ApiCallback<AccountRecord>() {
+            @Override
+            public void onStart() {
+                if (listener != null) {
+                    listener.onPreLogin(loginType);
+                }
+            }
+
+            @Override
+            public void onFinish() {
+
+            }
+
+            @Override
+            public void onError(int errCode, String errMsg) {
+                if (listener != null) {
+                    listener.onPrepareFinish();
+                    listener.onLoginFailed(errCode, errMsg);
+                }
+            }
+
+            @Override
+            public void onSuccess(AccountRecord records) {
+                if (!isThirdLogin) {
+                    records.insertRecord(host.getContext(), true);
+                }
+                if (listener != null) {
+                    listener.onPrepareFinish();
+                    listener.onLoginSuccess(records);
+                }
+            }
+        };
+        sender.sendLoginFlag(thirdId, isThirdLogin, type, action, callback);
+    }
+
+}

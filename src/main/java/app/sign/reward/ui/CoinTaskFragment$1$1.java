@@ -1,0 +1,43 @@
+package app.sign.reward.ui;
+
+import com.weldeza.bridge.coin.ICoinChannel;
+
+import app.analytics.ChannelHub;
+import app.analytics.LogEventsKt;
+import ads.mediation.core.util.Strings;
+
+import AdUtils.runtime.callbacks.Callback2;
+import AdUtils.runtime.base.CooldownDialog;
+import AdUtils.UnitValue;
+
+public final class CoinTaskFragment$1$1 extends CooldownDialog implements Callback2 {
+
+    public final String val$gameId;
+    public final String val$amount;
+    public final String val$extra;
+
+    public CoinTaskFragment$1$1(String str, String str2, String str3) {
+        super(0);
+        this.val$gameId = str;
+        this.val$amount = str2;
+        this.val$extra = str3;
+    }
+
+    @Override
+    public Object invoke() {
+        reportTask();
+        return (UnitValue.INSTANCE);
+    }
+
+    public final void reportTask() {
+        LogEventsKt.logEvent((Strings.decode("")), null, null, null, null, null, null, null, null, null, null, 2046, null);
+        ICoinChannel coinChannel = ChannelHub.getCoinChannel();
+        String gameId = this.val$gameId;
+        double parseDouble = this.val$amount != null ? Double.parseDouble(this.val$amount) : 0.0;
+        String str = this.val$extra;
+        if (str == null) {
+            str = "";
+        }
+        coinChannel.reportCoinTask(gameId, parseDouble, str, CoinTaskFragment$1$1$1.INSTANCE);
+    }
+}

@@ -1,0 +1,24 @@
+package app.tabs;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class AccountInfoCallback extends Lambda implements Function1 {
+    public final BaseDialog placement;
+
+    public AccountInfoCallback(BaseDialog placementValue) {
+        super(1);
+        this.placement = placementValue;
+    }
+
+    @Override
+    public Object invoke(Object position) {
+        return this.createFragment(((Number) position).intValue());
+    }
+
+    public final Fragment createFragment(int position) {
+        return this.placement.getFragment(position);
+    }
+}

@@ -1,0 +1,4 @@
+package app.task.reward2;
+
+public final class AppHolder {
+}

@@ -1,0 +1,81 @@
+package app.task.reward2;
+
+import app.task.common.util.StringDecoder;
+
+import AdUtils.runtime.internal.ParamChecks;
+
+public final class TaskRecord {
+    public final String startHour;
+    public final boolean doubleFlag;
+    public final int waitSeconds;
+    public final String taskName;
+    public final long nowTime;
+
+    public final String getStartHour() {
+        return this.startHour;
+    }
+
+    public final boolean isDoubleFlag() {
+        return this.doubleFlag;
+    }
+
+    public final int getWaitSeconds() {
+        return this.waitSeconds;
+    }
+
+    public final String getTaskName() {
+        return this.taskName;
+    }
+
+    public final long getNowTime() {
+        return this.nowTime;
+    }
+
+    @Override
+    public String toString() {
+        return StringDecoder.decode("") + this.nowTime + StringDecoder.decode("") + this.doubleFlag + StringDecoder.decode("") + this.startHour + StringDecoder.decode("") + this.waitSeconds + StringDecoder.decode("") + this.taskName + ')';
+    }
+
+    @Override
+    public int hashCode() {
+        int result = Long.hashCode(this.nowTime);
+        result = result * 31 + (this.doubleFlag ? 1 : 0);
+        result = result * 31 + this.startHour.hashCode();
+        result = result * 31 + this.waitSeconds;
+        result = result * 31 + this.taskName.hashCode();
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        } else if (!(object instanceof TaskRecord)) {
+            return false;
+        } else {
+            TaskRecord other = (TaskRecord) object;
+            if (this.nowTime != other.nowTime) {
+                return false;
+            } else if (this.doubleFlag != other.doubleFlag) {
+                return false;
+            } else if (!ParamChecks.equal(this.startHour, other.startHour)) {
+                return false;
+            } else if (this.waitSeconds != other.waitSeconds) {
+                return false;
+            } else {
+                return ParamChecks.equal(this.taskName, other.taskName);
+            }
+        }
+    }
+
+    public TaskRecord(long nowTime, boolean doubleFlag, String startHour, int waitSeconds, String taskName) {
+        super();
+        ParamChecks.checkNotNull(startHour, StringDecoder.decode(""));
+        ParamChecks.checkNotNull(taskName, StringDecoder.decode(""));
+        this.nowTime = nowTime;
+        this.doubleFlag = doubleFlag;
+        this.startHour = startHour;
+        this.waitSeconds = waitSeconds;
+        this.taskName = taskName;
+    }
+}

@@ -1,0 +1,81 @@
+package app.time.ntp;
+
+import android.os.Looper;
+import android.os.SystemClock;
+
+import androidx.annotation.WorkerThread;
+
+import com.didiglobal.booster.instrument.ShadowExecutors;
+
+import java.util.concurrent.ExecutorService;
+
+import ads.mediation.core.util.Strings;
+
+public class CachedNtpTime {
+
+    private static final long NTP_REFRESH_INTERVAL = 60 * 60 * 1000;//60 minutes
+
+    public NtpClient client = new NtpClient();
+    public ExecutorService executor = ShadowExecutors.ޤߓߋߎߚ(Strings.decode("HywTLAhSYA0wIEZ8SitgOWY"));
+
+    public volatile long cachedNtpMillis;
+    public volatile long syncElapsedMillis;
+
+    public interface Callback2 {
+        void onSuccess(long currentTime);
+
+        void onFailure();
+    }
+
+    @WorkerThread
+    public static long getCurrentTimeMillis() {
+
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            throw new RuntimeException(Strings.decode("Iz42JwgzEC8JNBBlHjwj"));
+        }
+
+        return CachedNtpTime.getInstance().currentTime();
+    }
+
+
+    public static class InstanceHolder {
+        public static final CachedNtpTime INSTANCE = new CachedNtpTime();
+
+        public static CachedNtpTime get() {
+            return INSTANCE;
+        }
+    }
+
+    public static CachedNtpTime getInstance() {
+        return CachedNtpTime.InstanceHolder.get();
+    }
+
+    public final long currentTime() {
+
+        if (cachedNtpMillis != 0) {
+            long upTime = SystemClock.elapsedRealtime();
+            long ticks = cachedNtpMillis + (upTime - syncElapsedMillis);
+            if (ticks - cachedNtpMillis >= NTP_REFRESH_INTERVAL) { // if reached refresh interval
+                fetch(null);
+            }
+            return ticks;
+        }
+        fetch(null);
+        return cachedNtpMillis;
+    }
+
+
+    public final void fetch(Callback2 callback) {
+        if (client.requestTime(Strings.decode("DC4lGxEoGn4VJkYZGwE9LhJH"), 10 * 1000)) {
+            cachedNtpMillis = client.getUtcTimeMillis();
+            syncElapsedMillis = SystemClock.elapsedRealtime();
+            if (callback != null) {
+                callback.onSuccess(cachedNtpMillis);
+            }
+        } else {
+            if (callback != null) {
+                callback.onFailure();
+            }
+        }
+    }
+}

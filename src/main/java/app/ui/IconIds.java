@@ -1,0 +1,60 @@
+package app.ui;
+
+/**
+ * Compile-time int constants, so callers inline the literal values and must be recompiled when one
+ * changes. The number suffix is only declaration order, and the values are unsorted: resIcon01 is
+ * 2131231975 while resIcon02 is 2131232075. Do not derive one constant from another's position or
+ * value. All 48 values are currently distinct. Keep them that way, since two names sharing a value
+ * would make them indistinguishable to callers.
+ */
+public final class IconIds {
+
+    public static final int resIcon01 = 2131231975;
+    public static final int resIcon02 = 2131232075;
+    public static final int resIcon03 = 2131232073;
+    public static final int resIcon04 = 2131231971;
+    public static final int resIcon05 = 2131231963;
+    public static final int resIcon06 = 2131232064;
+    public static final int resIcon07 = 2131231965;
+    public static final int resIcon08 = 2131231981;
+    public static final int resIcon09 = 2131232074;
+    public static final int resIcon10 = 2131232065;
+    public static final int resIcon11 = 2131232025;
+    public static final int resIcon12 = 2131232016;
+    public static final int resIcon13 = 2131232006;
+    public static final int resIcon14 = 2131232002;
+    public static final int resIcon15 = 2131232018;
+    public static final int resIcon16 = 2131232024;
+    public static final int resIcon17 = 2131232062;
+    public static final int resIcon18 = 2131231966;
+    public static final int resIcon19 = 2131232076;
+    public static final int resIcon20 = 2131232011;
+    public static final int resIcon21 = 2131231964;
+    public static final int resIcon22 = 2131231999;
+    public static final int resIcon23 = 2131231939;
+    public static final int resIcon24 = 2131232079;
+    public static final int resIcon25 = 2131232063;
+    public static final int resIcon26 = 2131232001;
+    public static final int resIcon27 = 2131232013;
+    public static final int resIcon28 = 2131232004;
+    public static final int resIcon29 = 2131232061;
+    public static final int resIcon30 = 2131231989;
+    public static final int resIcon31 = 2131232005;
+    public static final int resIcon32 = 2131232051;
+    public static final int resIcon33 = 2131232008;
+    public static final int resIcon34 = 2131232000;
+    public static final int resIcon35 = 2131232017;
+    public static final int resIcon36 = 2131231988;
+    public static final int resIcon37 = 2131231982;
+    public static final int resIcon38 = 2131231987;
+    public static final int resIcon39 = 2131232077;
+    public static final int resIcon40 = 2131232048;
+    public static final int resIcon41 = 2131232003;
+    public static final int resIcon42 = 2131231938;
+    public static final int resIcon43 = 2131232080;
+    public static final int resIcon44 = 2131231976;
+    public static final int resIcon45 = 2131232007;
+    public static final int resIcon46 = 2131232078;
+    public static final int resIcon47 = 2131232070;
+    public static final int resIcon48 = 2131232066;
+}

@@ -1,0 +1,165 @@
+package app.ui.adapter;
+
+import android.annotation.SuppressLint;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+import app.ui.LayoutIds;
+import app.ui.ResourceIds;
+import app.ui.model.MonthBean;
+import app.ledger.util.NumberFormatUtil;
+
+import runtime.internal.checks.ParamChecks;
+
+public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    /**
+     * The caller's list is held directly, so changes made through either reference need an adapter
+     * notify call before they show.
+     */
+    public final List<MonthBean> items;
+
+    public HistoryAdapter(List<MonthBean> historyList) {
+        ParamChecks.checkParameterNotNull(historyList,"historyList");
+        items = historyList;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    @SuppressLint("SetTextI18n")
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        ParamChecks.checkParameterNotNull(holder,"holder");
+        MonthBean bean =items.get(i);
+        // This cast assumes every holder came from onCreateViewHolder below; any other holder type
+        // would fail here.
+        HistoryViewHolder viewHolder = (HistoryViewHolder) holder;
+        TextView yearView = viewHolder.getYearView();
+        if (yearView != null) {
+            yearView.setText(bean.getYear() + "年");
+        }
+        // The year label shows only for a selected bean; otherwise it is GONE and takes no space.
+        TextView yearVisibleView = viewHolder.getYearView();
+        if (yearVisibleView != null) {
+            yearVisibleView.setVisibility(bean.isSelected()? View.VISIBLE : View.GONE);
+        }
+        TextView monthView = viewHolder.getMonthView();
+        if (monthView != null) {
+            monthView.setText(bean.getMonth() + "月");
+        }
+
+        // Null or blank amounts are written back to the bean as "0" so the BigDecimal parsing
+        // below does not throw. Any other non-numeric text still throws NumberFormatException.
+        CharSequence expenditure = bean.getExpenditure();
+        if (expenditure == null || expenditure.length() == 0) {
+            bean.setExpenditure("0");
+        }
+
+        CharSequence income = bean.getIncome();
+        if (income == null || income.length() == 0) {
+            bean.setIncome("0");
+        }
+
+        String str = bean.getExpenditure();
+        String str2 = bean.getIncome();
+        BigDecimal bigDecimal = new BigDecimal(str);
+        // balance change of the month: income minus expenditure
+        BigDecimal subtract = new BigDecimal(str2).subtract(bigDecimal);
+        NumberFormatUtil instance =NumberFormatUtil.instance;
+        String moneyText = subtract.toString();
+        ParamChecks.checkExpressionNotNull(moneyText,"money.toString()");
+        String formatted = instance.formatAmount(moneyText);
+        TextView changeView = viewHolder.getChangeView();
+        if (changeView != null) {
+            // Zero counts as a gain, so a difference of 0 is shown in teal with a "+" prefix. For
+            // example, income 1200 and expenditure 1500 give -300, which is shown in red with no
+            // sign added.
+            if (subtract.compareTo(new BigDecimal("0")) >= 0) {
+                TextView positiveView = viewHolder.getChangeView();
+                if (positiveView != null) {
+                    positiveView.setTextColor(Color.parseColor("#24CBC6"));
+                }
+                moneyText = "+" + formatted;
+            } else {
+                TextView negativeView = viewHolder.getChangeView();
+                if (negativeView != null) {
+                    negativeView.setTextColor(Color.parseColor("#EE1E5F"));
+                }
+                moneyText = formatted;
+            }
+           changeView.setText(moneyText);
+        }
+        // The opening field shows the month's expenditure and the closing field shows its income,
+        // each formatted separately.
+        TextView openingView = viewHolder.getOpeningView();
+        if (openingView != null) {
+            openingView.setText(NumberFormatUtil.instance.formatAmount(String.valueOf(str)));
+        }
+        TextView closingView = viewHolder.getClosingView();
+        if (closingView != null) {
+            closingView.setText(NumberFormatUtil.instance.formatAmount(String.valueOf(str2)));
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        ParamChecks.checkParameterNotNull(viewGroup,"parent");
+        // attachToRoot is false because RecyclerView attaches item views itself.
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.historyItem, viewGroup, false);
+        ParamChecks.checkExpressionNotNull(view, "from(parent.context)\n   …em_layout, parent, false)");
+        return new HistoryViewHolder(view);
+    }
+
+    public static final class HistoryViewHolder extends RecyclerView.ViewHolder {
+        public TextView monthView;
+        public TextView yearView;
+        public TextView openingView;
+        public TextView changeView;
+        public TextView closingView;
+
+        /**
+         * Views are looked up once per holder. Any of them may be null if the layout lacks that
+         * id, which is why binding checks each one.
+         */
+        public HistoryViewHolder(View view) {
+            super(view);
+            ParamChecks.checkParameterNotNull(view,"itemView");
+            this.yearView = (TextView) view.findViewById(ResourceIds.yearId);
+            this.monthView = (TextView) view.findViewById(ResourceIds.monthId);
+            this.openingView = (TextView) view.findViewById(ResourceIds.openingId);
+            this.closingView = (TextView) view.findViewById(ResourceIds.closingId);
+            this.changeView = (TextView) view.findViewById(ResourceIds.changeId);
+        }
+
+        public final TextView getMonthView( ) {
+            return monthView;
+        }
+
+        public final TextView getYearView() {
+            return yearView;
+        }
+
+        public final TextView getOpeningView() {
+            return openingView;
+        }
+
+        public final TextView getChangeView() {
+            return changeView;
+        }
+
+        public final TextView getClosingView( ) {
+            return closingView;
+        }
+    }
+}

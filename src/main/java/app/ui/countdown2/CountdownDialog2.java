@@ -1,0 +1,436 @@
+package app.ui.countdown2;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.CycleInterpolator;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.Arrays;
+
+import app.analytics.channel.Channel;
+import app.analytics.AppInfoSource;
+import app.analytics.ChannelHub;
+import app.analytics.event.CountdownFinishedEvent;
+import app.res.ids.DimenIds;
+import app.ui.NativeAdHelper;
+import app.res.ids.ViewIds;
+import app.ui.countdown2.timer.TickTimer;
+import app.widget.dialog.base.BaseDialog;
+import ads.mediation.core.util.Strings;
+
+import org.greenrobot.eventbus.EventBus;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class CountdownDialog2 extends BaseDialog {
+
+    public final Function0<Unit> onConfirmed;
+
+    public final Function0<Unit> onDismissed;
+
+    public final Function0<Unit> onShown;
+
+    public Channel style;
+
+    public ValueAnimator animator;
+
+    public TickTimer timer;
+
+    public final void applyStyle() {
+        Channel channel = this.style;
+        switch (channel) {
+            case HOME:
+                ChannelHub.getAdsChannel().loadHomeAd((FrameLayout) findViewById(DimenIds.adContainer), null);
+                break;
+            case RESULT:
+                ChannelHub.getAdsChannel().loadResultAd((FrameLayout) findViewById(DimenIds.adContainer), null);
+                break;
+            case EXIT:
+                ChannelHub.getAdsChannel().loadExitAd((FrameLayout) findViewById(DimenIds.adContainer), null);
+                break;
+            case SPLASH:
+                NativeAdHelper.INSTANCE.load((FrameLayout) findViewById(DimenIds.adContainer));
+                break;
+            case SETTINGS:
+                ChannelHub.getAdsChannel().loadSettingsAd((FrameLayout) findViewById(DimenIds.adContainer), null);
+                break;
+            case HISTORY:
+                ChannelHub.getAdsChannel().loadHistoryAd((FrameLayout) findViewById(DimenIds.adContainer), null);
+                break;
+            case DETAIL:
+                ChannelHub.getAdsChannel().loadDetailAd((FrameLayout) findViewById(DimenIds.adContainer), null);
+                break;
+            case TOOLS:
+                ChannelHub.getAdsChannel().loadToolsAd((FrameLayout) findViewById(DimenIds.adContainer), null);
+                break;
+            case GUIDE:
+                ChannelHub.getAdsChannel().loadGuideAd((FrameLayout) findViewById(DimenIds.adContainer), null);
+                break;
+            case SHARE:
+                ChannelHub.getAdsChannel().loadShareAd((FrameLayout) findViewById(DimenIds.adContainer), null);
+                break;
+            case WIDGET:
+                ChannelHub.getAdsChannel().loadWidgetAd((FrameLayout) findViewById(DimenIds.adContainer), null);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        ValueAnimator valueAnimator = this.animator;
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+        }
+        this.animator = null;
+        CountDownTimer timer = this.timer;
+        if (timer != null) {
+            timer.cancel();
+        }
+        this.timer = null;
+    }
+
+    public final void finishAndDismiss() {
+        dismiss();
+        playStyleAnimation();
+        Function0<Unit> callback2 = this.onDismissed;
+        if (callback2 != null) {
+            callback2.invoke();
+        }
+        EventBus.getDefault().post(new CountdownFinishedEvent());
+    }
+
+    public static final void initCountdown(CountdownDialog2 this$0) {
+        TextView timerTv = (TextView) this$0.findViewById(DimenIds.tvAnimatedValue);
+        if (timerTv != null) {
+            this$0.startCountdownAnimation(timerTv, 999,
+                    12000L, this$0.new ShowZero());
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setupViews();
+    }
+
+    public static final void onCancelClick(CountdownDialog2 this$0, View view) {
+        this$0.showMessage();
+        Function0<Unit> callback2 = this$0.onConfirmed;
+        if (callback2 != null) {
+            callback2.invoke();
+        }
+        this$0.finishAndDismiss();
+    }
+
+    public static final void onConfirmClick(CountdownDialog2 this$0, View view) {
+        this$0.showHint();
+        this$0.finishAndDismiss();
+    }
+
+    public static final void onCountdownEnd(CountdownDialog2 this$0) {
+        this$0.showResultViews();
+    }
+
+    public final void playStyleAnimation() {
+        Channel channel = this.style;
+        switch (channel) {
+            case HOME:
+                ChannelHub.getAdsChannel().onHomeFinished();
+                break;
+            case RESULT:
+                ChannelHub.getAdsChannel().onResultFinished();
+                break;
+            case EXIT:
+                ChannelHub.getAdsChannel().onExitFinished();
+                break;
+            case SPLASH:
+                NativeAdHelper.INSTANCE.onFinished();
+                break;
+            case SETTINGS:
+                ChannelHub.getAdsChannel().onSettingsFinished();
+                break;
+            case HISTORY:
+                ChannelHub.getAdsChannel().onHistoryFinished();
+                break;
+            case DETAIL:
+                ChannelHub.getAdsChannel().onDetailFinished();
+                break;
+            case TOOLS:
+                ChannelHub.getAdsChannel().onToolsFinished();
+                break;
+            case GUIDE:
+                ChannelHub.getAdsChannel().onGuideFinished();
+                break;
+            case SHARE:
+                ChannelHub.getAdsChannel().onShareFinished();
+                break;
+            case WIDGET:
+                ChannelHub.getAdsChannel().onWidgetFinished();
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void show() {
+        super.show();
+        startCountdownTimer(new ShowCountdownEnd());
+        ImageView imageView = (ImageView) findViewById(DimenIds.ivClose);
+        if (imageView != null) {
+            imageView.postDelayed(() -> initCountdown(this), 200L);
+        }
+    }
+
+    public final void setupViews() {
+        setCanceledOnTouchOutside(false);
+        setCancelable(false);
+        Function0<Unit> callback2 = this.onShown;
+        if (callback2 != null) {
+            callback2.invoke();
+        }
+        applyStyle();
+        ImageView closeIv = (ImageView) findViewById(DimenIds.ivClose);
+        if (closeIv != null) {
+            closeIv.setOnClickListener(view -> onConfirmClick(this, view));
+        }
+        TextView reloadTv = (TextView) findViewById(DimenIds.tvAction);
+        if (reloadTv != null) {
+            reloadTv.setOnClickListener(view -> onCancelClick(this, view));
+        }
+    }
+
+    public final void showHint() {
+        String msg;
+        Channel channel = this.style;
+        switch (channel) {
+            case HOME:
+                msg = "";
+                break;
+            case RESULT:
+                msg = "";
+                break;
+            default:
+                return;
+        }
+        // 131070 marks every optional parameter after the first as defaulted
+        AppInfoSource.show(Strings.decode(msg), null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null,
+                null, null, 131070, null);
+    }
+
+    public final void showMessage() {
+        String msg;
+        Channel channel = this.style;
+        switch (channel) {
+            case HOME:
+                msg = "";
+                break;
+            case RESULT:
+                msg = "";
+                break;
+            case EXIT:
+                msg = "";
+                break;
+            default:
+                return;
+        }
+        AppInfoSource.show(Strings.decode(msg), null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null,
+                null, null, 131070, null);
+    }
+
+    public final void showResultViews() {
+        TextView tvHint = (TextView) findViewById(DimenIds.tvCountdown);
+        if (tvHint != null) {
+            tvHint.setVisibility(4);
+        }
+        TextView showResultsBtn = (TextView) findViewById(DimenIds.tvAction);
+        if (showResultsBtn != null) {
+            showResultsBtn.setVisibility(0);
+        }
+        ImageView confirmBtn = (ImageView) findViewById(DimenIds.ivClose);
+        if (confirmBtn != null) {
+            confirmBtn.setVisibility(0);
+        }
+    }
+
+    public final void showStaticValue(int countdownSec) {
+        TextView tvTimer = (TextView) findViewById(DimenIds.tvValue);
+        ViewGroup.LayoutParams layoutParams = tvTimer != null ? tvTimer.getLayoutParams() : null;
+        if (layoutParams != null) {
+            layoutParams.width = -2;
+        }
+        ValueAnimator valueAnimator = this.animator;
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+        }
+        TextView finalLabel = (TextView) findViewById(DimenIds.tvAnimatedValue);
+        if (finalLabel != null) {
+            finalLabel.setVisibility(8);
+        }
+        TextView countdownLabel = (TextView) findViewById(DimenIds.tvValue);
+        if (countdownLabel != null) {
+            countdownLabel.setText(String.valueOf(countdownSec));
+        }
+    }
+
+    public static final void updateAnimatedText(TextView this_startCountdownAnimation,
+                                                String str, ValueAnimator animation) {
+        Object value = animation.getAnimatedValue();
+        if (value instanceof Float) {
+            // values below the start value are shown as 112
+            if (((Number) value).floatValue() < 100.0f) {
+                value = 112f;
+            }
+            Object[] formatArgs = new Object[1];
+            formatArgs[0] = Float.valueOf(Math.abs(((Number) value).floatValue()));
+            Object[] args = formatArgs;
+            Object format = String.format(str, Arrays.copyOf(args, 1));
+            this_startCountdownAnimation.setText((CharSequence) format);
+        }
+    }
+
+    public final void startCountdownAnimation(final TextView $this$startCountdownAnimation,
+                                              Number targetValue, long duration,
+                                              final Function0<Unit> callback) {
+        this.animator = ValueAnimator.ofFloat(100.0f, targetValue.floatValue()).setDuration(duration);
+        StringBuilder sb = new StringBuilder();
+        boolean z = targetValue instanceof Float;
+        sb.append(Strings.decode(""))
+                .append(Strings.decode(z ? "" : ""));
+        sb.append('f');
+        final String format = sb.toString();
+
+        ValueAnimator valueAnimator = this.animator;
+        if (valueAnimator != null) {
+            valueAnimator.setInterpolator(new CycleInterpolator(100.0f));
+        }
+        ValueAnimator valueAnimator2 = this.animator;
+        if (valueAnimator2 != null) {
+            valueAnimator2.addUpdateListener(animation -> updateAnimatedText($this$startCountdownAnimation, format, animation));
+        }
+        ValueAnimator valueAnimator3 = this.animator;
+        if (valueAnimator3 != null) {
+            valueAnimator3.addListener(new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    super.onAnimationEnd(animation);
+                    $this$startCountdownAnimation.setText(Strings.decode("VA=="));
+                    Function0<Unit> callback2 = callback;
+                    if (callback2 != null) {
+                        callback2.invoke();
+                    }
+                }
+            });
+        }
+        ValueAnimator valueAnimator4 = this.animator;
+        if (valueAnimator4 != null) {
+            valueAnimator4.start();
+        }
+    }
+
+    public final void startCountdownTimer(Function0<Unit> callback) {
+        this.timer = new TickTimer(6000L, 1000L, new TickHandler(), new TimerEnd(callback));
+        TickTimer tickTimer = this.timer;
+        if (tickTimer != null) {
+            tickTimer.start();
+        }
+    }
+
+    final class TickHandler extends Lambda implements Function1 {
+        TickHandler() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            showTick(((Number) obj).longValue());
+            return Unit.INSTANCE;
+        }
+
+        public final void showTick(long tick) {
+            TextView timerLabel = (TextView) findViewById(DimenIds.tvCountdown);
+            if (timerLabel != null) {
+                timerLabel.setText(Strings.decode("") + tick + "");
+            }
+        }
+    }
+
+    final class TimerEnd extends Lambda implements Function0 {
+        final Function0<Unit> $callback;
+
+        TimerEnd(Function0<Unit> callback2) {
+            super(0);
+            this.$callback = callback2;
+        }
+
+        @Override
+        public Object invoke() {
+            invokeCallback();
+            return Unit.INSTANCE;
+        }
+
+        public final void invokeCallback() {
+            this.$callback.invoke();
+        }
+    }
+
+    final class ShowCountdownEnd extends Lambda implements Function0 {
+        ShowCountdownEnd() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            finishCountdown();
+            return Unit.INSTANCE;
+        }
+
+        public final void finishCountdown() {
+            CountdownDialog2.onCountdownEnd(CountdownDialog2.this);
+        }
+    }
+
+    final class ShowZero extends Lambda implements Function0 {
+        ShowZero() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            resetToZero();
+            return Unit.INSTANCE;
+        }
+
+        public final void resetToZero() {
+            showStaticValue(0);
+        }
+    }
+
+    public CountdownDialog2(Context context, Channel style,
+                            Function0<Unit> onDismissed,
+                            Function0<Unit> onShown,
+                            Function0<Unit> onConfirmed) {
+        // the trailing 24 and null select the base constructor's default arguments
+        super(context, View.inflate(context, ViewIds.countdownDialog, new FrameLayout(context)), -1, 0, 0, 24, null);
+        this.style = style;
+        this.onDismissed = onDismissed;
+        this.onShown = onShown;
+        this.onConfirmed = onConfirmed;
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.resources;
+
+/**
+ * These constants are inlined where used; changing one needs callers recompiled.
+ */
+public final class LayoutIds {
+    public static final int layoutId01 = 2131492906;
+    public static final int layoutId02 = 2131492905;
+    public static final int layoutId03 = 2131492904;
+}

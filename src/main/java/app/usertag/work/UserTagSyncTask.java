@@ -1,0 +1,101 @@
+package app.usertag.work;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.work.Data;
+
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+import ads.mediation.core.util.StringDecoder;
+
+import app.app.SyncRequest;
+import app.app.SyncResult;
+
+import app.base.common.AppHolder;
+import app.time.ntp.NetworkUtils;
+
+import app.storage.prefs.CacheDatabase;
+
+import app.device.info.DeviceInfoReporter;
+import app.usertag.net.api.Info;
+import app.device.info.Response2;
+import app.stats.report.Reporter;
+import app.usertag.work.ApiConfig;
+import app.usertag.work.TagBroadcasts;
+
+public class UserTagSyncTask implements Callable {
+
+    public Data inputData;
+
+    public UserTagSyncTask(Data inputData) {
+        this.inputData = inputData;
+    }
+
+    @Override
+    public Object call() {
+        return uploadTags();
+    }
+
+    public Boolean uploadTags() {
+        Context context = AppHolder.getContext();
+        if (!NetworkUtils.isNetworkConnected(context)) {
+            return false;
+        }
+        Bundle options = new Bundle();
+        options.putString(StringDecoder.decode(""), StringDecoder.decode(""));
+        if (inputData != null) {
+            options.putLong(StringDecoder.decode(""), inputData.getLong(StringDecoder.decode(""), 0));
+            options.putString(StringDecoder.decode(""), inputData.getString(StringDecoder.decode("")));
+        }
+        Reporter.Notifier.send(options);
+
+        ApiConfig config = ConfigHolder.prepare().getValue();
+        SyncResult result = new SyncRequest<>(context, new Info(context, config), new DeviceInfoReporter(context)).getStatus();
+
+        Bundle payload = new Bundle();
+        boolean success = false;
+        if (result.code == 0) {
+            success = true;
+            Response2 report = (Response2) result.data;
+            if (report != null && report.keys != null && !report.keys.isEmpty()) {
+                payload.putString(StringDecoder.decode(""), report.value);
+                int lastCode = CacheDatabase.get(context, StringDecoder.decode(""), StringDecoder.decode(""), 0);
+                if (report.code == lastCode) {
+                    payload.putString(StringDecoder.decode(""), StringDecoder.decode(""));
+                } else {
+                    payload.putString(StringDecoder.decode(""), StringDecoder.decode(""));
+                    Reporter.recordTags(report.keys);
+                    dispatchPayload(context, report);
+                    Intent intent = new Intent(TagBroadcasts.ACTION_TAGS_CHANGED);
+                    intent.setPackage(context.getPackageName());
+                    context.sendBroadcast(intent);
+                }
+            } else if (report != null) {
+                payload.putString(StringDecoder.decode(""), report.value);
+            }
+        }
+        payload.putString(StringDecoder.decode(""), StringDecoder.decode(""));
+        payload.putString(StringDecoder.decode(""), "" + result.code);
+        Reporter.Notifier.send(payload);
+        return success;
+    }
+
+    public final void dispatchPayload(Context context, Response2 report) {
+        Bundle status = new Bundle();
+        if (report.message != null) {
+            status.putString(StringDecoder.decode(""), report.message);
+        }
+        status.putInt(StringDecoder.decode(""), report.code);
+        CacheDatabase.put(context, StringDecoder.decode(""), status);
+        CacheDatabase.remove(context, StringDecoder.decode(""));
+
+        Bundle payload = new Bundle();
+        for (Map.Entry<String, String> entry : report.keys.entrySet()) {
+            payload.putString(entry.getKey(), entry.getValue());
+        }
+        CacheDatabase.put(context, StringDecoder.decode(""), payload);
+    }
+}

@@ -1,0 +1,4 @@
+package coin.report.callback;
+
+public interface TaskSink {
+}

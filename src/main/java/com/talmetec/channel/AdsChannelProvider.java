@@ -1,0 +1,25 @@
+package com.talmetec.channel;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.talmetec.core.util.StringDecoder;
+import com.weldeza.bridge.ads.IAdsChannel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class AdsChannelProvider extends Lambda<IAdsChannel> implements Function0<IAdsChannel> {
+    public static final AdsChannelProvider INSTANCE = new AdsChannelProvider();
+
+    public AdsChannelProvider() {
+        super(0);
+    }
+
+    @Override
+    public final IAdsChannel invoke() {
+        Object navigation = ARouter.getInstance().build(StringDecoder.decode("")).navigation();
+        if (navigation != null) {
+            return (IAdsChannel) navigation;
+        }
+        throw new NullPointerException(StringDecoder.decode(""));
+    }
+}

@@ -1,0 +1,25 @@
+package com.talmetec.channel;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.talmetec.core.util.StringDecoder;
+import com.weldeza.bridge.splash.ISplashChannel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class LoginCallback extends Lambda<ISplashChannel> implements Function0<ISplashChannel> {
+    public static final LoginCallback INSTANCE = new LoginCallback();
+
+    public LoginCallback() {
+        super(0);
+    }
+
+    @Override
+    public final ISplashChannel invoke() {
+        Object navigation = ARouter.getInstance().build(StringDecoder.decode("")).navigation();
+        if (navigation != null) {
+            return (ISplashChannel) navigation;
+        }
+        throw new NullPointerException(StringDecoder.decode(""));
+    }
+}

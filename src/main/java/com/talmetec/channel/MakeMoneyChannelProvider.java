@@ -1,0 +1,25 @@
+package com.talmetec.channel;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.talmetec.core.util.StringDecoder;
+import com.weldeza.bridge.makemoney.IMakeMoneyChannel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class MakeMoneyChannelProvider extends Lambda<IMakeMoneyChannel> implements Function0<IMakeMoneyChannel> {
+    public static final MakeMoneyChannelProvider INSTANCE = new MakeMoneyChannelProvider();
+
+    public MakeMoneyChannelProvider() {
+        super(0);
+    }
+
+    @Override
+    public final IMakeMoneyChannel invoke() {
+        Object navigation = ARouter.getInstance().build(StringDecoder.decode("")).navigation();
+        if (navigation != null) {
+            return (IMakeMoneyChannel) navigation;
+        }
+        throw new NullPointerException(StringDecoder.decode(""));
+    }
+}

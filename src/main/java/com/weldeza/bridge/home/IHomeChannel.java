@@ -1,0 +1,86 @@
+package com.weldeza.bridge.home;
+
+import android.content.Context;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+import com.weldeza.bridge.coin.TaskInfoEntity;
+
+import app.task.app.util.StringDecoder;
+
+import app.task.reward2.app.account.AccountBinder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public interface IHomeChannel extends IProvider {
+    Class<?> getHomeActivityClass();
+
+    long getLastSyncTime();
+
+    boolean hasNewMessage();
+
+    boolean isHomeAvailable(Context context);
+
+    boolean isHomeReady();
+
+    boolean isTaskEnabled();
+
+    boolean isRefreshing();
+
+    void loadHomeData(Function1<? super TaskInfoEntity, Unit> callback);
+
+    void openHome(Context context, AccountBinder accountBinder, Function0<Unit> onSuccess, Function2<? super Double, ? super String, Unit> onReward, Function0<Unit> onFailed, Function0<Unit> onDismiss, boolean enabled);
+
+    void setHomeTab(int tab);
+
+    void setSyncInterval(long interval);
+
+    void showHomeDialog(Context context, Function0<Unit> onDismiss);
+
+    // Default-argument bridges: each set bit in the mask selects the default for that argument.
+    final class HomeChannelDefaults {
+        public static void loadHomeData$default(IHomeChannel iHomeChannel, Function1 callback, int i, Object obj) {
+            if (obj != null) {
+                throw new UnsupportedOperationException(StringDecoder.decode(""));
+            }
+            if ((i & 1) != 0) {
+                callback = null;
+            }
+            iHomeChannel.loadHomeData(callback);
+        }
+
+        public static void openHome$default(IHomeChannel iHomeChannel, Context context, AccountBinder accountBinder, Function0 onSuccess, Function2 onReward, Function0 onFailed, Function0 onDismiss, boolean enabled, int i, Object obj) {
+            if (obj != null) {
+                throw new UnsupportedOperationException(StringDecoder.decode(""));
+            }
+            if ((i & 4) != 0) {
+                onSuccess = null;
+            }
+            if ((i & 8) != 0) {
+                onReward = null;
+            }
+            if ((i & 16) != 0) {
+                onFailed = null;
+            }
+            if ((i & 32) != 0) {
+                onDismiss = null;
+            }
+            if ((i & 64) != 0) {
+                enabled = false;
+            }
+            iHomeChannel.openHome(context, accountBinder, onSuccess, onReward, onFailed, onDismiss, enabled);
+        }
+
+        public static void showHomeDialog$default(IHomeChannel iHomeChannel, Context context, Function0 onDismiss, int i, Object obj) {
+            if (obj != null) {
+                throw new UnsupportedOperationException(StringDecoder.decode(""));
+            }
+            if ((i & 2) != 0) {
+                onDismiss = null;
+            }
+            iHomeChannel.showHomeDialog(context, onDismiss);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package fgse.zaotlgb32;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class Egzbut19Activity extends Activity {
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_egzbut19);
+  }
+}

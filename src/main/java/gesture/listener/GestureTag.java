@@ -1,0 +1,5 @@
+package gesture.listener;
+
+// Marker interface without members.
+public interface GestureTag {
+}
