@@ -55,7 +55,7 @@ class BookkeepingIncomeFragment : Fragment() {
     var day = 0
     var hour = 0
     var minute = 0
-    var defaultId: Int = CategoryItem.defaultId
+    var defaultId: Int = CategoryItem.defaultFlag
     lateinit var typeBean: TypeItem
     var needsBackPress = false
     var moneyValue: BigDecimal = BigDecimal("0")

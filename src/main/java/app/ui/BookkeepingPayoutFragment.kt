@@ -69,7 +69,7 @@ class BookkeepingPayoutFragment : Fragment() {
     private var keyboardOpen = false
     private var rootLayout: RelativeLayout? = null
     private lateinit var todayCalendar: Calendar
-    private var accountId = CategoryItem.defaultAccountId
+    private var accountId = CategoryItem.flag
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

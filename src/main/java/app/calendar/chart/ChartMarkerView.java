@@ -50,7 +50,7 @@ public class ChartMarkerView extends u7a4u7a4u7dcu7cbu7c9_2 {
             // The entry value truncated to int, minus 1, indexes the labels, so position 1 reads
             // labels[0]. Any exception, including an out-of-range position, keeps the previous
             // text.
-            if (this.dayType == CategoryItem.sequence) {
+            if (this.dayType == CategoryItem.flag) {
                 this.amountText.setText("当日支出" + this.labels.get(((int) entry.ޤߜߋ()) - 1));
             } else {
                 this.amountText.setText("当日收入" + this.labels.get(((int) entry.ޤߜߋ()) - 1));

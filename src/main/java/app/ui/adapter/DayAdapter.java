@@ -60,7 +60,7 @@ public final class DayAdapter extends RecyclerView.Adapter<DayAdapter.DayViewHol
         Number kind = dayBean.getKind();
         if (kind != null) {
             int kindValue = kind.intValue();
-            if (kindValue == CategoryItem.income) {
+            if (kindValue == CategoryItem.defaultFlag) {
                 TextView moneyText = dayViewHolder.getMoneyText();
                 Number money = dayBean.getMoney();
                 // A null money value sets null text, which shows as empty.
@@ -73,7 +73,7 @@ public final class DayAdapter extends RecyclerView.Adapter<DayAdapter.DayViewHol
                     str = "+" + instance.stripTrailingZeros2(String.valueOf(doubleValue));
                 }
                 moneyText.setText(str);
-            } else if (kindValue == CategoryItem.sequence) {
+            } else if (kindValue == CategoryItem.flag) {
                 TextView expenseText = dayViewHolder.getMoneyText();
                 Number expense = dayBean.getMoney();
                 String expenseStr = null;

@@ -77,10 +77,10 @@ public class DBManager {
             monthBean.setMonth(cursor.getInt(cursor.getColumnIndex("month")));
             Integer[] yearMonth0 = new Integer[]{monthBean.getYear(), monthBean.getMonth()};
             // Each month costs two further queries, one per kind.
-            String expenditure = getMonthKindTotal(new int[]{yearMonth0[0], yearMonth0[1]}, CategoryItem.sequence);
+            String expenditure = getMonthKindTotal(new int[]{yearMonth0[0], yearMonth0[1]}, CategoryItem.flag);
             monthBean.setExpenditure(expenditure);
             Integer[] yearMonth1 = new Integer[]{monthBean.getYear(), monthBean.getMonth()};
-            String income = getMonthKindTotal(new int[]{yearMonth1[0], yearMonth1[1]}, CategoryItem.defaultId);
+            String income = getMonthKindTotal(new int[]{yearMonth1[0], yearMonth1[1]}, CategoryItem.defaultFlag);
             monthBean.setIncome(income);
             // The first month met for a year marks that year in yearMap; later months of the same
             // year stay unselected.
@@ -170,8 +170,8 @@ public class DBManager {
             mainBean.setMonth(cursor.getInt(cursor.getColumnIndex("month")));
             mainBean.setDay(cursor.getInt(cursor.getColumnIndex("day")));
             mainBean.setDayBeans(listDayItems(mainBean));
-            mainBean.setExpenditure(getDayKindTotal(mainBean, CategoryItem.sequence));
-            mainBean.setIncome(getDayKindTotal(mainBean, CategoryItem.defaultId));
+            mainBean.setExpenditure(getDayKindTotal(mainBean, CategoryItem.flag));
+            mainBean.setIncome(getDayKindTotal(mainBean, CategoryItem.defaultFlag));
             resultList.add(mainBean);
         }
         return resultList;

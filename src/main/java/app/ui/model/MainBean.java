@@ -4,8 +4,8 @@ import java.util.List;
 
 /**
  * One day in the list. DBManager fills year, month and day, then the entries and the day's totals.
- * Expenditure is the total for kind CategoryItem.sequence and income the total for
- * CategoryItem.defaultId.
+ * Expenditure is the total for kind CategoryItem.flag and income the total for
+ * CategoryItem.defaultFlag.
  */
 public final class MainBean {
     public Integer year;

@@ -207,7 +207,7 @@ public final class RequestTask extends Fragment {
          Context ctx = this.getContext();
          if (ctx != null) {
             // The marker is only set while the fragment has a context.
-            chart.setMarker(new ChartMarkerView(ctx, LayoutIds.chartMarker, this.monthLabels, CategoryItem.DEFAULT_ITEMS));
+            chart.setMarker(new ChartMarkerView(ctx, LayoutIds.chartMarker, this.monthLabels, CategoryItem.defaultFlag));
          }
 
          List<String> monthList = buildMonthLabels(this.currentMonth);
@@ -340,7 +340,7 @@ public final class RequestTask extends Fragment {
       this.pieChart = (PieChart)view.findViewById(ResourceIds.pieChart);
       // The adapter is created even when the recycler is missing, so drawPieChart can still hand
       // it items.
-      this.pieAdapter = new PieAdapter(this.getContext(), CategoryItem.DEFAULT_ITEMS);
+      this.pieAdapter = new PieAdapter(this.getContext(), CategoryItem.defaultFlag);
       RecyclerView recycler = this.recyclerView;
       if (recycler != null) {
          recycler.setLayoutManager(new LinearLayoutManager(this.getContext()));

@@ -77,11 +77,11 @@ public final class PieAdapter extends RecyclerView.Adapter<PieAdapter.PieViewHol
         TextView tvMoney = holder.getTvMoney();
         StringBuffer stringBuffer = new StringBuffer();
         // Only the two known types get a sign, and any other type shows the bare amount. For
-        // example, a type equal to CategoryItem.sequence gives "-" followed by the formatted
+        // example, a type equal to CategoryItem.flag gives "-" followed by the formatted
         // money.
-        if (this.type == CategoryItem.defaultId) {
+        if (this.type == CategoryItem.defaultFlag) {
             stringBuffer.append("+");
-        } else if (this.type == CategoryItem.sequence) {
+        } else if (this.type == CategoryItem.flag) {
             stringBuffer.append("-");
         }
         NumberFormatUtil mUtil = NumberFormatUtil.instance;

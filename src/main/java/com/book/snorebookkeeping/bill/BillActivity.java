@@ -123,7 +123,7 @@ public final class BillActivity extends AppCompatActivity {
         ChartDataListener chartDataListener = expenseChartHost;
         if (chartDataListener != null) {
             int[] yearMonth = currentYearMonth;
-            chartDataListener.onChartDataChanged(yearMonth, getMonthDataByDay(CategoryItem.defaultId), getMonthTotalsByType(CategoryItem.defaultId));
+            chartDataListener.onChartDataChanged(yearMonth, getMonthDataByDay(CategoryItem.defaultFlag), getMonthTotalsByType(CategoryItem.defaultFlag));
         }
     }
 
@@ -155,19 +155,19 @@ public final class BillActivity extends AppCompatActivity {
     }
 
     public final void updateTotals() {
-        String expenseAmount = "￥" + DBManager.getMonthKindTotal(currentYearMonth, CategoryItem.sequence);
+        String expenseAmount = "￥" + DBManager.getMonthKindTotal(currentYearMonth, CategoryItem.flag);
         if (expenseAmountText != null) {
             expenseAmountText.setText(expenseAmount);
         }
-        String expenseCount = "总计支出" + DBManager.countMonthKindRecords(currentYearMonth, CategoryItem.sequence) + "笔";
+        String expenseCount = "总计支出" + DBManager.countMonthKindRecords(currentYearMonth, CategoryItem.flag) + "笔";
         if (totalExpenseText != null) {
             totalExpenseText.setText(expenseCount);
         }
-        String incomeAmount = "￥" + DBManager.getMonthKindTotal(currentYearMonth, CategoryItem.defaultId);
+        String incomeAmount = "￥" + DBManager.getMonthKindTotal(currentYearMonth, CategoryItem.defaultFlag);
         if (incomeAmountText != null) {
             incomeAmountText.setText(incomeAmount);
         }
-        String incomeCount = "总计收入" + DBManager.countMonthKindRecords(currentYearMonth, CategoryItem.defaultId) + "笔";
+        String incomeCount = "总计收入" + DBManager.countMonthKindRecords(currentYearMonth, CategoryItem.defaultFlag) + "笔";
         if (totalIncomeText != null) {
             totalIncomeText.setText(incomeCount);
         }
@@ -196,7 +196,7 @@ public final class BillActivity extends AppCompatActivity {
         ChartDataListener chartDataListener = incomeChartHost;
         if (chartDataListener != null) {
             int[] yearMonth = currentYearMonth;
-            chartDataListener.onChartDataChanged(yearMonth, getMonthDataByDay(CategoryItem.sequence), getMonthTotalsByType(CategoryItem.sequence));
+            chartDataListener.onChartDataChanged(yearMonth, getMonthDataByDay(CategoryItem.flag), getMonthTotalsByType(CategoryItem.flag));
         }
     }
 
