@@ -10,7 +10,7 @@ import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdListener;
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 
-import app.analytics.LogEventsKt;
+import app.core.analytics.AppInfoSource;
 import ads.mediation.core.util.Strings;
 
 public class SplashLoader {
@@ -41,11 +41,11 @@ public class SplashLoader {
         this.slotId = slotId;
         if (GMMediationAdSdk.configLoadSuccess()) {
             String event = Strings.decode("");
-            LogEventsKt.logEvent(event, Strings.decode(""));
+            AppInfoSource.logEvent$default(event, Strings.decode(""), null, null, null, null, null, null, null, null, null, 2044, null);
             requestSplash(slotId);
         } else {
             String event = Strings.decode("");
-            LogEventsKt.logEvent(event, Strings.decode(""));
+            AppInfoSource.logEvent$default(event, Strings.decode(""), null, null, null, null, null, null, null, null, null, 2044, null);
             GMMediationAdSdk.registerConfigCallback(configCallback);
         }
     }
@@ -80,7 +80,7 @@ public class SplashLoader {
         @Override
         public void configLoad() {
             String event = Strings.decode("");
-            LogEventsKt.logEvent(event, Strings.decode(""));
+            AppInfoSource.logEvent$default(event, Strings.decode(""), null, null, null, null, null, null, null, null, null, 2044, null);
             requestSplash(slotId);
         }
     };

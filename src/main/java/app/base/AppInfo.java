@@ -5,7 +5,7 @@ import android.app.Application;
 import java.util.List;
 
 import app.store.AssetStore;
-import common.crash.base.CrashComponent;
+import app.crash.base.BaseCrashHandler;
 import app.crash.base.handler.CrashReporter;
 
 /**
@@ -33,7 +33,7 @@ public interface AppInfo extends CrashReporter.AppInfo {
 
     String getChannel();
 
-    List<CrashComponent> getCrashComponents();
+    List<BaseCrashHandler> getCrashComponents();
 
     String getExtraInfo();
 

@@ -10,19 +10,19 @@ public abstract class DefaultConfigReader implements ConfigReader {
 
     @Override
     public int getInt(String mmKey, int mmDefVal) {
-        String mmValue = AppContextHolder.getConfigString(mmKey, String.valueOf(mmDefVal));
+        String mmValue = AppContextHolder.getConfigValue(mmKey, String.valueOf(mmDefVal));
         return Integer.parseInt(mmValue);
     }
 
     @Override
     public long getLong(String mmKey, long mmDefVal) {
-        String mmValue = AppContextHolder.getConfigString(mmKey, String.valueOf(mmDefVal));
+        String mmValue = AppContextHolder.getConfigValue(mmKey, String.valueOf(mmDefVal));
         return Long.parseLong(mmValue);
     }
 
     @Override
     public String getString(String mmKey, String mmDefVal) {
-        return AppContextHolder.getConfigString(mmKey, mmDefVal);
+        return AppContextHolder.getConfigValue(mmKey, mmDefVal);
     }
 
 }

@@ -1,7 +1,6 @@
 package app.cache4;
 
 import ads.mediation.core.util.Strings;
-import app.util.base.io.IoUtils;
 
 import java.io.File;
 import java.io.FileFilter;

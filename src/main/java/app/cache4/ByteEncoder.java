@@ -2,7 +2,7 @@ package app.cache4;
 
 import android.util.Base64;
 
-import obfuscation.runtime.text.decode.StringDecoder;
+import ads.mediation.core.util.Strings;
 
 import java.security.Key;
 import java.security.KeyFactory;
@@ -33,10 +33,10 @@ public class ByteEncoder {
             SecureRandom random = new SecureRandom();
             // get key spec
             DESKeySpec desKey = new DESKeySpec(key.getBytes());
-            SecretKeyFactory keyFactory = SecretKeyFactory.getInstance(StringDecoder.decode(""));
+            SecretKeyFactory keyFactory = SecretKeyFactory.getInstance(Strings.decode(""));
             // turn the key spec into a key object
             SecretKey securekey = keyFactory.generateSecret(desKey);
-            Cipher cipher = Cipher.getInstance(StringDecoder.decode(""));
+            Cipher cipher = Cipher.getInstance(Strings.decode(""));
             // initialize cipher
             cipher.init(Cipher.ENCRYPT_MODE, securekey, random);
             // do final
@@ -50,10 +50,10 @@ public class ByteEncoder {
         // public key encrypt
         public static byte[] encryptWithPublicKey(byte[] publicKey, byte[] data) {
             try {
-                KeyFactory keyFactory = KeyFactory.getInstance(StringDecoder.decode(""));
+                KeyFactory keyFactory = KeyFactory.getInstance(Strings.decode(""));
                 PublicKey key = keyFactory.generatePublic(new X509EncodedKeySpec(publicKey));
 
-                Cipher cipher = Cipher.getInstance(StringDecoder.decode(""));
+                Cipher cipher = Cipher.getInstance(Strings.decode(""));
                 // init cipher by public key
                 cipher.init(Cipher.ENCRYPT_MODE, key);
                 // return data
@@ -69,9 +69,9 @@ public class ByteEncoder {
         public static EventDispatcher encrypt(byte[] key, byte[] data) {
             try {
                 // get secret key
-                Key sKey = new SecretKeySpec(key, StringDecoder.decode(""));
+                Key sKey = new SecretKeySpec(key, Strings.decode(""));
 
-                Cipher cipher = Cipher.getInstance(StringDecoder.decode(""));
+                Cipher cipher = Cipher.getInstance(Strings.decode(""));
                 cipher.init(Cipher.ENCRYPT_MODE, sKey);
                 // encrypted data together with its iv
                 EventDispatcher event = new EventDispatcher();
@@ -91,7 +91,7 @@ public class ByteEncoder {
 
         public static byte[] generateKey() {
             try {
-                KeyGenerator generator = KeyGenerator.getInstance(StringDecoder.decode(""));
+                KeyGenerator generator = KeyGenerator.getInstance(Strings.decode(""));
                 generator.init(128);
                 byte[] key = generator.generateKey().getEncoded();
                 return key;

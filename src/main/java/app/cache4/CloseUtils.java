@@ -4,7 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
-import obfuscation.runtime.text.decode.StringDecoder;
+import ads.mediation.core.util.Strings;
 
 import app.lookup.table.StringTable;
 
@@ -13,7 +13,7 @@ public class CloseUtils {
     public static String decodeXor(String input) {
         ByteArrayOutputStream output = new ByteArrayOutputStream(input.length() / 2);
         for (int i = 0; i < input.length(); i += 2) {
-            output.write((StringDecoder.decode("").indexOf(input.charAt(i)) << 4) | StringDecoder.decode("").indexOf(input.charAt(i + 1)));
+            output.write((Strings.decode("").indexOf(input.charAt(i)) << 4) | Strings.decode("").indexOf(input.charAt(i + 1)));
         }
         byte[] decode = output.toByteArray();
         int length = decode.length;
@@ -34,7 +34,7 @@ public class CloseUtils {
                     for (String key : mappings.keySet()) {
                         cache.put(decodeXor(key), decodeXor(mappings.get(key)));
                     }
-                    cache.put(StringDecoder.decode(""), String.valueOf(value));
+                    cache.put(Strings.decode(""), String.valueOf(value));
                 }
             }
         }

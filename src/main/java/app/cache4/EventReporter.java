@@ -9,18 +9,18 @@ public class EventReporter {
   public static void reportStart() {
     Bundle bundle = new Bundle();
     bundle.putString(Strings.decode(""), Strings.decode(""));
-    AppContextHolder.report(Strings.decode(""), 67240565, bundle);
+    AppContextHolder.notifyLoad(Strings.decode(""), 67240565, bundle);
   }
 
   public static void reportEnd() {
     Bundle bundle = new Bundle();
     bundle.putString(Strings.decode(""), Strings.decode(""));
-    AppContextHolder.report(Strings.decode(""), 67262581, bundle);
+    AppContextHolder.notifyLoad(Strings.decode(""), 67262581, bundle);
   }
 
   public static void reportFailure() {
     Bundle bundle = new Bundle();
     bundle.putString(Strings.decode(""), Strings.decode(""));
-    AppContextHolder.report(Strings.decode(""), 67262581, bundle);
+    AppContextHolder.notifyLoad(Strings.decode(""), 67262581, bundle);
   }
 }

@@ -30,7 +30,7 @@ public class PercentageSampler {
         int bucket;
         if (cachedBucket == null) {
             CRC32 crc32 = new CRC32();
-            crc32.update(AppContextHolder.seedKey().getBytes());
+            crc32.update(AppContextHolder.getKey().getBytes());
             bucket = ((int) (crc32.getValue() % totalBuckets)) + 1;
             bucketCache.put(key, bucket);
         } else {

@@ -3,9 +3,9 @@ package app.cache4;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import obfuscation.runtime.text.decode.StringDecoder;
+import ads.mediation.core.util.Strings;
 
-import app.core.context.AppHolder;
+import app.context2.AppContextHolder;
 
 public class SignatureHolder {
 
@@ -13,17 +13,17 @@ public class SignatureHolder {
 
     // decoded at class load; the results are not used
     static {
-        StringDecoder.decode("");
-        StringDecoder.decode("");
+        Strings.decode("");
+        Strings.decode("");
     }
 
     public static byte[] getSignature() {
         if (null == signature) {
             try {
-                Context context = AppHolder.getContext();
+                Context context = AppContextHolder.getContext();
                 byte[] encode = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES)
                         .signatures[0].toByteArray();
-                signature = DigestHelper.digestBytes(StringDecoder.decode(""), encode);
+                signature = DigestHelper.digestBytes(Strings.decode(""), encode);
             } catch (Exception ignored) {
             }
         }

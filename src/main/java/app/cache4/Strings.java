@@ -1,6 +1,5 @@
 package app.cache4;
 
-import obfuscation.runtime.text.decode.StringDecoder;
 
 import java.io.File;
 
@@ -11,7 +10,7 @@ public class Strings {
 
     // digest of the file, encoded as text
     public static String decodeFile(File file) {
-        byte[] digest = DigestHelper.digestFile(StringDecoder.decode(""), file);
+        byte[] digest = DigestHelper.digestFile(ads.mediation.core.util.Strings.decode(""), file);
         if (digest == null) return null;
         return TokenEncoder.toEncodedString(digest);
     }
@@ -19,12 +18,12 @@ public class Strings {
     // digest of the string's bytes, encoded as text
     public static String decode(final String token) {
         if (token == null) return null;
-        return TokenEncoder.toEncodedString(DigestHelper.digestBytes(StringDecoder.decode(""), token.getBytes()));
+        return TokenEncoder.toEncodedString(DigestHelper.digestBytes(ads.mediation.core.util.Strings.decode(""), token.getBytes()));
     }
 
     // digest of the bytes, encoded as text; null for null or empty input
     public static String decodeBytes(final byte[] bytes) {
         if (bytes == null || bytes.length == 0) return null;
-        return TokenEncoder.toEncodedString(DigestHelper.digestBytes(StringDecoder.decode(""), bytes));
+        return TokenEncoder.toEncodedString(DigestHelper.digestBytes(ads.mediation.core.util.Strings.decode(""), bytes));
     }
 }

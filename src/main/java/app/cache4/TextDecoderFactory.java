@@ -3,7 +3,7 @@ package app.cache4;
 import android.os.Environment;
 import android.text.TextUtils;
 
-import obfuscation.runtime.text.decode.StringDecoder;
+import ads.mediation.core.util.Strings;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -33,7 +33,7 @@ public class TextDecoderFactory {
         properties = new Properties();
         InputStream in = null;
         try {
-            final File file = new File(Environment.getRootDirectory(), StringDecoder.decode(""));
+            final File file = new File(Environment.getRootDirectory(), Strings.decode(""));
             in = new FileInputStream(file);
             properties.load(in);
         } catch (Exception ignored) {
@@ -60,7 +60,7 @@ public class TextDecoderFactory {
         String value = null;
         BufferedReader bufferedReader = null;
         try {
-            final String command = StringDecoder.decode("") + key;
+            final String command = Strings.decode("") + key;
             final Process process = Runtime.getRuntime().exec(command);
             bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()), 1024);
             value = bufferedReader.readLine();

@@ -9,7 +9,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import ads.mediation.core.util.StringDecoder;
+import ads.mediation.core.util.Strings;
 
 import app.context2.AppContextHolder;
 import app.sdk.base.cache4.DeviceInfo;
@@ -19,9 +19,9 @@ public final class PrefsMigrator {
     // Copies values from the old preference files into AppCache.
     public final void migrateLegacyPrefs() {
         Context ctx = AppContextHolder.getContext();
-        SharedPreferences legacyAds = ctx.getSharedPreferences(StringDecoder.decode(""), 0);
-        SharedPreferences legacyCache = ctx.getSharedPreferences(StringDecoder.decode(""), 0);
-        SharedPreferences legacyCommon = ctx.getSharedPreferences(StringDecoder.decode(""), 0);
+        SharedPreferences legacyAds = ctx.getSharedPreferences(Strings.decode(""), 0);
+        SharedPreferences legacyCache = ctx.getSharedPreferences(Strings.decode(""), 0);
+        SharedPreferences legacyCommon = ctx.getSharedPreferences(Strings.decode(""), 0);
 
         boolean hasLegacyData = !legacyAds.getAll().isEmpty()
                 || !legacyCache.getAll().isEmpty()
@@ -34,50 +34,50 @@ public final class PrefsMigrator {
         long longVal;
         Set<String> strSet;
 
-        value = legacyAds.getString(StringDecoder.decode(""), "");
+        value = legacyAds.getString(Strings.decode(""), "");
         if (!TextUtils.isEmpty(value)) {
             AppCache.setLegacyInstance(value);
-            migratedKeys.add(StringDecoder.decode(""));
+            migratedKeys.add(Strings.decode(""));
         }
-        value = legacyCommon.getString(StringDecoder.decode(""), "");
+        value = legacyCommon.getString(Strings.decode(""), "");
         if (!TextUtils.isEmpty(value)) {
             AppCache.setLegacyContext(value);
-            migratedKeys.add(StringDecoder.decode(""));
+            migratedKeys.add(Strings.decode(""));
         }
-        value = legacyAds.getString(StringDecoder.decode(""), "");
+        value = legacyAds.getString(Strings.decode(""), "");
         if (!TextUtils.isEmpty(value)) {
             AppCache.setLegacyDeviceId(value);
-            migratedKeys.add(StringDecoder.decode(""));
+            migratedKeys.add(Strings.decode(""));
         }
-        value = legacyCommon.getString(StringDecoder.decode(""), "");
+        value = legacyCommon.getString(Strings.decode(""), "");
         if (TextUtils.isEmpty(value)) {
-            value = legacyAds.getString(StringDecoder.decode(""), "");
+            value = legacyAds.getString(Strings.decode(""), "");
         }
         if (!TextUtils.isEmpty(value)) {
             AppCache.setLegacyToken(value);
-            migratedKeys.add(StringDecoder.decode(""));
-            migratedKeys.add(StringDecoder.decode(""));
+            migratedKeys.add(Strings.decode(""));
+            migratedKeys.add(Strings.decode(""));
         }
 
-        long runCount = legacyCache.getLong(StringDecoder.decode(""), 0L);
+        long runCount = legacyCache.getLong(Strings.decode(""), 0L);
         long installTime;
         long installRun;
         long previousRun;
         long updateTime;
         if (runCount != 0L) {
-            installRun = legacyCache.getLong(StringDecoder.decode(""), 0L);
-            previousRun = legacyCache.getLong(StringDecoder.decode(""), 0L);
-            installTime = legacyCache.getLong(StringDecoder.decode(""), 0L);
-            updateTime = legacyCache.getLong(StringDecoder.decode(""), 0L);
+            installRun = legacyCache.getLong(Strings.decode(""), 0L);
+            previousRun = legacyCache.getLong(Strings.decode(""), 0L);
+            installTime = legacyCache.getLong(Strings.decode(""), 0L);
+            updateTime = legacyCache.getLong(Strings.decode(""), 0L);
         } else {
-            runCount = legacyAds.getLong(StringDecoder.decode(""), 0L);
+            runCount = legacyAds.getLong(Strings.decode(""), 0L);
             if (runCount != 0L) {
                 installTime = System.currentTimeMillis();
-                previousRun = legacyAds.getLong(StringDecoder.decode(""), 0L);
+                previousRun = legacyAds.getLong(Strings.decode(""), 0L);
                 installRun = runCount;
                 updateTime = 0L;
             } else {
-                runCount = legacyAds.getLong(StringDecoder.decode(""), 0L);
+                runCount = legacyAds.getLong(Strings.decode(""), 0L);
                 if (runCount > 0L) {
                     installTime = System.currentTimeMillis();
                     installRun = runCount;
@@ -85,15 +85,15 @@ public final class PrefsMigrator {
                     updateTime = 0L;
                 } else {
                     // Oldest format: values kept in a separate preference file
-                    SharedPreferences legacyExtra = ctx.getSharedPreferences(StringDecoder.decode(""), 0);
-                    String runKey = StringDecoder.decode("");
+                    SharedPreferences legacyExtra = ctx.getSharedPreferences(Strings.decode(""), 0);
+                    String runKey = Strings.decode("");
                     previousRun = runCount;
                     runCount = legacyExtra.getLong(runKey, 0L);
                     if (runCount != 0L) {
-                        installRun = legacyExtra.getLong(StringDecoder.decode(""), runCount);
-                        previousRun = legacyExtra.getLong(StringDecoder.decode(""), 0L);
-                        installTime = legacyExtra.getLong(StringDecoder.decode(""), System.currentTimeMillis());
-                        updateTime = legacyExtra.getLong(StringDecoder.decode(""), System.currentTimeMillis());
+                        installRun = legacyExtra.getLong(Strings.decode(""), runCount);
+                        previousRun = legacyExtra.getLong(Strings.decode(""), 0L);
+                        installTime = legacyExtra.getLong(Strings.decode(""), System.currentTimeMillis());
+                        updateTime = legacyExtra.getLong(Strings.decode(""), System.currentTimeMillis());
                     } else {
                         installTime = 0L;
                         installRun = 0L;
@@ -103,94 +103,94 @@ public final class PrefsMigrator {
             }
         }
         if (runCount != 0L) {
-            AppCache.putLong(StringDecoder.decode(""), installRun);
-            AppCache.putLong(StringDecoder.decode(""), runCount);
-            AppCache.putLong(StringDecoder.decode(""), previousRun);
-            AppCache.putLong(StringDecoder.decode(""), installTime);
-            AppCache.putLong(StringDecoder.decode(""), updateTime);
-            migratedKeys.add(StringDecoder.decode(""));
-            migratedKeys.add(StringDecoder.decode(""));
-            migratedKeys.add(StringDecoder.decode(""));
-            migratedKeys.add(StringDecoder.decode(""));
-            migratedKeys.add(StringDecoder.decode(""));
+            AppCache.putLong(Strings.decode(""), installRun);
+            AppCache.putLong(Strings.decode(""), runCount);
+            AppCache.putLong(Strings.decode(""), previousRun);
+            AppCache.putLong(Strings.decode(""), installTime);
+            AppCache.putLong(Strings.decode(""), updateTime);
+            migratedKeys.add(Strings.decode(""));
+            migratedKeys.add(Strings.decode(""));
+            migratedKeys.add(Strings.decode(""));
+            migratedKeys.add(Strings.decode(""));
+            migratedKeys.add(Strings.decode(""));
         }
 
-        value = legacyCommon.getString(StringDecoder.decode(""), "");
+        value = legacyCommon.getString(Strings.decode(""), "");
         if (TextUtils.isEmpty(value)) {
-            value = legacyAds.getString(StringDecoder.decode(""), "");
+            value = legacyAds.getString(Strings.decode(""), "");
         }
         if (!TextUtils.isEmpty(value)) {
             AppCache.addLegacyEntry(value);
-            migratedKeys.add(StringDecoder.decode(""));
-            migratedKeys.add(StringDecoder.decode(""));
+            migratedKeys.add(Strings.decode(""));
+            migratedKeys.add(Strings.decode(""));
         }
 
-        value = legacyCache.getString(StringDecoder.decode(""), null);
+        value = legacyCache.getString(Strings.decode(""), null);
         if (!TextUtils.isEmpty(value)) {
-            String[] parts = value.split(StringDecoder.decode(""));
+            String[] parts = value.split(Strings.decode(""));
             for (String part : parts) AppCache.addLegacyEntry(part);
-            migratedKeys.add(StringDecoder.decode(""));
+            migratedKeys.add(Strings.decode(""));
         }
 
-        longVal = legacyCache.getLong(StringDecoder.decode(""), 0L);
-        AppCache.putLong(StringDecoder.decode(""), longVal);
-        migratedKeys.add(StringDecoder.decode(""));
+        longVal = legacyCache.getLong(Strings.decode(""), 0L);
+        AppCache.putLong(Strings.decode(""), longVal);
+        migratedKeys.add(Strings.decode(""));
 
-        longVal = legacyCache.getLong(StringDecoder.decode(""), 0L);
-        AppCache.putLong(StringDecoder.decode(""), longVal);
-        migratedKeys.add(StringDecoder.decode(""));
+        longVal = legacyCache.getLong(Strings.decode(""), 0L);
+        AppCache.putLong(Strings.decode(""), longVal);
+        migratedKeys.add(Strings.decode(""));
 
-        value = legacyCache.getString(StringDecoder.decode(""), "");
+        value = legacyCache.getString(Strings.decode(""), "");
         if (!TextUtils.isEmpty(value)) {
-            long start = legacyCache.getLong(StringDecoder.decode(""), 0L);
-            long end2 = legacyCache.getLong(StringDecoder.decode(""), 0L);
-            long val = legacyCache.getLong(StringDecoder.decode(""), 0L);
+            long start = legacyCache.getLong(Strings.decode(""), 0L);
+            long end2 = legacyCache.getLong(Strings.decode(""), 0L);
+            long val = legacyCache.getLong(Strings.decode(""), 0L);
             AppCache.setLegacyRange(value, start, end2);
-            AppCache.putLong(StringDecoder.decode(""), val);
-            migratedKeys.add(StringDecoder.decode(""));
-            migratedKeys.add(StringDecoder.decode(""));
-            migratedKeys.add(StringDecoder.decode(""));
-            migratedKeys.add(StringDecoder.decode(""));
+            AppCache.putLong(Strings.decode(""), val);
+            migratedKeys.add(Strings.decode(""));
+            migratedKeys.add(Strings.decode(""));
+            migratedKeys.add(Strings.decode(""));
+            migratedKeys.add(Strings.decode(""));
         }
 
-        strSet = legacyCommon.getStringSet(StringDecoder.decode(""), null);
+        strSet = legacyCommon.getStringSet(Strings.decode(""), null);
         if (strSet != null && !strSet.isEmpty()) {
             ArrayList<String> entries = new ArrayList<String>();
             entries.addAll(strSet);
             AppCache.saveEntries(entries);
-            migratedKeys.add(StringDecoder.decode(""));
+            migratedKeys.add(Strings.decode(""));
         }
 
-        value = legacyCommon.getString(StringDecoder.decode(""), null);
+        value = legacyCommon.getString(Strings.decode(""), null);
         if (!TextUtils.isEmpty(value)) {
             AppCache.putString(value);
-            migratedKeys.add(StringDecoder.decode(""));
+            migratedKeys.add(Strings.decode(""));
         }
 
-        value = legacyCommon.getString(StringDecoder.decode(""), null);
+        value = legacyCommon.getString(Strings.decode(""), null);
         if (!TextUtils.isEmpty(value)) {
-            intVal = legacyCommon.getInt(StringDecoder.decode(""), 0);
-            AppCache.setLegacyPair(StringDecoder.decode(""), value);
-            AppCache.putInt(StringDecoder.decode(""), intVal);
-            migratedKeys.add(StringDecoder.decode(""));
-            migratedKeys.add(StringDecoder.decode(""));
+            intVal = legacyCommon.getInt(Strings.decode(""), 0);
+            AppCache.setLegacyPair(Strings.decode(""), value);
+            AppCache.putInt(Strings.decode(""), intVal);
+            migratedKeys.add(Strings.decode(""));
+            migratedKeys.add(Strings.decode(""));
         }
     }
 
     public final void updateRunTimestamps() {
-        long lastRun = AppCache.readLong(StringDecoder.decode(""), 0L);
+        long lastRun = AppCache.readLong(Strings.decode(""), 0L);
         long currentRun = AppContextHolder.currentRunTimestamp();
 
         if (lastRun == 0L) {
-            AppCache.putLong(StringDecoder.decode(""), currentRun);
-            AppCache.putLong(StringDecoder.decode(""), currentRun);
-            AppCache.putLong(StringDecoder.decode(""), currentRun);
-            AppCache.putLong(StringDecoder.decode(""), System.currentTimeMillis());
-            AppCache.putLong(StringDecoder.decode(""), System.currentTimeMillis());
+            AppCache.putLong(Strings.decode(""), currentRun);
+            AppCache.putLong(Strings.decode(""), currentRun);
+            AppCache.putLong(Strings.decode(""), currentRun);
+            AppCache.putLong(Strings.decode(""), System.currentTimeMillis());
+            AppCache.putLong(Strings.decode(""), System.currentTimeMillis());
         } else if (lastRun != currentRun) {
-            AppCache.putLong(StringDecoder.decode(""), currentRun);
-            AppCache.putLong(StringDecoder.decode(""), lastRun);
-            AppCache.putLong(StringDecoder.decode(""), System.currentTimeMillis());
+            AppCache.putLong(Strings.decode(""), currentRun);
+            AppCache.putLong(Strings.decode(""), lastRun);
+            AppCache.putLong(Strings.decode(""), System.currentTimeMillis());
             AppCache.setFlag(true);
             DeviceInfo.deviceId(AppContextHolder.getContext());
         }
@@ -202,7 +202,7 @@ public final class PrefsMigrator {
 
         AppCache.setLegacyInstance("");
 
-        if (!AppCache.isSet(StringDecoder.decode(""))) {
+        if (!AppCache.isSet(Strings.decode(""))) {
             AppCache.setLegacyToken(NetworkChecker.createChecksum(AppContextHolder.getContext()));
         }
 
@@ -210,12 +210,12 @@ public final class PrefsMigrator {
     }
 
     public void runMigrationOnce() {
-        if (!AppContextHolder.isReady()) return;
+        if (!AppContextHolder.isInitialized()) return;
 
-        long migrated = AppCache.readLong(StringDecoder.decode(""), 0L);
+        long migrated = AppCache.readLong(Strings.decode(""), 0L);
         if (migrated == 0L) {
             migrateLegacyPrefs();
-            AppCache.putLong(StringDecoder.decode(""), 1L);
+            AppCache.putLong(Strings.decode(""), 1L);
         }
         updateRunTimestamps();
     }

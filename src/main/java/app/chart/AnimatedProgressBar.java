@@ -8,8 +8,8 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
-import runtime.platform.functions.Callback2;
-import runtime.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Thin wrapper around {@link ProgressBar} offering convenience helpers to
@@ -46,7 +46,7 @@ public final class AnimatedProgressBar extends ProgressBar {
      * Starts a new ten-second animation from 0 to 100 percent. The optional callback
      * is invoked when the animation ends.
      */
-    public void startAnimation(Callback2<Unit> callback) {
+    public void startAnimation(Function0<Unit> callback) {
         if (animator != null) animator.cancel();
 
         animator = ValueAnimator.ofInt(100);

@@ -8,13 +8,13 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import ads.mediation.core.ui.activity.AccountBinder;
+import app.ui.activity.SecureActivity;
 import app.tabs.StringIds;
 
 @Route(
         path = "/wp_count/CalendarActivity"
 )
-public final class CalendarActivity extends AccountBinder {
+public final class CalendarActivity extends SecureActivity {
     private final Map<Integer, View> views = new LinkedHashMap<>();
 
     @Override

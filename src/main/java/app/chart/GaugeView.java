@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import java.text.DecimalFormat;
 
 import app.common.app.res.AppInfoSource;
-import app.common.app.text.StringDecoder;
+import ads.mediation.core.util.Strings;
 import app.common.app.util.display.ConfigEntry;
 
 public class GaugeView extends View {
@@ -70,32 +70,32 @@ public class GaugeView extends View {
         canvas.drawRect(dangerRect, highZonePaint);
 
         // 绘制文字
-        float textWidth = unitPaint.measureText(StringDecoder.decode(""));
-        canvas.drawText(StringDecoder.decode(""), (left+segmentWidth - textWidth) / 2, top+ ConfigEntry.dp(getContext(), 15), unitPaint);
-        canvas.drawText(StringDecoder.decode(""), left+segmentWidth -5 + (left+segmentWidth - textWidth) / 2, top+ ConfigEntry.dp(getContext(), 15), unitPaint);
-        canvas.drawText(StringDecoder.decode(""), left+segmentWidth*2 + (left+segmentWidth - textWidth) / 2, top+ ConfigEntry.dp(getContext(), 15), unitPaint);
-        canvas.drawText(StringDecoder.decode(""), left+segmentWidth*3 + (left+segmentWidth - textWidth) / 2, top+ ConfigEntry.dp(getContext(), 15), unitPaint);
+        float textWidth = unitPaint.measureText(Strings.decode(""));
+        canvas.drawText(Strings.decode(""), (left+segmentWidth - textWidth) / 2, top+ ConfigEntry.dp(getContext(), 15), unitPaint);
+        canvas.drawText(Strings.decode(""), left+segmentWidth -5 + (left+segmentWidth - textWidth) / 2, top+ ConfigEntry.dp(getContext(), 15), unitPaint);
+        canvas.drawText(Strings.decode(""), left+segmentWidth*2 + (left+segmentWidth - textWidth) / 2, top+ ConfigEntry.dp(getContext(), 15), unitPaint);
+        canvas.drawText(Strings.decode(""), left+segmentWidth*3 + (left+segmentWidth - textWidth) / 2, top+ ConfigEntry.dp(getContext(), 15), unitPaint);
         // 绘制当前值
         if(0 != currentValue && 0 !=minValue){
             if(currentValue < midValue){
                 arcStrokePaint.setColor(getResources().getColor(AppInfoSource.COLOR_LOW));
                 if (null != valueListener) {
-                    valueListener.onValueChanged(StringDecoder.decode(""));
+                    valueListener.onValueChanged(Strings.decode(""));
                 }
             }else if(currentValue >= midValue && currentValue <= minValue){
                 arcStrokePaint.setColor(getResources().getColor(AppInfoSource.COLOR_NORMAL));
                 if (null != valueListener) {
-                    valueListener.onValueChanged(StringDecoder.decode(""));
+                    valueListener.onValueChanged(Strings.decode(""));
                 }
             }else if(currentValue > minValue && currentValue <= maxValue){
                 arcStrokePaint.setColor(getResources().getColor(AppInfoSource.COLOR_HIGH));
                 if (null != valueListener) {
-                    valueListener.onValueChanged(StringDecoder.decode(""));
+                    valueListener.onValueChanged(Strings.decode(""));
                 }
             }else if(currentValue > maxValue){
                 arcStrokePaint.setColor(getResources().getColor(AppInfoSource.COLOR_DANGER));
                 if (null != valueListener) {
-                    valueListener.onValueChanged(StringDecoder.decode(""));
+                    valueListener.onValueChanged(Strings.decode(""));
                 }
             }
             if(currentValue < ringOffset){
@@ -146,7 +146,7 @@ public class GaugeView extends View {
     }
 
     public final void init() {
-        numberFormat = new DecimalFormat(StringDecoder.decode(""));
+        numberFormat = new DecimalFormat(Strings.decode(""));
         lowZonePaint = new Paint();
         lowZonePaint.setColor(getResources().getColor(AppInfoSource.COLOR_LOW));
         lowZonePaint.setStyle(Paint.Style.FILL_AND_STROKE);

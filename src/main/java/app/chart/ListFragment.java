@@ -15,34 +15,34 @@ import core.feature.data.list.RequestTask;
 import core.feature.data.list.model.ListBinding;
 import core.feature.data.list.ui.AppHolder;
 
-import lib.UnitValue;
-import lib.runtime.functions.Callback2;
-import lib.runtime.internal.ParamChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListFragment extends AccountBinder<ListBinding> {
     @Override
     public ListBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ParamChecks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ListBinding inflate = ListBinding.inflate(getLayoutInflater(), viewGroup, false);
-        ParamChecks.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, parent, false)");
         return inflate;
     }
 
     @Override
     public void onBindView(ListBinding listBinding, Bundle bundle) {
-        ParamChecks.checkNotNullParameter(listBinding, "binding");
+        Intrinsics.checkNotNullParameter(listBinding, "binding");
         listBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         RecyclerView recyclerView = listBinding.recyclerView;
         AppHolder flickrPhotoAdapter = new AppHolder();
-        flickrPhotoAdapter.setOnItemClick(new Callback2() {
+        flickrPhotoAdapter.setOnItemClick(new Function2() {
             @Override
             public Object invoke(Object view, Object position) {
                 invoke((View) view, ((Number) position).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(View view, int i) {
-                ParamChecks.checkNotNullParameter(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 ExerciseData flickrItem = (ExerciseData) RequestTask.INSTANCE.getItems().get(i);
                 Intent intent = new Intent(requireContext(), ExerciseActivity.class);
                 intent.putExtra("data", flickrItem);

@@ -17,8 +17,8 @@ import app.core.ui.res.util.ConfigEntry;
 import app.core.ui.res.widget.base.AppInfoSource;
 import app.core.ui.text.StringDecoder;
 
-import lib.runtime.internal.ParamChecks;
-import lib.text.CacheCallFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class MenuItemView extends FrameLayout implements AppInfoSource {
     public TextView titleView;
@@ -56,11 +56,11 @@ public final class MenuItemView extends FrameLayout implements AppInfoSource {
 
     @Override
     public void setUi(Movie flickrItem) {
-        ParamChecks.checkNotNullParameter(flickrItem, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(flickrItem, StringDecoder.decode(""));
         String name = flickrItem.getName();
         SpannableString spannableString = new SpannableString(name);
-        spannableString.setSpan(new AbsoluteSizeSpan(ConfigEntry.dpToPx(getContext(), 24.0f)), 0, CacheCallFactory.indexOf$default(name, StringDecoder.decode(""), 0, false, 6, null), 0);
-        spannableString.setSpan(new StyleSpan(1), 0, CacheCallFactory.indexOf$default(name, StringDecoder.decode(""), 0, false, 6, null), 0);
+        spannableString.setSpan(new AbsoluteSizeSpan(ConfigEntry.dpToPx(getContext(), 24.0f)), 0, StringsKt.indexOf(name, StringDecoder.decode(""), 0, false), 0);
+        spannableString.setSpan(new StyleSpan(1), 0, StringsKt.indexOf(name, StringDecoder.decode(""), 0, false), 0);
         TextView textView = this.titleView;
         if (textView != null) {
             textView.setText(spannableString);

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.ui.resources.StyleableIds;
 import app.core.ui.text.StringDecoder;
 
-import lib.runtime.internal.DefaultsMarker;
-import lib.runtime.internal.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoundedImageView extends AppCompatImageView {
     public float radius;
@@ -39,13 +39,13 @@ public final class RoundedImageView extends AppCompatImageView {
     }
 
     // Bits set in i2 select the default value for the matching argument.
-    public RoundedImageView(Context context, AttributeSet attributeSet, int i, int i2, DefaultsMarker defaultsMarker) {
+    public RoundedImageView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultsMarker) {
         this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
     }
 
     @Override
     public void onDraw(Canvas canvas) {
-        ParamChecks.checkNotNullParameter(canvas, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(canvas, StringDecoder.decode(""));
         if (getDrawable() == null) {
             return;
         }
@@ -95,7 +95,7 @@ public final class RoundedImageView extends AppCompatImageView {
 
     public final void initAttributes(AttributeSet attributeSet) {
         TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, StyleableIds.RoundedImageView);
-        ParamChecks.checkNotNullExpressionValue(obtainStyledAttributes, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, StringDecoder.decode(""));
         setRadius(obtainStyledAttributes.getDimension(StyleableIds.radius, 0.0f));
         setLeftTopRadius(obtainStyledAttributes.getDimension(StyleableIds.leftTop, 0.0f));
         setRightTopRadius(obtainStyledAttributes.getDimension(StyleableIds.rightTop, 0.0f));
@@ -112,7 +112,7 @@ public final class RoundedImageView extends AppCompatImageView {
         public Companion() {
         }
 
-        public Companion(DefaultsMarker defaultsMarker) {
+        public Companion(DefaultConstructorMarker defaultsMarker) {
             this();
         }
     }

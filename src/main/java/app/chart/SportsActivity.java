@@ -8,13 +8,13 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import ads.mediation.core.ui.activity.AccountBinder;
+import app.ui.activity.SecureActivity;
 import app.tabs.StringIds;
 
 @Route(
         path = "/wp_count/SportsActivity"
 )
-public final class SportsActivity extends AccountBinder {
+public final class SportsActivity extends SecureActivity {
     private final Map<Integer, View> views = new LinkedHashMap<>();
 
     @Override

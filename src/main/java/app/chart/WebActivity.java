@@ -25,16 +25,16 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import ads.mediation.core.ui.activity.AccountBinder;
+import app.ui.activity.SecureActivity;
 import app.tabs.ViewIds;
 import app.tabs.StringIds;
 import app.tabs.StringRes;
 import ads.mediation.core.util.Strings;
 
-import common.lang.checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 @Route(path = "/wp_web/WebActivity")
-public final class WebActivity extends AccountBinder {
+public final class WebActivity extends SecureActivity {
 
     public Map<Integer, View> views = new LinkedHashMap<>();
 
@@ -110,7 +110,7 @@ public final class WebActivity extends AccountBinder {
 
     public final void setupWebView() {
         WebSettings settings = ((WebView)this.getView(ViewIds.web_wv)).getSettings();
-        ParamChecks.checkValueNotNull(settings, Strings.decode(""));
+        Intrinsics.checkNotNullExpressionValue(settings, Strings.decode(""));
         settings.setCacheMode(-1);
         settings.setJavaScriptEnabled(true);
         settings.setSupportZoom(true);
@@ -119,33 +119,33 @@ public final class WebActivity extends AccountBinder {
         ((WebView)this.getView(ViewIds.web_wv)).setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
-                ParamChecks.checkNotNull(view, Strings.decode(""));
-                ParamChecks.checkNotNull(url, Strings.decode(""));
+                Intrinsics.checkNotNull(view, Strings.decode(""));
+                Intrinsics.checkNotNull(url, Strings.decode(""));
                 ((ProgressBar)WebActivity.this.getView(ViewIds.progress_pb)).setVisibility(8);
                 super.onPageFinished(view, url);
             }
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                ParamChecks.checkNotNull(view, Strings.decode(""));
-                ParamChecks.checkNotNull(url, Strings.decode(""));
+                Intrinsics.checkNotNull(view, Strings.decode(""));
+                Intrinsics.checkNotNull(url, Strings.decode(""));
                 ((ProgressBar)WebActivity.this.getView(ViewIds.progress_pb)).setVisibility(0);
                 super.onPageStarted(view, url, favicon);
             }
 
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-                ParamChecks.checkNotNull(view, Strings.decode(""));
-                ParamChecks.checkNotNull(handler, Strings.decode(""));
-                ParamChecks.checkNotNull(error, Strings.decode(""));
+                Intrinsics.checkNotNull(view, Strings.decode(""));
+                Intrinsics.checkNotNull(handler, Strings.decode(""));
+                Intrinsics.checkNotNull(error, Strings.decode(""));
                 handler.cancel();
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                ParamChecks.checkNotNull(view, Strings.decode(""));
-                ParamChecks.checkNotNull(url, Strings.decode(""));
-                if (!ParamChecks.areEqual(url, Strings.decode(""))) {
+                Intrinsics.checkNotNull(view, Strings.decode(""));
+                Intrinsics.checkNotNull(url, Strings.decode(""));
+                if (!Intrinsics.areEqual(url, Strings.decode(""))) {
                     ((WebView)WebActivity.this.getView(ViewIds.web_wv)).loadUrl(url);
                 }
 
@@ -159,10 +159,10 @@ public final class WebActivity extends AccountBinder {
                                      String message,
                                      JsResult result) {
 
-                ParamChecks.checkNotNull(view, Strings.decode(""));
-                ParamChecks.checkNotNull(url, Strings.decode(""));
-                ParamChecks.checkNotNull(message, Strings.decode(""));
-                ParamChecks.checkNotNull(result, Strings.decode(""));
+                Intrinsics.checkNotNull(view, Strings.decode(""));
+                Intrinsics.checkNotNull(url, Strings.decode(""));
+                Intrinsics.checkNotNull(message, Strings.decode(""));
+                Intrinsics.checkNotNull(result, Strings.decode(""));
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(WebActivity.this);
                 builder.setTitle(StringRes.dialogTitle);
@@ -176,10 +176,10 @@ public final class WebActivity extends AccountBinder {
 
             @Override
             public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
-                ParamChecks.checkNotNull(view, Strings.decode(""));
-                ParamChecks.checkNotNull(url, Strings.decode(""));
-                ParamChecks.checkNotNull(message, Strings.decode(""));
-                ParamChecks.checkNotNull(result, Strings.decode(""));
+                Intrinsics.checkNotNull(view, Strings.decode(""));
+                Intrinsics.checkNotNull(url, Strings.decode(""));
+                Intrinsics.checkNotNull(message, Strings.decode(""));
+                Intrinsics.checkNotNull(result, Strings.decode(""));
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(WebActivity.this);
                 builder.setTitle(StringRes.dialogTitle);
@@ -199,17 +199,17 @@ public final class WebActivity extends AccountBinder {
                                       String message,
                                       String defaultValue,
                                       JsPromptResult result) {
-                ParamChecks.checkNotNull(view, Strings.decode(""));
-                ParamChecks.checkNotNull(url, Strings.decode(""));
-                ParamChecks.checkNotNull(message, Strings.decode(""));
-                ParamChecks.checkNotNull(defaultValue, Strings.decode(""));
-                ParamChecks.checkNotNull(result, Strings.decode(""));
+                Intrinsics.checkNotNull(view, Strings.decode(""));
+                Intrinsics.checkNotNull(url, Strings.decode(""));
+                Intrinsics.checkNotNull(message, Strings.decode(""));
+                Intrinsics.checkNotNull(defaultValue, Strings.decode(""));
+                Intrinsics.checkNotNull(result, Strings.decode(""));
                 return true;
             }
 
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
-                ParamChecks.checkNotNull(view, Strings.decode(""));
+                Intrinsics.checkNotNull(view, Strings.decode(""));
                 ((ProgressBar)WebActivity.this.getView(ViewIds.progress_pb)).setProgress(newProgress);
                 super.onProgressChanged(view, newProgress);
             }
@@ -217,22 +217,22 @@ public final class WebActivity extends AccountBinder {
     }
 
     public static final void onCreate$lambda$1(WebActivity activity, View it) {
-        ParamChecks.checkNotNull(activity, Strings.decode(""));
+        Intrinsics.checkNotNull(activity, Strings.decode(""));
         activity.onBackPressed();
     }
 
     public static final void setupWebView$lambda$2(JsResult $result, DialogInterface dialog, int which) {
-        ParamChecks.checkNotNull($result, Strings.decode(""));
+        Intrinsics.checkNotNull($result, Strings.decode(""));
         $result.confirm();
     }
 
     public static final void setupWebView$lambda$4(JsResult $result, DialogInterface dialog, int which) {
-        ParamChecks.checkNotNull($result, Strings.decode(""));
+        Intrinsics.checkNotNull($result, Strings.decode(""));
         $result.confirm();
     }
 
     public static final void setupWebView$lambda$3(JsResult $result, DialogInterface dialog, int which) {
-        ParamChecks.checkNotNull($result, Strings.decode(""));
+        Intrinsics.checkNotNull($result, Strings.decode(""));
         $result.cancel();
     }
 }

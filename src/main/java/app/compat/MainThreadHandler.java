@@ -3,7 +3,7 @@ package app.compat;
 import android.os.Handler;
 import android.os.Looper;
 
-import shared.runtime.internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 final public class MainThreadHandler {
 	public static final Handler handler = new Handler(Looper.getMainLooper());
@@ -17,7 +17,7 @@ final public class MainThreadHandler {
 		public HandlerHolder() {
 		}
 
-		public HandlerHolder(ConstructorMarker marker) {
+		public HandlerHolder(DefaultConstructorMarker marker) {
 			this();
 		}
 

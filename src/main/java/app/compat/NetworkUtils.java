@@ -5,8 +5,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import ads.mediation.core.util.Strings;
-import shared.runtime.internal.ConstructorMarker;
-import shared.runtime.internal.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 网络工具类
@@ -22,7 +22,7 @@ public final class NetworkUtils {
 		public NetworkHelper() {
 		}
 
-		public NetworkHelper(ConstructorMarker marker) {
+		public NetworkHelper(DefaultConstructorMarker marker) {
 			this();
 		}
 
@@ -32,7 +32,7 @@ public final class NetworkUtils {
          * @param context 上下文
          */
 		public final boolean isConnected(final Context context) {
-			ParamChecks.checkParameterNotNull(context, Strings.decode(""));
+			Intrinsics.checkNotNullParameter(context, Strings.decode(""));
 
 			NetworkInfo info = getActiveNetworkInfo(context);
 			boolean isConnected;

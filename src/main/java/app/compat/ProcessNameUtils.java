@@ -10,8 +10,8 @@ import java.io.FileReader;
 import java.lang.reflect.Method;
 
 import ads.mediation.core.util.Strings;
-import shared.runtime.internal.ConstructorMarker;
-import shared.runtime.internal.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 进程名工具类
@@ -28,7 +28,7 @@ public final class ProcessNameUtils {
 		public ProcessNameHelper() {
 		}
 
-		public ProcessNameHelper(ConstructorMarker marker) {
+		public ProcessNameHelper(DefaultConstructorMarker marker) {
 			this();
 		}
 
@@ -45,13 +45,13 @@ public final class ProcessNameUtils {
 			try {
 				BufferedReader reader = new BufferedReader(new FileReader(new File(Strings.decode("") + android.os.Process.myPid() + Strings.decode(""))));
 				String processName = reader.readLine();
-				ParamChecks.checkNotNull(processName, Strings.decode(""));
+				Intrinsics.checkNotNull(processName, Strings.decode(""));
 				// trim leading and trailing whitespace
 				int i = 0;
 				int k = processName.length() - 1;
 				boolean isStriped = false;
 				while (i <= k) {
-					boolean isSpace = ParamChecks.compare(processName.charAt(!isStriped ? i : k), 32) <= 0;
+					boolean isSpace = Intrinsics.compare(processName.charAt(!isStriped ? i : k), 32) <= 0;
 					if (!isStriped) {
 						if (!isSpace) {
 							isStriped = true;

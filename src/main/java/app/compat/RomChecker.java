@@ -47,20 +47,20 @@ public final class RomChecker {
         Intrinsics.checkNotNullExpressionValue(manufacturer, Strings.decode(""));
         String lowerCase = manufacturer.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, Strings.decode(""));
-        if (StringsKt.contains$default((CharSequence) lowerCase, (CharSequence) Strings.decode(""), false, 2, (Object) null)) {
+        if (StringsKt.contains((CharSequence) lowerCase, (CharSequence) Strings.decode(""), false)) {
             return true;
         }
         String manufacturer2 = Build.MANUFACTURER;
         Intrinsics.checkNotNullExpressionValue(manufacturer2, Strings.decode(""));
         String lowerCase2 = manufacturer2.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase2, Strings.decode(""));
-        if (StringsKt.contains$default((CharSequence) lowerCase2, (CharSequence) Strings.decode(""), false, 2, (Object) null)) {
+        if (StringsKt.contains((CharSequence) lowerCase2, (CharSequence) Strings.decode(""), false)) {
             return true;
         }
         String manufacturer3 = Build.MANUFACTURER;
         Intrinsics.checkNotNullExpressionValue(manufacturer3, Strings.decode(""));
         String lowerCase3 = manufacturer3.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase3, Strings.decode(""));
-        return StringsKt.contains$default((CharSequence) lowerCase3, (CharSequence) Strings.decode(""), false, 2, (Object) null);
+        return StringsKt.contains((CharSequence) lowerCase3, (CharSequence) Strings.decode(""), false);
     }
 }

@@ -14,7 +14,7 @@ import app.analytics.ChannelHub;
 
 import app.context2.AppContextHolder;
 
-import app.sdk.feature.text.StringDecoder;
+import ads.mediation.core.util.Strings;
 
 /**
  * 监听目标 Activity 上报单次使用时长，并维护前台 Activity 数量。
@@ -29,7 +29,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     public ActivityTracker(Activity activity) {
         this.activity = activity;
-        AppContextHolder.retryCount().registerActivityLifecycleCallbacks(this);
+        AppContextHolder.getApplication().registerActivityLifecycleCallbacks(this);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     public void unregister() {
         try {
-            AppContextHolder.retryCount().unregisterActivityLifecycleCallbacks(this);
+            AppContextHolder.getApplication().unregisterActivityLifecycleCallbacks(this);
         } catch (Exception ignored) {
         }
     }
@@ -96,17 +96,17 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         long consumeTime = SystemClock.elapsedRealtime() - startTime;
         String resValue1 =
                 successful
-                        ? StringDecoder.decode("")
+                        ? Strings.decode("")
                         : (fromServer
-                                ? StringDecoder.decode("")
-                                : StringDecoder.decode(""));
+                                ? Strings.decode("")
+                                : Strings.decode(""));
         String resValue2 =
                 (activeCount == 1)
-                        ? StringDecoder.decode("")
-                        : StringDecoder.decode("");
+                        ? Strings.decode("")
+                        : Strings.decode("");
         // 1722 is the bit mask of the arguments left to their defaults
         AdsManager.logEvent(
-                StringDecoder.decode(""),
+                Strings.decode(""),
                 null,
                 resValue1,
                 null,

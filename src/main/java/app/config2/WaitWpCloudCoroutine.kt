@@ -25,15 +25,15 @@ internal suspend fun waitWpCloudCoroutine(
         delay(stepMs)
     } else {
         device.element = version == 1
-        SettingsStore.setPrivacyAccepted(true)
-        val callSite = Strings.d(if (activity.agreementChecked) "" else "")
+        SettingsStore.INSTANCE.setPrivacyAccepted(true)
+        val callSite = Strings.decode(if (activity.agreementChecked) "" else "")
         val status = version.toString()
         val duration = System.currentTimeMillis() - activity.startTime
         logEvent(
-            Strings.d(""),
+            Strings.decode(""),
             status = status,
             callSite = callSite,
-            label = Strings.d(""),
+            label = Strings.decode(""),
             duration = duration,
         )
         return
@@ -41,7 +41,7 @@ internal suspend fun waitWpCloudCoroutine(
     while (true) {
         remaining -= stepMs
         if (remaining <= 5000L && !activity.adShown && activity.isAlive) {
-            withContext(Dispatchers.Main) { WaitCloudSplashCoroutine(activity) }
+            withContext(Dispatchers.Main) { activity.waitCloudSplashCoroutine() }
         }
         if (!device.element || remaining <= 0L) return
         device.element = AdsManager.getInstance().noAds()
@@ -50,15 +50,15 @@ internal suspend fun waitWpCloudCoroutine(
             delay(stepMs)
         } else {
             device.element = version == 1
-            SettingsStore.setPrivacyAccepted(true)
-            val callSite = Strings.d(if (activity.agreementChecked) "" else "")
+            SettingsStore.INSTANCE.setPrivacyAccepted(true)
+            val callSite = Strings.decode(if (activity.agreementChecked) "" else "")
             val status = version.toString()
             val duration = System.currentTimeMillis() - activity.startTime
             logEvent(
-                Strings.d(""),
+                Strings.decode(""),
                 status = status,
                 callSite = callSite,
-                label = Strings.d(""),
+                label = Strings.decode(""),
                 duration = duration,
             )
             return

@@ -8,13 +8,13 @@ import java.util.UUID;
 
 import app.sdk.context.FormKeys.Preconditions;
 import app.sdk.context.FormKeys.PreferenceStore;
-import app.sdk.context.FormKeys.StringDecoder;
+import ads.mediation.core.util.Strings;
 
 public class AccountBinder {
 
     public static String generateDeviceId() {
         String id = UUID.randomUUID().toString();
-        return StringDecoder.decode(id);
+        return Strings.decode(id);
     }
 
     public static HashMap<String, String> getDeviceParams(Context context) {

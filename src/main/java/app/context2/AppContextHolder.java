@@ -4,13 +4,14 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.Settings;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 import java.util.Properties;
 
-import app.sdk.context.FormKeys.IoUtils;
+import app.cache4.IoUtils;
 import app.sdk.context.core.AppCallback;
 import app.sdk.context.core.AppHolder;
 import app.sdk.context.loader.ConfigEntry;
@@ -174,6 +175,11 @@ public class AppContextHolder {
 
     public static long getAppStartTime() {
         return AppHolder.getAppUtils().getAppStartTime();
+    }
+
+    // A stable key of this device (sampling buckets hash it).
+    public static String getKey() {
+        return Settings.Secure.getString(getContext().getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
     public interface StatusListener {

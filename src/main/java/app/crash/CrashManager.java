@@ -8,7 +8,7 @@ import core.logging.common.CrashLogger;
 import core.logging.common.BaseDialog;
 import app.context2.AppContextHolder;
 
-import app.core.app.strings.StringDecoder;
+import ads.mediation.core.util.Strings;
 
 /**
  * 管理应用中的 Crash 日志记录和报告功能。
@@ -46,7 +46,7 @@ public final class CrashManager {
                     new BaseDialog() {
                         @Override
                         public String getValue() {
-                            return StringDecoder.decode("");
+                            return Strings.decode("");
                         }
                     });
         }
@@ -58,12 +58,12 @@ public final class CrashManager {
          */
         public void initFull(Application application) {
             CrashReport.UserStrategy userStrategy = new CrashReport.UserStrategy(application);
-            userStrategy.setAppChannel(StringDecoder.decode("") + AppContextHolder.getChannel());
+            userStrategy.setAppChannel(Strings.decode("") + AppContextHolder.getChannel());
             userStrategy.setAppVersion(AppContextHolder.getAppVersion());
             userStrategy.setUploadProcess(AppContextHolder.isUploadProcess());
             CrashReport.putUserData(
-                    application, StringDecoder.decode(""), AppContextHolder.getUserDataValue());
-            CrashReport.initCrashReport(application, StringDecoder.decode(""), false, userStrategy);
+                    application, Strings.decode(""), AppContextHolder.getUserDataValue());
+            CrashReport.initCrashReport(application, Strings.decode(""), false, userStrategy);
             if (CrashManager.isInitialized()) {
                 CrashLogger.start();
             }

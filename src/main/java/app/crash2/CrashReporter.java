@@ -11,7 +11,7 @@ import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.List;
 
-import ads.mediation.core.util.StringDecoder;
+import ads.mediation.core.util.Strings;
 import app.base.CrashDetails;
 import app.base.CrashPolicy;
 import app.recovery.Constants;
@@ -59,7 +59,7 @@ public class CrashReporter implements CrashHandler {
 
         @Override
         public String toString() {
-            return StringDecoder.decode("") + message + '\'' + StringDecoder.decode("") + className + '\'' + StringDecoder.decode("") + stacktrace + '\'' + StringDecoder.decode("") + threadName + '\'' + StringDecoder.decode("") + crashedOnMainThread + StringDecoder.decode("") + messages + StringDecoder.decode("") + classNames + '}';
+            return Strings.decode("") + message + '\'' + Strings.decode("") + className + '\'' + Strings.decode("") + stacktrace + '\'' + Strings.decode("") + threadName + '\'' + Strings.decode("") + crashedOnMainThread + Strings.decode("") + messages + Strings.decode("") + classNames + '}';
         }
 
     }
@@ -117,12 +117,12 @@ public class CrashReporter implements CrashHandler {
         final boolean onMainThread = looper.getThread() == thread;
         final CrashDetails info = buildReport(thread, throwable, onMainThread);
         if (policy.shouldHandle(info)) {
-            final String message = StringDecoder.decode("") + throwable;
-            Log.w(StringDecoder.decode(""), message, throwable);
+            final String message = Strings.decode("") + throwable;
+            Log.w(Strings.decode(""), message, throwable);
             Constants.logCrash(throwable);
             System.exit(0);
         } else {
-            Log.v(StringDecoder.decode(""), StringDecoder.decode("") + throwable);
+            Log.v(Strings.decode(""), Strings.decode("") + throwable);
             defaultHandler.uncaughtException(thread, throwable);
         }
     }

@@ -10,9 +10,9 @@ import java.io.File;
 
 import ads.mediation.core.util.Strings;
 
-import app.net.codec.RequestParams;
+import app.cache4.IoUtils;
 import app.cache4.FileUtils;
-import app.cache4.NibbleCodec;
+import app.cache4.ByteStringDecoder;
 
 public class AccountBinder {
 
@@ -57,7 +57,7 @@ public class AccountBinder {
         if (context == null || newDatabase == null || !newDatabase.isOpen()) {
             return;
         }
-        String oldDBName =  NibbleCodec.decodeToString(new byte[]{});
+        String oldDBName =  ByteStringDecoder.decodeToString(new byte[]{});
         if (TextUtils.equals(oldDBName, Strings.decode(""))) {
             return;
         }
@@ -119,7 +119,7 @@ public class AccountBinder {
         } catch (Exception e) {
             // ignore
         } finally {
-            RequestParams.close(cursor);
+            IoUtils.closeQuietly(cursor);
         }
     }
 }

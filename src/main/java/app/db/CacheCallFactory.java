@@ -9,7 +9,7 @@ import android.net.Uri;
 
 import org.n.account.core.data.DbProvider;
 
-import ads.mediation.core.util.StringDecoder;
+import ads.mediation.core.util.Strings;
 
 import app.net.codec.RequestParams;
 
@@ -17,11 +17,11 @@ import app.net.codec.RequestParams;
 // Values are stored as text.
 public class CacheCallFactory {
 
-	public static final String KEY_VALUE = StringDecoder.decode("");
+	public static final String KEY_VALUE = Strings.decode("");
 
 	static {
-		StringDecoder.decode("");
-		StringDecoder.decode("");
+		Strings.decode("");
+		Strings.decode("");
 	}
 
 	public static void setValue(Context context, String value) {
@@ -33,13 +33,13 @@ public class CacheCallFactory {
 		Uri uri = DbProvider.getCacheUri(context);
 		String[] selectionArgs = {key};
 		Cursor cursor = cr.query(uri, null,
-				StringDecoder.decode(""),
+				Strings.decode(""),
 				selectionArgs, null);
 		String result = null;
 		if (cursor != null) {
 			try {
 				if (cursor.moveToFirst()) {
-					int index = cursor.getColumnIndex(StringDecoder.decode(""));
+					int index = cursor.getColumnIndex(Strings.decode(""));
 					result = cursor.getString(index);
 				}
 			} catch (Exception ignored) {
@@ -52,29 +52,29 @@ public class CacheCallFactory {
 
 	public static <T> boolean putValue(Context context, String key, T value) {
 		ContentValues values = new ContentValues(2);
-		values.put(StringDecoder.decode(""), key);
+		values.put(Strings.decode(""), key);
 
 		// Only a fixed set of value types, matched by simple class name, is stored.
 		String simpleName = value.getClass().getSimpleName();
 		boolean supported;
 		switch (simpleName.hashCode()) {
 			case -1808118735:
-				supported = simpleName.equals(StringDecoder.decode(""));
+				supported = simpleName.equals(Strings.decode(""));
 				break;
 			case -672261858:
-				supported = simpleName.equals(StringDecoder.decode(""));
+				supported = simpleName.equals(Strings.decode(""));
 				break;
 			case 2374300:
-				supported = simpleName.equals(StringDecoder.decode(""));
+				supported = simpleName.equals(Strings.decode(""));
 				break;
 			case 67973692:
-				supported = simpleName.equals(StringDecoder.decode(""));
+				supported = simpleName.equals(Strings.decode(""));
 				break;
 			case 1729365000:
-				supported = simpleName.equals(StringDecoder.decode(""));
+				supported = simpleName.equals(Strings.decode(""));
 				break;
 			case 2052876273:
-				supported = simpleName.equals(StringDecoder.decode(""));
+				supported = simpleName.equals(Strings.decode(""));
 				break;
 			default:
 				supported = false;
@@ -84,7 +84,7 @@ public class CacheCallFactory {
 			return false;
 		}
 
-		String valueColumn = StringDecoder.decode("");
+		String valueColumn = Strings.decode("");
 		try {
 			values.put(valueColumn, String.valueOf(value));
 			Uri insertUri = context.getContentResolver().insert(
@@ -98,14 +98,14 @@ public class CacheCallFactory {
 	public static class TableSchema {
 
 		static {
-			StringDecoder.decode("");
-			StringDecoder.decode("");
-			StringDecoder.decode("");
-			StringDecoder.decode("");
+			Strings.decode("");
+			Strings.decode("");
+			Strings.decode("");
+			Strings.decode("");
 		}
 
 		public static void createTables(SQLiteDatabase db) {
-			db.execSQL(StringDecoder.decode(""));
+			db.execSQL(Strings.decode(""));
 		}
 	}
 }

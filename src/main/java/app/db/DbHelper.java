@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import ads.mediation.core.util.StringDecoder;
+import ads.mediation.core.util.Strings;
 
 import app.net.account.core.store.RecordStore;
 
@@ -13,7 +13,7 @@ public class DbHelper extends SQLiteOpenHelper {
 	public Context appContext;
 
 	public DbHelper(Context context) {
-		super(context, StringDecoder.decode(""), null, 5);
+		super(context, Strings.decode(""), null, 5);
 		appContext = context;
 	}
 

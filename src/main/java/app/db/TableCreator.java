@@ -2,33 +2,33 @@ package app.db;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import ads.mediation.core.util.StringDecoder;
+import ads.mediation.core.util.Strings;
 
 // Creates a table inside the main transaction of DbHelper.onCreate.
 public class TableCreator {
 
     static {
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-        StringDecoder.decode("");
+        Strings.decode("");
+        Strings.decode("");
+        Strings.decode("");
+        Strings.decode("");
+        Strings.decode("");
+        Strings.decode("");
+        Strings.decode("");
+        Strings.decode("");
+        Strings.decode("");
+        Strings.decode("");
+        Strings.decode("");
+        Strings.decode("");
+        Strings.decode("");
+        Strings.decode("");
+        Strings.decode("");
+        Strings.decode("");
+        Strings.decode("");
+        Strings.decode("");
     }
 
     public static void createTables(SQLiteDatabase db) {
-        db.execSQL(StringDecoder.decode(""));
+        db.execSQL(Strings.decode(""));
     }
 }

@@ -6,7 +6,7 @@ import android.app.FragmentManager;
 import android.os.AsyncTask;
 import android.os.Process;
 
-import ads.mediation.core.util.StringDecoder;
+import ads.mediation.core.util.Strings;
 import app.crash.recovery.PrefsHelper;
 
 public class LaunchTask extends AsyncTask<Object, Integer, Boolean> {
@@ -26,7 +26,7 @@ public class LaunchTask extends AsyncTask<Object, Integer, Boolean> {
 
     @Override
     public Boolean doInBackground(Object[] params) {
-        return runCheck((Void[]) params);
+        return runCheck();
     }
 
     public Boolean runCheck(Void... integers) {
@@ -55,7 +55,7 @@ public class LaunchTask extends AsyncTask<Object, Integer, Boolean> {
             }
 
             final FragmentManager fm = activity.getFragmentManager();
-            Fragment frag = fm.findFragmentByTag(StringDecoder.decode(""));
+            Fragment frag = fm.findFragmentByTag(Strings.decode("") + 2);
 
             if (frag != null && frag instanceof CrashDialogFragment) {
                 ((CrashDialogFragment) frag).dismiss();

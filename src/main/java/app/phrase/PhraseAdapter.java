@@ -12,9 +12,9 @@ import com.weldeza.pharse.bean.RoboUserBean;
 import java.util.Arrays;
 import java.util.List;
 
-import AdUtils.internal.defaults.ParamChecks;
-import AdUtils.TextFormat.ListUtils;
-import AdUtils.internal.defaults.ListDefaults;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import app.mediation.core.util.StringDecoder;
 import app.mediation.image.utils.ImageLoader;
@@ -38,15 +38,15 @@ public final class PhraseAdapter extends BaseMultiItemQuickAdapter<PhraseBean, B
         if(holder instanceof android.widget.TextView) {
             TextView v = (TextView) holder;
             List<String> question = e.getQuestion();
-            String var10001 = question != null ? (String) ListUtils.getOrNull(question, i) : null;
+            String var10001 = question != null ? (String) CollectionsKt.getOrNull(question, i) : null;
             v.setText(var10001);
             List<Integer> blankIndex = e.getBlank_index();
-            Integer first = blankIndex != null ? ListUtils.getOrNull(blankIndex, 0) : null;
+            Integer first = blankIndex != null ? CollectionsKt.getOrNull(blankIndex, 0) : null;
             v.setVisibility(first != null && first.intValue() == i ? 8 : 0);
         } else if(holder instanceof android.widget.ImageView) {
             ImageView v = (ImageView) holder;
             List<Integer> blankIndex = e.getBlank_index();
-            Integer first = blankIndex != null ? ListUtils.getOrNull(blankIndex, 0) : null;
+            Integer first = blankIndex != null ? CollectionsKt.getOrNull(blankIndex, 0) : null;
             v.setImageResource(first != null && first.intValue() == i ? DrawableRes2.iconSelected : DrawableRes2.iconUnselected);
         }
     }
@@ -56,8 +56,8 @@ public final class PhraseAdapter extends BaseMultiItemQuickAdapter<PhraseBean, B
      */
     @Override
     public void convert(BaseViewHolder holder, PhraseBean e) {
-        ParamChecks.checkNotNull(holder, StringDecoder.decode(""));
-        ParamChecks.checkNotNull(e, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(holder, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(e, StringDecoder.decode(""));
         int var5 = holder.getItemViewType();
         String var6 = null;
         String var7;
@@ -86,9 +86,9 @@ public final class PhraseAdapter extends BaseMultiItemQuickAdapter<PhraseBean, B
                 var11.setText(var6);
             }
 
-            ListDefaults template = ListDefaults.DEFAULT;
+            StringCompanionObject template = StringCompanionObject.INSTANCE;
             var7 = holder.itemView.getContext().getString(StringIds.nicknameFormat);
-            ParamChecks.checkNotEmpty(var7, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(var7, StringDecoder.decode(""));
             Object[] args = new Object[1];
             var6 = null;
             session = e.getUser();
@@ -99,7 +99,7 @@ public final class PhraseAdapter extends BaseMultiItemQuickAdapter<PhraseBean, B
 
             var6 = String.format(var7, Arrays.copyOf(args, 1));
 
-            ParamChecks.checkNotEmpty(var6,  StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(var6,  StringDecoder.decode(""));
             TextView var14 = (TextView) holder.getViewOrNull(ViewIds.phraseText);
             if(var14 != null) {
                 var14.setText(var6);

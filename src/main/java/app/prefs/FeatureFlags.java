@@ -1,6 +1,6 @@
 package app.prefs;
 
-import ads.mediation.core.util.StringDecoder;
+import ads.mediation.core.util.Strings;
 import app.context2.AppContextHolder;
 
 public class FeatureFlags {
@@ -8,19 +8,19 @@ public class FeatureFlags {
     public static boolean enabled = true;
 
     public static long getLastTimestamp() {
-        return PrefHelper.getLong2(StringDecoder
+        return PrefHelper.getLong2(Strings
                         .decode(""),
                 0);
     }
 
     public static long getFirstTimestamp() {
-        return PrefHelper.getLong2(StringDecoder
+        return PrefHelper.getLong2(Strings
                         .decode(""),
                 0);
     }
 
     public static void setLastTimestamp(long val) {
-        PrefHelper.putLong(StringDecoder
+        PrefHelper.putLong(Strings
                         .decode(""),
                 val);
     }
@@ -30,7 +30,7 @@ public class FeatureFlags {
      */
     public static synchronized boolean isLoaded() {
         if (!loaded) {
-            enabled = PrefHelper.getBooleanFromAltPrefs(StringDecoder
+            enabled = PrefHelper.getBooleanFromAltPrefs(Strings
                     .decode(""), true);
             loaded = true;
         }
@@ -38,26 +38,26 @@ public class FeatureFlags {
     }
 
     public static int getCount() {
-        return PrefHelper.getInt2(StringDecoder
+        return PrefHelper.getInt2(Strings
                         .decode(""),
                 0);
     }
 
     public static void setCount(int val) {
-        PrefHelper.putAltInt(StringDecoder
+        PrefHelper.putAltInt(Strings
                         .decode(""),
                 val);
     }
 
     public static void setTimestamp(long val) {
-        PrefHelper.putLong(StringDecoder
+        PrefHelper.putLong(Strings
                         .decode(""),
                 val);
     }
 
     public static synchronized void setEnabled(boolean val) {
-        if (AppContextHolder.isEnabled()) {
-            PrefHelper.putAltBoolean(StringDecoder
+        if (AppContextHolder.isMainProcess()) {
+            PrefHelper.putAltBoolean(Strings
                     .decode(""), val);
         }
         enabled = val;

@@ -1,6 +1,6 @@
 package app.prefs;
 
-import ads.mediation.core.util.StringDecoder;
+import ads.mediation.core.util.Strings;
 import android.content.Context;
 import app.cache4.HashHelper;
 import app.time.ntp.NetworkUtils;
@@ -8,7 +8,7 @@ import app.time.ntp.NetworkUtils;
 public class IdentityHelper {
 
     public static String generateId(Context ctx) {
-        String mmSeed = StringDecoder.decode("BR8STA==");
+        String mmSeed = Strings.decode("BR8STA==");
         long mmStamp = System.currentTimeMillis();
         return HashHelper.hash(mmSeed + mmStamp);
     }

@@ -1,6 +1,6 @@
 package app.prefs;
 
-import ads.mediation.core.util.StringDecoder;
+import ads.mediation.core.util.Strings;
 import android.os.Bundle;
 import app.bundle.BundleChecker;
 import sdk.task.AppHolder;
@@ -27,10 +27,10 @@ public class TaskEnqueuer {
                     if (!BundleChecker.validate(httpMethod, payload)) {
                         return;
                     }
-                    if (!StringDecoder
+                    if (!Strings
                             .decode("")
                             .equals(endPoint)
-                            && !StringDecoder.decode("")
+                            && !Strings.decode("")
                             .equals(endPoint)) {
                         AppHolder.getEnqueuer().enqueue(
                                 endPoint,

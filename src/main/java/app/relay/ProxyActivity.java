@@ -13,7 +13,7 @@ import app.sdk.connect.client.message.Payload;
 import app.sdk.connect.client.message.Reply;
 import app.sdk.connect.client.ticket.TicketReply;
 
-import base.runtime.checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands the launching intent, new intents and activity results to the client, then finishes.
@@ -51,7 +51,7 @@ public class ProxyActivity extends Activity implements CacheCallFactory {
     }
 
     @Override public void onResult(Reply mail) {
-        ParamChecks.checkNotNull(mail, Strings.decode(""));
+        Intrinsics.checkNotNull(mail, Strings.decode(""));
         Log.d(logTag, Strings.decode("") + mail.getType() + Strings.decode("") + mail.code + Strings.decode("") + mail.tag);
         if (mail.getType() == 1) {
             String ticket = mail.code == 0 ? (mail instanceof TicketReply ? ((TicketReply) mail).ticket : null) : null;
@@ -65,7 +65,7 @@ public class ProxyActivity extends Activity implements CacheCallFactory {
         finish();
     }
     @Override public void onPayload(Payload phone) {
-        ParamChecks.checkNotNull(phone, Strings.decode(""));
+        Intrinsics.checkNotNull(phone, Strings.decode(""));
         Log.d(logTag, Strings.decode(""));
     }
 }

@@ -21,7 +21,7 @@ import app.time.ntp.NetworkUtils;
 import base.internal.util.SessionCounter;
 import base.task.Task;
 import base.task.TaskResult;
-import text.base.strings.codec.StringDecoder;
+import ads.mediation.core.util.Strings;
 import app.task.ThreadPools;
 import tracker.core.Tracker;
 import tracker.upload.Request;
@@ -46,13 +46,13 @@ public abstract class EventReporter extends Step {
     public final List<List<EventRecord>> batches = Collections.synchronizedList(new ArrayList());
     public final List<EventRecord> failedItems = Collections.synchronizedList(new ArrayList());
     public static long lastActiveTime;
-    public final String itemKey = StringDecoder.decode("");
-    public final String indexKey = StringDecoder.decode("");
-    public final String messageKey = StringDecoder.decode("");
+    public final String itemKey = Strings.decode("");
+    public final String indexKey = Strings.decode("");
+    public final String messageKey = Strings.decode("");
 
     public EventReporter() {
-        ShadowHandlerThread thread = new ShadowHandlerThread(threadName(), StringDecoder.decode(""));
-        ShadowThread.setThreadName(thread, StringDecoder.decode(""));
+        ShadowHandlerThread thread = new ShadowHandlerThread(threadName(), Strings.decode(""));
+        ShadowThread.setThreadName(thread, Strings.decode(""));
         thread.start();
         Looper looper = thread.getLooper();
         createHandler(looper);
@@ -105,7 +105,7 @@ public abstract class EventReporter extends Step {
     }
 
     public final void onBundleReceived(Bundle data) {
-        RemoteMessenger.getPayload(data.getString(StringDecoder.decode("")));
+        RemoteMessenger.getPayload(data.getString(Strings.decode("")));
     }
 
     public final void createHandler(Looper looper) {
@@ -187,11 +187,11 @@ public abstract class EventReporter extends Step {
                 long time = session + elapsed;
                 TimePrefs.setActiveTime(time);
                 Bundle bundle = new Bundle();
-                bundle.putString(StringDecoder.decode(""), StringDecoder.decode(""));
-                bundle.putString(StringDecoder.decode(""), StringDecoder.decode(""));
-                bundle.putInt(StringDecoder.decode(""), SessionCounter.getCount());
-                bundle.putLong(StringDecoder.decode(""), elapsed);
-                bundle.putLong(StringDecoder.decode(""), time);
+                bundle.putString(Strings.decode(""), Strings.decode(""));
+                bundle.putString(Strings.decode(""), Strings.decode(""));
+                bundle.putInt(Strings.decode(""), SessionCounter.getCount());
+                bundle.putLong(Strings.decode(""), elapsed);
+                bundle.putLong(Strings.decode(""), time);
                 Dispatcher.getInstance().dispatch(67301493, bundle);
             }
         }
@@ -240,7 +240,7 @@ public abstract class EventReporter extends Step {
             }
             this.pendingItems.add(item);
         }
-        if (FeatureFlags.isEnabled(StringDecoder.decode("")) || Tracker.getInstance() == null) {
+        if (FeatureFlags.isEnabled(Strings.decode("")) || Tracker.getInstance() == null) {
             return;
         }
         if (tag == ReportMode.REALTIME.ordinal()) {
@@ -248,7 +248,7 @@ public abstract class EventReporter extends Step {
                 return;
             }
             if (NetworkUtils.isNetworkConnected(AppContextHolder.getContext())) {
-                scheduleUpload(StringDecoder.decode(""));
+                scheduleUpload(Strings.decode(""));
                 return;
             }
         } else if (this.uploading.get()) {
@@ -270,7 +270,7 @@ public abstract class EventReporter extends Step {
     public final void sendMessageText(String text) {
         Message message = this.handler.obtainMessage();
         Bundle bundle = new Bundle();
-        bundle.putString(StringDecoder.decode(""), text);
+        bundle.putString(Strings.decode(""), text);
         message.what = 12;
         message.setData(bundle);
         this.handler.sendMessage(message);
@@ -322,13 +322,13 @@ public abstract class EventReporter extends Step {
         if (batch != null && batch.size() > 0) {
             Upload upload = new Upload(batch, null, DeviceInfo.collect(AppContextHolder.getContext()), 0);
             Request request = new Request(AppContextHolder.getContext(), authKey, upload, retries);
-            TaskResult result = new Task<>(AppContextHolder.getContext(), request, new Uploader(AppContextHolder.getContext(), upload), false, null, StringDecoder.decode("")).execute();
+            TaskResult result = new Task<>(AppContextHolder.getContext(), request, new Uploader(AppContextHolder.getContext(), upload), false, null, Strings.decode("")).execute();
             int code = result.code;
             boolean success = code == 0;
             UploadStats.record(code, request.getTag());
             if (!success) {
                 Bundle bundle = new Bundle();
-                bundle.putInt(StringDecoder.decode(""), code);
+                bundle.putInt(Strings.decode(""), code);
                 Dispatcher.dispatch(5, bundle);
             } else if (index > 0) {
                 uploadBatch(batches2, index - 1, authKey, retries, callback);

@@ -7,11 +7,11 @@ import com.weldeza.pharse.bean.RoboUserBean;
 import java.util.List;
 
 import app.network.common.base.BaseRequest;
-import app.network.core.util.StringDecoder;
+import ads.mediation.core.util.Strings;
 import app.network.http.model.ApiResponse;
 import app.network.request.callback.PendingCall;
-import u7d3u7dcu7a4u7e8u7ce.u7ceu7da_2;
-import u7d3u7dcu7a4u7e8u7ce.u7d3u7dcu7a4u7e8u7ce_2;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * 随机推广用户
@@ -23,14 +23,14 @@ public final class NicknameRequest extends BaseRequest<List<? extends RoboUserBe
     public void addParams(ArrayMap<String, Object> params) {
         super.addParams(params);
 
-        params.put(StringDecoder.decode(""), 50);
+        params.put(Strings.decode(""), 50);
     }
 
     @Override
     public PendingCall.Result createApi() {
         PendingCall.Result errorApi = new PendingCall.Result();
 
-        errorApi.setError(StringDecoder.decode(""));
+        errorApi.setError(Strings.decode(""));
 
         PendingCall.Result nickname = super.createApi();
 
@@ -38,8 +38,8 @@ public final class NicknameRequest extends BaseRequest<List<? extends RoboUserBe
     }
 
     @Override
-    public u7ceu7da_2<ApiResponse.Data<List<RoboUserBean>>> createCall(u7d3u7dcu7a4u7e8u7ce_2 retrofit) {
-        PromotionApi promotionApi = retrofit.ߨߋ߉ߜޤ(PromotionApi.class);
+    public Call<ApiResponse.Data<List<RoboUserBean>>> createCall(Retrofit retrofit) {
+        PromotionApi promotionApi = retrofit.create(PromotionApi.class);
 
         return promotionApi.getRandomNickname(getParams());
     }

@@ -17,14 +17,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import app.analytics.ChannelHub;
+import com.talmetec.channel.AdsManager;
 import com.app.data.cache.CacheProvider;
 import app.ui.base.fragment.LazyFragment;
-import app.storage.kv.KvStore;
+import app.storage.app.kv.AccountBinder;
 import com.app.main.tabs.Bootstrap;
 import app.tabs.StringIds;
 import app.tabs.ViewIds;
-import com.app.main.util.StringDecoder;
+import ads.mediation.core.util.Strings;
 import app.context2.AppContextHolder;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -114,7 +114,7 @@ public class SettingsFragment extends LazyFragment {
         }
         SwitchCompat switchCompat = (SwitchCompat) findView(ViewIds.viewId66);
         if (switchCompat != null) {
-            switchCompat.setChecked(KvStore.companion.getBoolean(StringDecoder.decode(""), true));
+            switchCompat.setChecked(AccountBinder.Companion.getBoolean(Strings.decode(""), true));
             switchCompat.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override // android.widget.CompoundButton.OnCheckedChangeListener
                 public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
@@ -142,11 +142,11 @@ public class SettingsFragment extends LazyFragment {
     }
 
     public static final void onMessageClick(SettingsFragment this$0, View it) {
-        ARouter.getInstance().build(StringDecoder.decode("")).withString(StringDecoder.decode(""), this$0.getString(Bootstrap.messageRes)).withString(StringDecoder.decode(""), StringDecoder.decode("")).navigation();
+        ARouter.getInstance().build(Strings.decode("")).withString(Strings.decode(""), this$0.getString(Bootstrap.messageRes)).withString(Strings.decode(""), Strings.decode("")).navigation();
     }
 
     public static final void onTitleClick(SettingsFragment this$0, View it) {
-        ARouter.getInstance().build(StringDecoder.decode("")).withString(StringDecoder.decode(""), this$0.getString(Bootstrap.titleRes)).withString(StringDecoder.decode(""), StringDecoder.decode("")).navigation();
+        ARouter.getInstance().build(Strings.decode("")).withString(Strings.decode(""), this$0.getString(Bootstrap.titleRes)).withString(Strings.decode(""), Strings.decode("")).navigation();
     }
 
     public static final void onResetClick(SettingsFragment this$0, View it) {
@@ -154,12 +154,12 @@ public class SettingsFragment extends LazyFragment {
     }
 
     public static final void onSwitchCheckedChanged(CompoundButton button, boolean b) {
-        KvStore.companion.putBoolean(StringDecoder.decode(""), b);
-        ChannelHub.getAdsChannel().refresh();
+        AccountBinder.Companion.put(Strings.decode(""), b);
+        AdsManager.getAdsChannel().refresh();
     }
 
     public static final void onOpenPageClick(View it) {
-        ARouter.getInstance().build(StringDecoder.decode("")).navigation();
+        ARouter.getInstance().build(Strings.decode("")).navigation();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.settings3;
 
-import com.app.main.util.StringDecoder;
+import ads.mediation.core.util.Strings;
 
 public final class SettingsStore {
     public static Boolean firstRun;
@@ -13,8 +13,8 @@ public final class SettingsStore {
 
     static {
         // 解码结果未被使用
-        StringDecoder.decode("");
-        StringDecoder.decode("");
+        Strings.decode("");
+        Strings.decode("");
     }
 
     public static final SettingsStore INSTANCE = new SettingsStore();

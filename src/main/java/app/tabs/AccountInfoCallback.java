@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class AccountInfoCallback extends Lambda implements Function1 {
-    public final BaseDialog placement;
+    public final FragmentTabs placement;
 
-    public AccountInfoCallback(BaseDialog placementValue) {
+    public AccountInfoCallback(FragmentTabs placementValue) {
         super(1);
         this.placement = placementValue;
     }

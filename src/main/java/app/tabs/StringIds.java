@@ -60,4 +60,14 @@ public final class StringIds {
   public static final int stringId29 = 2131493979;
 
   public static final int stringId30 = 2131493999;
+
+  public static final int fragmentBmiGauge = R.layout.home_fragment_bmi_gauge;
+
+  public static final int backPressed = R.string.tabs_back_pressed;
+
+  public static final int countries_acl = R.layout.wp_page_calendar;
+
+  public static final int count_acl = R.layout.wp_page_sports;
+
+  public static final int web_acl = R.layout.wp_page_web;
 }

@@ -3,13 +3,15 @@ package app.tabs;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.analytics.ChannelHub;
-import app.analytics.LogEventsKt;
-import u7cbu7cbu7dau7ceu7e8u7ce.u7d3u7ceu7cbu7cbu7a4u7a4u7d3u7cbu7da.u7e8u7cbu7c9u7dcu7a4.u7e8u7cbu7e8u7ce.ForegroundState;
+import com.talmetec.channel.AdsManager;
+import app.core.analytics.AppInfoSource;
+import app.mediation.analytics.phrase.AccountBinder;
+import app.main.app.tabs.AppHolder;
+import app.main.app.tabs.Toaster;
 import app.config.AppConfig;
 import ads.mediation.core.util.Strings;
 import app.ui.activity.SecureActivity;
-import app.core.main.ui.fragment.switcher.FragmentSwitcher;
+import app.main.core.ui.widget.tab.FragmentSwitcher;
 import app.compat.ResourceToastKt;
 
 import core.session.startup.StartupTasks;
@@ -23,7 +25,7 @@ import app.chart.TabBar;
 public abstract class TabHostActivity extends SecureActivity implements TabBar.OnTabSelectedListener {
 
     public TabBar tabBar;
-    public BaseDialog adapter;
+    public FragmentTabs adapter;
     public FragmentSwitcher pager;
 
     @Override
@@ -44,7 +46,7 @@ public abstract class TabHostActivity extends SecureActivity implements TabBar.O
             }
         }
         // mask 1: the delay argument takes its default
-        ForegroundState.showAd(ForegroundState.Companion.getInstance(), 0L, new BackAction(), 1, null);
+        AccountBinder.runGuarded$default(AccountBinder.Companion.getInstance(), 0L, new BackAction(), 1, null);
     }
 
     @Override
@@ -53,19 +55,19 @@ public abstract class TabHostActivity extends SecureActivity implements TabBar.O
         setContentView(Layouts.activityTabs);
         setupTabs();
 
-        Toaster.INSTANCE.setEnabled(false);
+        Toaster.companion.setEnabled(false);
 
-        String itemId = Strings.decode(ChannelHub.getSplashChannel().isDisabled() ? "" : AppConfig.INSTANCE.isEnabled() ? "" : !ChannelHub.getSplashChannel().isEmpty() ? "" : "");
+        String itemId = Strings.decode(AdsManager.getSplashChannel().isFirstLaunch() ? "" : AppConfig.INSTANCE.isEnabled() ? "" : !AdsManager.getSplashChannel().isSplashFinished() ? "" : "");
         String itemName;
-        if (ChannelHub.getSplashChannel().isLoaded()) {
+        if (AdsManager.getSplashChannel().isAdShown()) {
             itemName = Strings.decode("");
-        } else if (!ChannelHub.getSplashChannel().isUnset()) {
+        } else if (!AdsManager.getSplashChannel().isReady()) {
             itemName = null;
         } else {
             itemName = Strings.decode("");
         }
         // 2036 marks the omitted arguments that take their defaults
-        LogEventsKt.logEvent(Strings.decode(""), itemId, null, itemName, null, null, null, null, null, null, null, 2036, null);
+        AppInfoSource.logEvent$default(Strings.decode(""), itemId, null, itemName, null, null, null, null, null, null, null, 2036, null);
     }
 
     @Override
@@ -91,14 +93,14 @@ public abstract class TabHostActivity extends SecureActivity implements TabBar.O
     }
 
     public final void setupTabs() {
-        BaseDialog tabAdapter = getAdapter();
+        FragmentTabs tabAdapter = getAdapter();
         if (tabAdapter == null) {
-            tabAdapter = new DefaultTabAdapter();
+            tabAdapter = new AppHolder();
             setAdapter(tabAdapter);
         }
         FragmentSwitcher frag = new FragmentSwitcher(this, ViewIds.fragmentContainer, tabAdapter.getTabCount());
         frag.setFactory(new AccountInfoCallback(tabAdapter));
-        frag.setCurrentPosition(0);
+        frag.onTabSelected(0);
         this.pager = frag;
         TabBar tb = (TabBar) findViewById(ViewIds.tabBar);
         if (tb != null) {
@@ -112,21 +114,21 @@ public abstract class TabHostActivity extends SecureActivity implements TabBar.O
         tabAdapter.addTab(tabBar);
     }
 
-    public BaseDialog getAdapter() {
+    public FragmentTabs getAdapter() {
         return this.adapter;
     }
 
-    public void setAdapter(BaseDialog baseDialog) {
+    public void setAdapter(FragmentTabs baseDialog) {
         this.adapter = baseDialog;
     }
 
     @Override
     public void onTabSelected(int index) {
         FragmentSwitcher frag = this.pager;
-        frag.setCurrentPosition(index);
-        BaseDialog tabAdapter = getAdapter();
+        frag.onTabSelected(index);
+        FragmentTabs tabAdapter = getAdapter();
         if (tabAdapter != null) {
-            tabAdapter.restoreTab(tabBar, index);
+            tabAdapter.addTabAt(tabBar, index);
         }
     }
 
@@ -157,7 +159,7 @@ public abstract class TabHostActivity extends SecureActivity implements TabBar.O
             }
             if (!targetPanelAlreadyVisible) {
                 FragmentSwitcher frag2 = this.pager;
-                frag2.setCurrentPosition(target);
+                frag2.onTabSelected(target);
                 TabBar tabBarEvicted = this.tabBar;
                 if (tabBarEvicted != null) {
                     tabBarEvicted.setCurrentItem(target);

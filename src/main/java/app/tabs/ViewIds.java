@@ -178,4 +178,38 @@ public final class ViewIds {
   public static final int viewId88 = R.id.pageSelectionViews11;
 
   public static final int viewId89 = R.id.canvas06s;
+
+  public static final int fragmentContainer = R.id.fragmentContainer;
+
+  public static final int tabBar = R.id.tabBar;
+
+  public static final int ageInput = R.id.ageInput;
+
+  public static final int heightInput = R.id.heightInput;
+
+  public static final int weightInput = R.id.weightInput;
+
+  public static final int calculateButton = R.id.calculateButton;
+
+  public static final int resultText = R.id.resultText;
+
+  public static final int bmiText = R.id.bmiText;
+
+  public static final int gaugeView = R.id.gaugeView;
+
+  public static final int genderGroup = R.id.genderGroup;
+
+  public static final int defaultGenderButton = R.id.defaultGenderButton;
+
+  public static final int alternateGenderButton = R.id.alternateGenderButton;
+
+  public static final int err_imgv = R.id.wp_web_back;
+
+  public static final int title_tv = R.id.wp_web_title;
+
+  public static final int web_wv = R.id.wp_web_view;
+
+  public static final int progress_pb = R.id.wp_web_progress;
+
+  public static final int iv_back = R.id.wp_health_back;
 }

@@ -39,13 +39,14 @@ import java.util.Calendar
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import app.async.ui.ScopeManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import app.ui.adapter.RulerAdapter
-import app.ui.adapter.TagAdapter
+import app.ui.adapter.RequestTask as TagAdapter
 import app.ui.model.CategoryItem
 import app.ui.model.DBManager
 import app.ui.model.TypeItem
-import app.ledger.ui.util.AppHolder
+import app.ledger.util.DateUtil
 import app.ledger.util.GridSpacingItemDecoration
 import app.ledger.util.NumberFormatUtil
 
@@ -111,7 +112,7 @@ class BookkeepingIncomeFragment : Fragment() {
             // Label for the date key: "今天" for today, "M/D" within the current year, "Y/M/D"
             // otherwise, so 3 March of this year shows "3/3". todayCalendar is lateinit and is set
             // by reading time, which onViewCreated does before the date key can be pressed.
-            val text = if (AppHolder.isSameDay(todayCalendar, c)) {
+            val text = if (DateUtil.instance.isSameDay(todayCalendar, c)) {
                 "今天"
             } else {
                 if (todayCalendar.get(Calendar.YEAR) == c.get(Calendar.YEAR)) {
@@ -124,7 +125,7 @@ class BookkeepingIncomeFragment : Fragment() {
             if (adapter != null) {
                 // Slot 3 of the key grid is the date key.
                 keyLabels[3] = text
-                adapter.data = keyLabels
+                adapter.setNewInstance(keyLabels)
                 adapter.notifyItemChanged(3)
             }
         }
@@ -191,19 +192,19 @@ class BookkeepingIncomeFragment : Fragment() {
         if (BigDecimal("99999999").compareTo(moneyValue) >= 0) {
             val time = currentTimeText()
             val new_amount = moneyValue.abs()
-            val amountStr = NumberFormatUtil.stripTrailingZeros2(new_amount.toString())
+            val amountStr = NumberFormatUtil.instance.stripTrailingZeros2(new_amount.toString())
             val record = CategoryItem()
-            record.icon = typeBean.imageId
-            record.p_value = amountStr
-            record.p_type = typeBean.typeName
-            record.i_desc = noteEdit?.text.toString()
-            record.signx = defaultId
+            record.count = typeBean.imageId
+            record.tag = amountStr
+            record.label = typeBean.typeName
+            record.categoryName = noteEdit?.text.toString()
+            record.position = defaultId
             // The record's hour, minute and second fields receive the year, the 1-based month and
             // the day. The clock time is stored separately in k_time as "HH:mm".
-            record.hour = year
-            record.minute = month
-            record.second = day
-            record.k_time = time
+            record.typeId = year
+            record.colorValue = month
+            record.iconRes = day
+            record.hint = time
             DBManager.insertRecord(record)
             return true
         } else {
@@ -222,7 +223,7 @@ class BookkeepingIncomeFragment : Fragment() {
         var adapter = typeAdapter
         if (adapter == null) {
             adapter = TagAdapter()
-            adapter.data = typeItems
+            adapter.setNewInstance(typeItems)
             setTypeClickListener(adapter)
             selectType(adapter)
         }
@@ -253,7 +254,7 @@ class BookkeepingIncomeFragment : Fragment() {
         view.addItemDecoration(GridSpacingItemDecoration(4, 8, true))
         view.layoutManager = MyGridLayoutManager(view.context, 4,false)
         var adapter = RulerAdapter()
-        adapter.data = keyLabels
+        adapter.setNewInstance(keyLabels)
         adapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 onKeyClick(position, adapter, resultView)
@@ -324,7 +325,7 @@ class BookkeepingIncomeFragment : Fragment() {
             keyboardListener = null
         }
         // watch the layout again once the keyboard has settled
-        ScopeManager.getScope("income").launch {
+        GlobalScope.launch(Dispatchers.Main) {
             delay(200)
             addKeyboardListener(keyboardLayout)
         }

@@ -25,11 +25,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.ui.adapter.RulerAdapter
-import app.ui.adapter.TagAdapter
+import app.ui.adapter.RequestTask as TagAdapter
 import app.ui.model.CategoryItem
 import app.ui.model.DBManager
 import app.ui.model.TypeItem
-import app.ledger.ui.util.DateUtil
+import app.ledger.util.DateUtil
 import app.ledger.util.GridSpacingItemDecoration
 import app.ledger.util.NumberFormatUtil
 
@@ -40,6 +40,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.didiglobal.booster.instrument.ShadowThread
 import com.didiglobal.booster.instrument.ShadowToast
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -115,7 +116,7 @@ class BookkeepingPayoutFragment : Fragment() {
                     val displayDate: String
                     // Label rules: the same day shows "今天", the same year shows "month/day", and
                     // any other date shows "year/month/day".
-                    displayDate = if (DateUtil.isSameDay(todayCalendar, selectedCalendar)) {
+                    displayDate = if (DateUtil.instance.isSameDay(todayCalendar, selectedCalendar)) {
 // Check if same day
                         "今天"
                     } else if (todayCalendar[Calendar.YEAR] == selectedCalendar[Calendar.YEAR]) {
@@ -127,7 +128,7 @@ class BookkeepingPayoutFragment : Fragment() {
                     noteAdapter?.let { adapter ->
                         val items = keypadItems
                         items[3] = displayDate
-                        adapter.data = items
+                        adapter.setNewInstance(items)
                         adapter.notifyItemChanged(3)
                     }
                 }
@@ -169,14 +170,14 @@ class BookkeepingPayoutFragment : Fragment() {
 // 此处可进行录账操作
             val time = currentTime()
             val absMoney: BigDecimal = currentAmount.abs()
-            val content: String = NumberFormatUtil.stripTrailingZeros2(absMoney.toString())
+            val content: String = NumberFormatUtil.instance.stripTrailingZeros2(absMoney.toString())
             val record = CategoryItem()
             record.count = typeBean.imageId
             record.tag = content
-            record.typeId = typeBean.typeName
+            record.label = typeBean.typeName
             record.categoryName = remarkEditText?.text.toString()
             record.position = accountId
-            record.year = year
+            record.typeId = year
             record.colorValue = month
             record.iconRes = day
             record.hint = time
@@ -196,7 +197,7 @@ class BookkeepingPayoutFragment : Fragment() {
         val itemClick: OnItemClickListener = OnItemClickListener { adapter, view, position -> onKeypadClick(position, adapter, amountView)
         }
         noteAdapter = RulerAdapter()
-        noteAdapter!!.data = keypadItems
+        noteAdapter!!.setNewInstance(keypadItems)
         noteAdapter!!.setOnItemClickListener(itemClick)
         slideGrid.adapter = noteAdapter
     }
@@ -240,7 +241,7 @@ class BookkeepingPayoutFragment : Fragment() {
         // the same fragment instance.
         if (typeAdapter == null) {
             chooseType = TagAdapter()
-            chooseType.data = typeList
+            chooseType.setNewInstance(typeList)
             this.chooseType(chooseType)
             this.selectCurrentType(chooseType)
         } else {
@@ -350,7 +351,7 @@ class BookkeepingPayoutFragment : Fragment() {
             keyboardListener = null
         }
 // 延迟重新添加布局监听
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             delay(200L)
                 setupKeyboardListener(rootLayout)
             }

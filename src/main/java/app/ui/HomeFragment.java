@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.ui.adapter.MainAdapter;
-import app.ui.main.model.AccountBean;
+import app.ui.model.CategoryItem;
 import app.ui.model.DBManager;
 import app.ui.model.MainBean;
 import app.ui.nav.NavigationKt;
@@ -38,7 +38,7 @@ public final class HomeFragment extends Fragment {
      * Captured once when the fragment is built. It does not advance if the month changes while
      * this instance lives, and every query below uses it.
      */
-    public int[] currentMonth = DateUtil.INSTANCE.getCurrentYearMonth();
+    public int[] currentMonth = DateUtil.instance.getCurrentYearMonth();
     /**
      * Only ever cleared here; onDestroyView empties it.
      */
@@ -107,16 +107,16 @@ public final class HomeFragment extends Fragment {
         // Runs before the queries below on every refresh.
         DBManager.initDatabase(getContext());
 
-        List<MainBean> list = DBManager.listMainBean(currentMonth);
+        List<MainBean> list = DBManager.listDaysInMonth(currentMonth);
 
         // Both totals are strings and are handed to the adapter unchanged.
-        String expenditureTotal = DBManager.getTotalMoneyByMonth(
+        String expenditureTotal = DBManager.getMonthKindTotal(
                 currentMonth,
-                AccountBean.KIND_EXPENDITURE
+                CategoryItem.flag
         );
-        String incomeTotal = DBManager.getTotalMoneyByMonth(
+        String incomeTotal = DBManager.getMonthKindTotal(
                 currentMonth,
-                AccountBean.KIND_INCOME
+                CategoryItem.defaultFlag
         );
 
         MainAdapter mainAdapter = new MainAdapter(

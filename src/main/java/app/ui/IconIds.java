@@ -57,4 +57,54 @@ public final class IconIds {
     public static final int resIcon46 = 2131232078;
     public static final int resIcon47 = 2131232070;
     public static final int resIcon48 = 2131232066;
+
+    // The keypad marks, the category cell overlay and the bill tabs among the 48 drawables.
+    public static final int rulerMarkThree = resIcon21;
+    public static final int rulerMarkSeven = resIcon12;
+    public static final int rulerMarkEleven = resIcon27;
+    public static final int rulerMarkEnd = resIcon04;
+    public static final int typeIconImage = resIcon11;
+    public static final int tab_selected_bg = resIcon40;
+    public static final int tab_unselected_bg = resIcon32;
+    // The categories by name (CategoryRegistry), one drawable each, by the number the keypads use.
+    public static final int dividend = resIcon01;
+    public static final int medical = resIcon02;
+    public static final int study = resIcon03;
+    public static final int lottery = resIcon05;
+    public static final int fruit = resIcon06;
+    public static final int dining = resIcon07;
+    public static final int salary = resIcon08;
+    public static final int tobaccoAndLiquor = resIcon09;
+    public static final int books = resIcon10;
+    public static final int giftMoney = resIcon13;
+    public static final int lendOut = resIcon14;
+    public static final int other = resIcon15;
+    public static final int dailyUse = resIcon16;
+    public static final int receipt = resIcon17;
+    public static final int pet = resIcon18;
+    public static final int drink = resIcon19;
+    public static final int travel = resIcon20;
+    public static final int bonus = resIcon22;
+    public static final int office = resIcon23;
+    public static final int housing = resIcon24;
+    public static final int vegetables = resIcon25;
+    public static final int family = resIcon26;
+    public static final int delivery = resIcon28;
+    public static final int social = resIcon29;
+    public static final int skinCare = resIcon30;
+    public static final int finance = resIcon31;
+    public static final int gift = resIcon33;
+    public static final int transport = resIcon34;
+    public static final int car = resIcon35;
+    public static final int repayment = resIcon36;
+    public static final int shopping = resIcon37;
+    public static final int redPacket = resIcon38;
+    public static final int entertainment = resIcon39;
+    public static final int borrowIn = resIcon41;
+    public static final int rent = resIcon43;
+    public static final int clothing = resIcon44;
+    public static final int snack = resIcon45;
+    public static final int sport = resIcon46;
+    public static final int communication = resIcon47;
+    public static final int digital = resIcon48;
 }

@@ -27,4 +27,18 @@ public final class LayoutIds {
     public static final int layout18 = 2131494012;
     public static final int layout19 = 2131492892;
     public static final int layout20 = 2131493983;
+
+    // Named layouts of the ledger screens (app.ui.R).
+    public static final int item_main = R.layout.wp_item_main;
+    public static final int item_day = R.layout.wp_item_day;
+    public static final int item_type_main = R.layout.wp_item_type_main;
+    public static final int historyItem = R.layout.wp_item_history;
+    public static final int itemPie = R.layout.wp_item_pie;
+    public static final int typeItem = R.layout.wp_item_type;
+    public static final int rulerItem = R.layout.wp_item_key;
+    public static final int fragmentMonthStats = R.layout.wp_fragment_stats;
+    public static final int statsFragment = R.layout.wp_fragment_stats;
+    public static final int chartMarker = R.layout.wp_chart_marker;
+    public static final int fragmentBookkeepingIncome = R.layout.fragment_dialog_keypad;
+    public static final int activity_bill = R.layout.wp_activity_bill;
 }

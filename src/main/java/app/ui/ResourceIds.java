@@ -527,4 +527,63 @@ public final class ResourceIds {
     static {
         id7f090656 = 2131297878;
     }
+
+    // Named ids of the ledger screens (app.ui.R, made from src/main/res).
+    public static final int recyclerView = R.id.recycler_view;
+    public static final int ivAccountBook = R.id.wp_iv_account_book;
+    public static final int ivBill = R.id.wp_iv_bill;
+    public static final int ivSettings = R.id.wp_iv_settings;
+    public static final int ivBookkeeping = R.id.wp_iv_bookkeeping;
+    public static final int wp_main_expenditure = R.id.wp_main_expenditure;
+    public static final int wp_main_income = R.id.wp_main_income;
+    public static final int wp_cl_history = R.id.wp_cl_history;
+    public static final int wp_cl_chart = R.id.wp_cl_chart;
+    public static final int wp_day_item_date = R.id.wp_day_item_date;
+    public static final int wp_day_item_income = R.id.wp_day_item_income;
+    public static final int wp_day_item_expenditure = R.id.wp_day_item_expenditure;
+    public static final int wp_rlv_day = R.id.wp_rlv_day;
+    public static final int wp_iv_type = R.id.wp_iv_type;
+    public static final int wp_tv_type = R.id.wp_tv_type;
+    public static final int wp_tv_time = R.id.wp_tv_time;
+    public static final int wp_tv_mark = R.id.wp_tv_mark;
+    public static final int wp_tv_money = R.id.wp_tv_money;
+    public static final int yearId = R.id.wp_history_year;
+    public static final int monthId = R.id.wp_history_month;
+    public static final int openingId = R.id.wp_history_expenditure;
+    public static final int closingId = R.id.wp_history_income;
+    public static final int changeId = R.id.wp_history_balance;
+    public static final int titleId = R.id.wp_type_title;
+    public static final int iconViewId = R.id.wp_type_icon;
+    public static final int markId = R.id.wp_key_mark;
+    public static final int valueId = R.id.wp_key_value;
+    public static final int dividerId = R.id.wp_key_divider;
+    public static final int emptyTextId = R.id.wp_stats_empty;
+    public static final int emptyHintId = R.id.wp_stats_empty_hint;
+    public static final int legendListId = R.id.recycler_view;
+    public static final int lineChartId = R.id.wp_stats_line;
+    public static final int pieChartId = R.id.wp_stats_pie;
+    public static final int emptyText = R.id.wp_stats_empty;
+    public static final int expenseAmount = R.id.wp_stats_empty_hint;
+    public static final int lineChart = R.id.wp_stats_line;
+    public static final int pieChart = R.id.wp_stats_pie;
+    public static final int markerText = R.id.wp_marker_text;
+    public static final int typeList = R.id.rv_type;
+    public static final int keyboardList = R.id.note_recycler;
+    public static final int continueButton = R.id.complete_tv;
+    public static final int confirmButton = R.id.date_tv;
+    public static final int resultText = R.id.amount_tv;
+    public static final int noteInput = R.id.edt_remark;
+    public static final int keyboardPanel = R.id.content_layout;
+    public static final int iv_back = R.id.iv_back;
+    public static final int iv_prev_month = R.id.iv_prev_month;
+    public static final int iv_next_month = R.id.iv_next_month;
+    public static final int ll_type_toggle = R.id.ll_type_toggle;
+    public static final int tv_expense_tab = R.id.tv_expense_tab;
+    public static final int tv_income_tab = R.id.tv_income_tab;
+    public static final int tv_month = R.id.tv_month;
+    public static final int tv_expense_amount = R.id.tv_expense_amount;
+    public static final int tv_income_amount = R.id.tv_income_amount;
+    public static final int tv_expense_count = R.id.tv_expense_count;
+    public static final int tv_income_count = R.id.tv_income_count;
+    public static final int fl_container = R.id.fl_container;
 }

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.BaseDraggableModule;
 import com.chad.library.adapter.base.module.DraggableModule;
 
-import AdUtils.common.util.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 拖拽模块的默认实现
@@ -16,7 +16,7 @@ public final class DraggableModuleDefaults {
      * is returned on every call.
      */
     public static BaseDraggableModule $default$addDraggableModule(DraggableModule draggableModule, BaseQuickAdapter adapter) {
-        ParamChecks.checkParameterNotNull(adapter, "baseQuickAdapter");
+        Intrinsics.checkNotNullParameter(adapter, "baseQuickAdapter");
         return new BaseDraggableModule(adapter);
     }
 }

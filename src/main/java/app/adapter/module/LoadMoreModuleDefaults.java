@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 
-import AdUtils.common.util.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 上拉加载模块的默认实现
@@ -16,7 +16,7 @@ public final class LoadMoreModuleDefaults {
      * builds a new module.
      */
     public static BaseLoadMoreModule $default$addLoadMoreModule(LoadMoreModule loadMoreModule, BaseQuickAdapter adapter) {
-        ParamChecks.checkParameterNotNull(adapter, "baseQuickAdapter");
+        Intrinsics.checkNotNullParameter(adapter, "baseQuickAdapter");
         return new BaseLoadMoreModule(adapter);
     }
 }

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.BaseUpFetchModule;
 import com.chad.library.adapter.base.module.UpFetchModule;
 
-import AdUtils.common.util.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 向上加载模块的默认实现
@@ -16,7 +16,7 @@ public final class UpFetchModuleDefaults {
      * a new module.
      */
     public static BaseUpFetchModule $default$addUpFetchModule(UpFetchModule upFetchModule, BaseQuickAdapter adapter) {
-        ParamChecks.checkParameterNotNull(adapter, "baseQuickAdapter");
+        Intrinsics.checkNotNullParameter(adapter, "baseQuickAdapter");
         return new BaseUpFetchModule(adapter);
     }
 }

@@ -11,17 +11,17 @@ import app.ads.mediation.banner.reward.AppHolder;
 import app.ad.reward.impl.MediationAdBase;
 import ads.mediation.core.util.Strings;
 
-import AdUtils.runtime.functions.Callback2;
-import AdUtils.runtime.functions.Function1;
-import AdUtils.runtime.checks.ParamChecks;
-import AdUtils.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     public HashMap<Activity, AppHolder> trackers = new HashMap<>();
     public Activity currentActivity;
     public Class<?> targetClass;
-    public Function1<? super MediationAdBase, UnitValue> releaseCallback;
-    public Callback2<UnitValue> closeCallback;
+    public Function1<? super MediationAdBase, Unit> releaseCallback;
+    public Function0<Unit> closeCallback;
 
     public final Activity getActivity() {
         return this.currentActivity;
@@ -29,15 +29,15 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        ParamChecks.checkParameterNotNull(activity, Strings.decode(""));
-        if (ParamChecks.areEqual(activity.getClass(), this.targetClass)) {
+        Intrinsics.checkNotNullParameter(activity, Strings.decode(""));
+        if (Intrinsics.areEqual(activity.getClass(), this.targetClass)) {
             this.currentActivity = activity;
         }
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        ParamChecks.checkParameterNotNull(activity, Strings.decode(""));
+        Intrinsics.checkNotNullParameter(activity, Strings.decode(""));
         if (this.trackers.containsKey(activity)) {
             Function1 releaseCb = this.releaseCallback;
             if (releaseCb != null) {
@@ -50,9 +50,9 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             this.trackers.remove(activity);
         }
         // When the target activity goes away, every remaining tracker is released
-        if (ParamChecks.areEqual(activity.getClass(), this.targetClass)) {
+        if (Intrinsics.areEqual(activity.getClass(), this.targetClass)) {
             Iterable activities = this.trackers.keySet();
-            ParamChecks.checkValueNotNull(activities, Strings.decode(""));
+            Intrinsics.checkNotNullExpressionValue(activities, Strings.decode(""));
             for (Object element : activities) {
                 Activity trackedActivity = (Activity) element;
                 AppHolder appHolder2 = this.trackers.get(trackedActivity);
@@ -62,7 +62,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             }
             this.trackers.clear();
             if (this.closeCallback != null) {
-                Callback2<UnitValue> callback2 = this.closeCallback;
+                Function0<Unit> callback2 = this.closeCallback;
                 callback2.invoke();
             }
             this.currentActivity = null;
@@ -71,7 +71,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityPaused(Activity activity) {
-        ParamChecks.checkParameterNotNull(activity, Strings.decode(""));
+        Intrinsics.checkNotNullParameter(activity, Strings.decode(""));
         if (this.trackers.containsKey(activity)) {
             AppHolder appHolder = this.trackers.get(activity);
             if (appHolder != null) {
@@ -82,7 +82,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityResumed(Activity activity) {
-        ParamChecks.checkParameterNotNull(activity, Strings.decode(""));
+        Intrinsics.checkNotNullParameter(activity, Strings.decode(""));
         if (this.trackers.containsKey(activity)) {
             AppHolder appHolder = this.trackers.get(activity);
             if (appHolder != null) {
@@ -93,18 +93,18 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        ParamChecks.checkParameterNotNull(activity, Strings.decode(""));
-        ParamChecks.checkParameterNotNull(bundle, Strings.decode(""));
+        Intrinsics.checkNotNullParameter(activity, Strings.decode(""));
+        Intrinsics.checkNotNullParameter(bundle, Strings.decode(""));
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        ParamChecks.checkParameterNotNull(activity, Strings.decode(""));
+        Intrinsics.checkNotNullParameter(activity, Strings.decode(""));
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        ParamChecks.checkParameterNotNull(activity, Strings.decode(""));
+        Intrinsics.checkNotNullParameter(activity, Strings.decode(""));
     }
 
     public final void unregister() {
@@ -127,11 +127,11 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         this.targetClass = cls;
     }
 
-    public final void setReleaseCallback(Function1<? super MediationAdBase, UnitValue> function1) {
+    public final void setReleaseCallback(Function1<? super MediationAdBase, Unit> function1) {
         this.releaseCallback = function1;
     }
 
-    public final void setCloseCallback(Callback2<UnitValue> callback2) {
+    public final void setCloseCallback(Function0<Unit> callback2) {
         this.closeCallback = callback2;
     }
 }

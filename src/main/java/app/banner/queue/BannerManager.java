@@ -7,18 +7,17 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.concurrent.util.NameNormalizer;
+import app.concurrent.util.AppHolder;
 import ads.mediation.ads.core.impl.AccountBinder;
-import ads.mediation.ads.core.impl.AppInfoSource;
+import ads.mediation.core.gromore.reward.AppInfoSource;
 import ads.mediation.ads.core.impl.BaseDialog;
 import ads.mediation.ads.core.impl.CacheCallFactory;
 import app.ad.reward.impl.MediationAdBase;
 import ads.mediation.ads.core.impl.RequestTask;
 import ads.mediation.ads.core.impl.RewardVideoBanner;
-import app.ad.reward.impl.SplashAdController;
+import app.ad.core.mediation.impl.ConfigEntry;
 import ads.mediation.core.util.Strings;
 import app.task.callback.TaskCallbacks;
-import u7cbu7cbu7dau7ceu7e8u7ce.u7d3u7ceu7cbu7cbu7a4u7a4u7d3u7cbu7da.u7e8u7cbu7c9u7dcu7a4.u7e8u7cbu7e8u7ce.ForegroundState;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
 import mediation.impl.core.ConfigStore;
@@ -167,7 +166,7 @@ public final class BannerManager {
         Activity activity = (tracker == null) ? null : tracker.getActivity();
 
         if (activity == null) {
-            activity = ForegroundState.Companion.getInstance().getTopActivity();
+            activity = app.mediation.analytics.phrase.AccountBinder.Companion.getInstance().getTopActivity();
         }
 
         MediationAdBase banner = createBanner(
@@ -262,7 +261,7 @@ public final class BannerManager {
 
         switch (typeNum) {
             case 1:
-                banner = new SplashAdController();
+                banner = new ConfigEntry();
                 banner.setSlotId(slotKey);
                 banner.setActivity(activity);
                 banner.setAdCode(adCode);
@@ -350,6 +349,7 @@ public final class BannerManager {
                 return null;
         }
 
+        banner.setUnitType(typeNum);
         banners.put(slotKey, banner);
         return banner;
     }
@@ -357,7 +357,7 @@ public final class BannerManager {
     /** Looks up the spec of a slot and splits it into its ad code and type number. */
     @Nullable
     public final Pair<String, Integer> parseSpec(@NotNull String slotKey) {
-        String raw = NameNormalizer.normalize(slotKey, true);
+        String raw = AppHolder.resolve(slotKey, true);
         CharSequence value = "";
         if (raw == null) {
             raw = "";

@@ -7,10 +7,10 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatEditText
 import ads.mediation.core.util.Strings
-import app.analytics.parseInt
+import app.core.analytics.CacheCallFactory.toIntOrZero as parseInt
 import app.chart.GaugeView
-import app.compat.showToast
-import app.storage.kv.KvStore
+import app.compat.ToastKt.showToast
+import app.storage.app.kv.AccountBinder
 import app.tabs.StringIds
 import app.tabs.ViewIds
 import app.ui.base.fragment.LazyFragment
@@ -63,7 +63,7 @@ class BmiGaugeFragment : LazyFragment() {
     private var gender = 1
 
     private fun onGenderChanged(group: RadioGroup?, checkedId: Int) {
-        gender = if (group != null && group.id == ViewIds.alternateGenderButton) 1 else 0
+        gender = if (checkedId == ViewIds.alternateGenderButton) 1 else 0
     }
 
     private fun setResultText(text: String) {
@@ -85,8 +85,8 @@ class BmiGaugeFragment : LazyFragment() {
 
     fun setupGauge() {
         val gaugeView = requireView().findViewById<GaugeView>(ViewIds.gaugeView)
-        val weightKg = KvStore.getFloat(Strings.decode(""))
-        val heightCm = KvStore.getFloat(Strings.decode(""))
+        val weightKg = AccountBinder.Companion.getFloat(Strings.decode(""))
+        val heightCm = AccountBinder.Companion.getFloat(Strings.decode(""))
         val bmiInitial = (weightKg / ((heightCm * heightCm).toDouble() / 10000)).toFloat()
         gaugeView.setValues(25f, 20f, 32f, bmiInitial, gender)
 

@@ -2,14 +2,14 @@ package app.coin.task;
 
 import android.os.Bundle;
 
-import ads.mediation.core.util.StringDecoder;
+import ads.mediation.core.util.Strings;
 import app.coin.account.api.AppInfoSource;
 import app.holder.AppHolder;
 
 public final class AppConfigProvider implements AppInfoSource {
     @Override
     public String getHost() {
-        return StringDecoder.decode("");
+        return Strings.decode("");
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class AppConfigProvider implements AppInfoSource {
 
     @Override
     public String getAppId() {
-        return StringDecoder.decode("");
+        return Strings.decode("");
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.coin.task;
 
 import android.content.Context;
 
-import ads.mediation.core.util.StringDecoder;
+import ads.mediation.core.util.Strings;
 import app.compat.ResourceToastKt;
 import app.coin.CoinRes;
 import app.withdraw.ui.AutoDismissDialog;
@@ -38,7 +38,7 @@ public final class SignTaskHandler extends Lambda implements Function1 {
 
     public final void handleSignResult(SignRelationTaskBean signTask) {
         final boolean success = Intrinsics.areEqual(
-                signTask != null ? signTask.getSubmitTaskCode() : null, StringDecoder.decode(""));
+                signTask != null ? signTask.getSubmitTaskCode() : null, Strings.decode(""));
         if (success) {
             if (context != null) {
                 MineChannelImpl.showCoinToast(owner, amount);
@@ -49,7 +49,7 @@ public final class SignTaskHandler extends Lambda implements Function1 {
         } else {
             final int hintContentId = Intrinsics.areEqual(
                     signTask != null ? signTask.getSubmitTaskCode() : null,
-                    StringDecoder.decode("")) ?
+                    Strings.decode("")) ?
                     CoinRes.signSuccessRes : CoinRes.signFailRes;
             if (callback != null)
                 callback.invoke(false);

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import ads.mediation.core.util.Strings;
-import host.HostHolder.AppHolder.AppContextHolder;
-import host.HostHolder.AppHolder.cache4.PercentageSampler;
+import app.context2.AppContextHolder;
+import app.cache4.PercentageSampler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public class EventTracker {
         Bundle bundle = new Bundle();
         bundle.putString(Strings.decode(""), Strings.decode(""));
         bundle.putString(Strings.decode(""), str);
-        AppContextHolder.logEvent(Strings.decode(""), 67247477, bundle);
+        AppContextHolder.notifyLoad(Strings.decode(""), 67247477, bundle);
     }
 
     public static int parseDuration(String str) {
@@ -75,7 +75,7 @@ public class EventTracker {
         if (!PercentageSampler.isInRollout(context, AccountBinder.getBucket(context))) {
             return;
         }
-        AppContextHolder.logEvent(Strings.decode(""), 67247477, bundle);
+        AppContextHolder.notifyLoad(Strings.decode(""), 67247477, bundle);
     }
 
     public static void sendIdEvent(Context context, long j, int i, String str, String str2) {
@@ -235,7 +235,7 @@ public class EventTracker {
         if (!PercentageSampler.isInRollout(context, AccountBinder.getBucket(context))) {
             return;
         }
-        AppContextHolder.logEvent(Strings.decode(""), 67240821, event);
+        AppContextHolder.notifyLoad(Strings.decode(""), 67240821, event);
     }
 
     public static void sendTextEvent(Context context, String str) {
@@ -248,7 +248,7 @@ public class EventTracker {
         if (!PercentageSampler.isInRollout(context, AccountBinder.getBucket(context))) {
             return;
         }
-        AppContextHolder.logEvent(Strings.decode(""), 67247477, bundle);
+        AppContextHolder.notifyLoad(Strings.decode(""), 67247477, bundle);
     }
 
     public static void sendTextsEvent(Context context, String str, String str2, String str3, String str4) {
@@ -264,7 +264,7 @@ public class EventTracker {
         if (!PercentageSampler.isInRollout(context, AccountBinder.getBucket(context))) {
             return;
         }
-        AppContextHolder.logEvent(Strings.decode(""), 67247477, bundle);
+        AppContextHolder.notifyLoad(Strings.decode(""), 67247477, bundle);
     }
 
     public static boolean containsId(Context context, long id) {

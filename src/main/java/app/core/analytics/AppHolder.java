@@ -4,14 +4,13 @@ import android.os.Bundle;
 
 import ads.mediation.core.util.Strings;
 
-import core.bridge.analytics.RemoteMessenger;
-import app.analytics.EventForwarder;
+import app.event.impl.EventLogger;
 
 public final class AppHolder {
     public static final AppHolder INSTANCE = new AppHolder();
-    public static final EventForwarder forwarder = RemoteMessenger.forTag(Strings.decode(""));
+    public static final EventLogger forwarder = EventLogger.forTag(Strings.decode(""));
 
     public final void forward(int messageId, Bundle metadata) {
-        forwarder.forward(messageId, metadata);
+        forwarder.dispatch(messageId, metadata);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import ads.mediation.core.util.Strings;
 
-import u7d3u7dau7dau7cbu7e8.u7d3u7cbu7c9u7d3u7d3u7a4u7a4u7dau7c9.u7d3u7dau7dau7cbu7e8_2;
+import kotlin.text.StringsKt;
 
 public final class AppInfoSource {
     static {
@@ -79,7 +79,7 @@ public final class AppInfoSource {
                                      String categoryId, String downloadedImages,
                                      String downloadedJson) {
         if ((introGalleryStartTap == null
-                || u7d3u7dau7dau7cbu7e8_2.ߨߋ߉ߜޤ((CharSequence) introGalleryStartTap) ? 1 : 0) == 0 && (!(introGalleryStartTap.length() == 0))) {
+                || StringsKt.isBlank((CharSequence) introGalleryStartTap) ? 1 : 0) == 0 && (!(introGalleryStartTap.length() == 0))) {
             Bundle bundle = new Bundle();
             bundle.putString(Strings.decode(""), introGalleryStartTap);
             if (cachedThumbHits != null) {

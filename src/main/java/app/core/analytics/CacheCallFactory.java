@@ -3,23 +3,23 @@ package app.core.analytics;
 import android.content.Context;
 import android.util.TypedValue;
 
-import app.core.app.sdk.analytics.analytics.AdsManager;
+import app.context2.AppContextHolder;
 import ads.mediation.core.util.Strings;
 
-import u7d3u7dau7dau7cbu7e8.u7d3u7cbu7c9u7d3u7d3u7a4u7a4u7dau7c9.u7ceu7dcu7e8u7e8u7a4u7da_2;
+import kotlin.text.StringsKt;
 
 public final class CacheCallFactory {
     public static final Context context;
 
     static {
-        Context it = AdsManager.INSTANCE.getContext();
+        Context it = AppContextHolder.getContext();
         context = it;
     }
 
     public static final boolean hasText(String bg_status) {
         if (bg_status != null) {
             String decode = Strings.decode("");
-            return !u7ceu7dcu7e8u7e8u7a4u7da_2.ߨߋ߉ߜޤ((CharSequence) bg_status, (CharSequence) decode, false, 2, (Object) null);
+            return !StringsKt.contains((CharSequence) bg_status, (CharSequence) decode, false);
         }
         return false;
     }

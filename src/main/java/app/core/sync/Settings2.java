@@ -4,9 +4,9 @@ import net.CooldownDialog;
 
 import ads.mediation.core.util.Strings;
 
-import AdUtils.common.checks.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import AdUtils.common.checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Settings2 {
     public static String ripplePalette;
@@ -117,7 +117,7 @@ public final class Settings2 {
         public AccountBinder() {
         }
 
-        public AccountBinder(DefaultsMarker defaultsMarker) {
+        public AccountBinder(DefaultConstructorMarker defaultsMarker) {
             this();
         }
 
@@ -130,37 +130,37 @@ public final class Settings2 {
         }
 
         public final ConfigEntry entryFor(String str) {
-            if (ParamChecks.areEqual(str, Settings2.getAttrValue022())) {
+            if (Intrinsics.areEqual(str, Settings2.getAttrValue022())) {
                 return ConfigEntry.entry022;
             }
-            if (ParamChecks.areEqual(str, Settings2.getAttrValue101())) {
+            if (Intrinsics.areEqual(str, Settings2.getAttrValue101())) {
                 return ConfigEntry.entry101;
             }
-            if (ParamChecks.areEqual(str, Settings2.getAttrIdList02())) {
+            if (Intrinsics.areEqual(str, Settings2.getAttrIdList02())) {
                 return ConfigEntry.position;
             }
-            if (ParamChecks.areEqual(str, Settings2.getAttrValue087())) {
+            if (Intrinsics.areEqual(str, Settings2.getAttrValue087())) {
                 return ConfigEntry.confirmAction;
             }
-            if (ParamChecks.areEqual(str, Settings2.getAttrValue012())) {
+            if (Intrinsics.areEqual(str, Settings2.getAttrValue012())) {
                 return ConfigEntry.cancelAction;
             }
-            if (ParamChecks.areEqual(str, Settings2.getAttrValue005())) {
+            if (Intrinsics.areEqual(str, Settings2.getAttrValue005())) {
                 return ConfigEntry.entry005;
             }
-            if (ParamChecks.areEqual(str, Settings2.getAttrValue269())) {
+            if (Intrinsics.areEqual(str, Settings2.getAttrValue269())) {
                 return ConfigEntry.entry269;
             }
-            if (ParamChecks.areEqual(str, Settings2.getAttrValue051())) {
+            if (Intrinsics.areEqual(str, Settings2.getAttrValue051())) {
                 return ConfigEntry.entry051;
             }
-            if (ParamChecks.areEqual(str, Settings2.getAttrValue191())) {
+            if (Intrinsics.areEqual(str, Settings2.getAttrValue191())) {
                 return ConfigEntry.entry191;
             }
-            if (ParamChecks.areEqual(str, Settings2.getAttrValue206())) {
+            if (Intrinsics.areEqual(str, Settings2.getAttrValue206())) {
                 return ConfigEntry.entry206;
             }
-            if (ParamChecks.areEqual(str, Settings2.getAttrValue179())) {
+            if (Intrinsics.areEqual(str, Settings2.getAttrValue179())) {
                 return ConfigEntry.entry179;
             }
             return ConfigEntry.unknown;

@@ -26,13 +26,13 @@ import app.launch.ReportParcel;
 import app.util.CrashUtils;
 import app.util.CrashUtils.FileKind;
 import app.crash2.CrashHandlers;
-import crash.core.handler.BaseCrashHandler;
-import crash.core.handler.BaseCrashHandler.HandleResult;
+import app.crash.base.BaseCrashHandler;
+import app.crash.base.BaseCrashHandler.HandleResult;
 import crash.core.handler.ReportTags;
 import org.crashrecovery.service.CrashRecoveryService;
 import org.crashrecovery.service.CrashUploadActivity;
-import tasks.Continuation;
-import tasks.TaskScheduler;
+import bolts.Continuation;
+import bolts.Task;
 
 public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
@@ -186,7 +186,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 					PrefsHelper.storeLong(getContext(CrashHandler.this), System.currentTimeMillis());
 				}
 
-				TaskScheduler.execute(new Callable<Void>() {
+				Task.callInBackground(new Callable<Void>() {
 					@Override
 					public Void call() {
 						hookInstance(instance);
@@ -195,9 +195,9 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 				});
 
 				// clean the old files
-				TaskScheduler.waitFor(TimeUnit.SECONDS.toMillis(30)).continueWith(new Continuation<Void, Void>() {
+				Task.delay(TimeUnit.SECONDS.toMillis(30)).continueWith(new Continuation<Void, Void>() {
 					@Override
-					public Void then(TaskScheduler<Void> task) {
+					public Void then(Task<Void> task) {
 						try {
 							RecoveryFiles.cleanOldDirs(getContext(CrashHandler.this));
 							if (versionChanged) {
@@ -394,7 +394,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 			PersistentCache report = collectReport(Thread.currentThread(), e);
 			launchUploader(report, FileKind.JAVA);
 		} else if (PrefsHelper.isSupported(appContext)) {
-			TaskScheduler.execute(new Callable<Void>() {
+			Task.callInBackground(new Callable<Void>() {
 
 				@Override
 				public Void call() {

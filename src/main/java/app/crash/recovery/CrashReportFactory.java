@@ -7,8 +7,8 @@ public class CrashReportFactory {
     /**
      * Creates a new report for the given throwable.
      */
-    public static RequestTask createReport (Context context, Throwable e) {
-        return new RequestTask(RecoveryFiles.createSessionDir(context), RecoveryFiles.createTimestampDir(context), e);
+    public static PersistentCache createReport (Context context, Throwable e) {
+        return new PersistentCache(RecoveryFiles.createSessionDir(context), RecoveryFiles.createTimestampDir(context), e);
     }
 
 }

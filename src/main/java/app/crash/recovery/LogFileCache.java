@@ -104,7 +104,7 @@ public class LogFileCache {
         List<File> files = listCacheFiles(context);
         long cutOffTime = System.currentTimeMillis() - maxFileAge;
         for (File o : files) {
-            if (parseTimestamp(FileUtils.normalizeName(o.getName())) < cutOffTime) {
+            if (parseTimestamp(FileUtils.normalizeName(o.getName())) * 1000 < cutOffTime) {
                 o.delete();
             }
         }
@@ -130,7 +130,7 @@ public class LogFileCache {
         return 0;
     }
 
-    public static Iterator<AppInfoSource> iterateFiles(Context context, ReportParcel launchData) {
+    public static Iterator<BytePair> iterateFiles(Context context, ReportParcel launchData) {
         List<File> files = listDirFiles(context);
         return new LogFileIterator(files, context, launchData);
     }
@@ -151,7 +151,7 @@ public class LogFileCache {
         }
     }
 
-    public static void uploadFile(Context context, RequestTask requestTask, File file) {
+    public static void uploadFile(Context context, PersistentCache requestTask, File file) {
         if (requestTask == null) {
             return;
         }
@@ -159,7 +159,7 @@ public class LogFileCache {
             file.delete();
         }
         try {
-            FileUtils.writeFile(requestTask.execute(context).content, file);
+            FileUtils.writeFile(requestTask.getStorage(context).firstBytes, file);
         } catch (IOException ignored) {
         }
     }

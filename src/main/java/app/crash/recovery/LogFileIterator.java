@@ -56,18 +56,18 @@ public class LogFileIterator implements Iterator {
         currentFile.delete();
     }
 
-    public AppInfoSource nextReport() {
+    public BytePair nextReport() {
         File file = fileIterator.next();
         currentFile = file;
         return readReport(file);
     }
 
-    public final AppInfoSource readReport(File file) {
+    public final BytePair readReport(File file) {
         String content = FileUtils.readFile(file);
         if (content == null || content.length() == 0) {
             return null;
         }
-        RequestTask task = CrashReportFactory.createReport(context, null);
+        PersistentCache task = CrashReportFactory.createReport(context, null);
         // Replays the stored trace text through each reporter.
         Throwable stackWrapper = new Throwable() {
             @Override
@@ -93,7 +93,7 @@ public class LogFileIterator implements Iterator {
         } catch (Throwable ignored) {
         }
         try {
-            return task.execute(context);
+            return task.getStorage(context);
         } catch (Throwable ignored) {
             return null;
         }

@@ -31,8 +31,8 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
 
-import ads.mediation.core.util.CrashIOServiceKt;
-import app.IoUtils.base.recovery.IoUtils;
+import ads.mediation.core.util.Strings;
+import app.cache4.IoUtils;
 import app.crash.base.CacheStorage;
 import app.crash.base.handler.CloseUtils;
 import app.crash.base.handler.CrashLogStore;
@@ -67,24 +67,24 @@ public class PersistentCache implements CacheStorage, Parcelable {
                 return;
             }
 
-            if (key.contains(CrashIOServiceKt.decode(""))) {
+            if (key.contains(Strings.decode(""))) {
                 key = key.replace(',', ';');
             }
-            if (key.contains(CrashIOServiceKt.decode(""))) {
+            if (key.contains(Strings.decode(""))) {
                 key = key.replace('=', '-');
             }
 
-            if (value != null && value.contains(CrashIOServiceKt.decode(""))) {
+            if (value != null && value.contains(Strings.decode(""))) {
                 value = value.replace(',', ';');
             }
 
-            if (!CrashIOServiceKt.decode("").equals(key) &&
-                    !CrashIOServiceKt.decode("").equals(key) &&
+            if (!Strings.decode("").equals(key) &&
+                    !Strings.decode("").equals(key) &&
                     value != null && value.length() > 500) {
                 value = value.substring(0, 500);
             }
 
-            stringValues.put(key, value == null ? CrashIOServiceKt.decode("") : value);
+            stringValues.put(key, value == null ? Strings.decode("") : value);
         }
 
         @Override
@@ -102,52 +102,52 @@ public class PersistentCache implements CacheStorage, Parcelable {
 
         @Override
         public void putString(String key, String value) {
-            putBytes(key, value.getBytes(Charset.forName(CrashIOServiceKt.decode(""))));
+            putBytes(key, value.getBytes(Charset.forName(Strings.decode(""))));
         }
 
         @VisibleForTesting(otherwise = VisibleForTesting.PACKAGE_PRIVATE)
         public byte[] toBytes() {
-            StringBuilder sb = new StringBuilder(CrashIOServiceKt.decode(""));
+            StringBuilder sb = new StringBuilder(Strings.decode(""));
 
-            String cacheName1 = stringValues.get(CrashIOServiceKt.decode(""));
+            String cacheName1 = stringValues.get(Strings.decode(""));
             if (cacheName1 != null) {
-                sb.append(CrashIOServiceKt.decode(""))
+                sb.append(Strings.decode(""))
                         .append(cacheName1)
-                        .append(CrashIOServiceKt.decode(""));
+                        .append(Strings.decode(""));
             }
 
-            String value2 = stringValues.get(CrashIOServiceKt.decode(""));
+            String value2 = stringValues.get(Strings.decode(""));
             if (value2 != null) {
-                sb.append(CrashIOServiceKt.decode(""))
+                sb.append(Strings.decode(""))
                         .append(value2)
-                        .append(CrashIOServiceKt.decode(""));
+                        .append(Strings.decode(""));
             }
 
-            String value3 = stringValues.get(CrashIOServiceKt.decode(""));
+            String value3 = stringValues.get(Strings.decode(""));
             if (value3 != null) {
-                sb.append(CrashIOServiceKt.decode(""))
+                sb.append(Strings.decode(""))
                         .append(value3)
-                        .append(CrashIOServiceKt.decode(""));
+                        .append(Strings.decode(""));
             }
 
             for (String key : stringValues.keySet()) {
                 String value = stringValues.get(key);
 
-                if (key.equals(CrashIOServiceKt.decode("")) || key.equals(CrashIOServiceKt.decode("")) ||
-                        key.equals(CrashIOServiceKt.decode("")) || key.equals(CrashIOServiceKt.decode(""))) {
+                if (key.equals(Strings.decode("")) || key.equals(Strings.decode("")) ||
+                        key.equals(Strings.decode("")) || key.equals(Strings.decode(""))) {
 
                 } else {
                     sb.append(key).append('=').append(value);
                     if (sb.charAt(sb.length() - 1) == '\n') {
                         sb.deleteCharAt(sb.length() - 1);
                     }
-                    sb.append(value != null && value.length() >= 15 ? CrashIOServiceKt.decode("") : CrashIOServiceKt.decode(""));
+                    sb.append(value != null && value.length() >= 15 ? Strings.decode("") : Strings.decode(""));
                 }
             }
 
-            String isQuick = stringValues.get(CrashIOServiceKt.decode(""));
+            String isQuick = stringValues.get(Strings.decode(""));
             if (isQuick != null) {
-                sb.append(CrashIOServiceKt.decode("")).append(isQuick).append("\n");
+                sb.append(Strings.decode("")).append(isQuick).append("\n");
             }
             // 去除结尾多余的逗号和换行
             int last = sb.length() - 1;
@@ -155,7 +155,7 @@ public class PersistentCache implements CacheStorage, Parcelable {
                 sb.deleteCharAt(last);
                 last--;
             }
-            return sb.append('}').toString().getBytes(Charset.forName(CrashIOServiceKt.decode("")));
+            return sb.append('}').toString().getBytes(Charset.forName(Strings.decode("")));
         }
 
         @Override
@@ -169,7 +169,7 @@ public class PersistentCache implements CacheStorage, Parcelable {
             }
 
             if (value.length > MAX_ANR_STACK_SIZE) {
-                value = CrashIOServiceKt.decode("").getBytes(Charset.forName(CrashIOServiceKt.decode("")));
+                value = Strings.decode("").getBytes(Charset.forName(Strings.decode("")));
             }
             byteValues.put(key, value);
         }
@@ -185,8 +185,8 @@ public class PersistentCache implements CacheStorage, Parcelable {
         public final Map<String, byte[]> snapshot() {
             synchronized (this) {
                 Map<String, byte[]> copy = new HashMap<>(byteValues);
-                copy.put(CrashIOServiceKt.decode(""), toBytes());
-                putBytes(CrashIOServiceKt.decode(""), toBytes());
+                copy.put(Strings.decode(""), toBytes());
+                putBytes(Strings.decode(""), toBytes());
                 return copy;
             }
         }
@@ -247,7 +247,7 @@ public class PersistentCache implements CacheStorage, Parcelable {
         }
 
         public static String prefixName(@NonNull String name) {
-            return CrashIOServiceKt.decode("") + name;
+            return Strings.decode("") + name;
         }
 
         // 从值末尾的时间戳（秒）解析出毫秒时间
@@ -259,7 +259,7 @@ public class PersistentCache implements CacheStorage, Parcelable {
             try {
                 int i = value.lastIndexOf('_');
                 String timeStr;
-                if (value.endsWith(CrashIOServiceKt.decode(""))) {
+                if (value.endsWith(Strings.decode(""))) {
                     timeStr = value.substring(i + 1, value.length() - 4);
                 } else {
                     timeStr = value.substring(i + 1);
@@ -317,14 +317,14 @@ public class PersistentCache implements CacheStorage, Parcelable {
             SharedPreferences.Editor spe = sp.edit();
 
             // 发现版本变了，立刻清理
-            int versionCode = FileUtils.versionCode(ctx);
-            if (sp.getInt(CrashIOServiceKt.decode(""), -1) != versionCode) {
+            int versionCode = app.cache4.PackageUtils.getVersionCode(ctx);
+            if (sp.getInt(Strings.decode(""), -1) != versionCode) {
                 spe.clear();
-                spe.putInt(CrashIOServiceKt.decode(""), versionCode);
+                spe.putInt(Strings.decode(""), versionCode);
             }
-            if (sp.getInt(CrashIOServiceKt.decode(""), 1) != 1) {
+            if (sp.getInt(Strings.decode(""), 1) != 1) {
                 spe.clear();
-                spe.putInt(CrashIOServiceKt.decode(""), 1);
+                spe.putInt(Strings.decode(""), 1);
             }
 
             if (key != null) {
@@ -349,15 +349,15 @@ public class PersistentCache implements CacheStorage, Parcelable {
         public static String frameKey(StackTraceElement ste) {
             StringBuilder sb = new StringBuilder()
                     .append(ste.getClassName())
-                    .append(CrashIOServiceKt.decode(""))
+                    .append(Strings.decode(""))
                     .append(ste.getMethodName());
             if (ste.isNativeMethod()) {
-                sb.append(CrashIOServiceKt.decode(""));
+                sb.append(Strings.decode(""));
             } else if (ste.getFileName() != null) {
-                sb.append(CrashIOServiceKt.decode(""))
-                        .append(ste.getFileName()).append(CrashIOServiceKt.decode(""));
+                sb.append(Strings.decode(""))
+                        .append(ste.getFileName()).append(Strings.decode(""));
             } else {
-                sb.append(CrashIOServiceKt.decode(""));
+                sb.append(Strings.decode(""));
             }
             return sb.toString();
         }
@@ -381,12 +381,12 @@ public class PersistentCache implements CacheStorage, Parcelable {
             if (traces.length >= 4) {
                 sb.append(frameKey(traces[3]));
             }
-            return FileUtils.digest(sb.toString());
+            return app.cache4.Strings.decode(sb.toString());
         }
 
         @VisibleForTesting
         public static String bytesKey(byte[] data) {
-            return FileUtils.digest(data);
+            return app.cache4.Strings.decodeBytes(data);
         }
     }
 
@@ -447,7 +447,7 @@ public class PersistentCache implements CacheStorage, Parcelable {
     }
 
     // 不打包根目录下的文件
-    public ReportBundle getStorage(Context ctx) throws IOException {
+    public BytePair getStorage(Context ctx) throws IOException {
         return buildStorage(ctx, false);
     }
 
@@ -457,15 +457,15 @@ public class PersistentCache implements CacheStorage, Parcelable {
      * @param ctx           上下文
      * @param densityPolicy 为 true 时同时打包根目录下的文件
      */
-    public ReportBundle buildStorage(Context ctx, boolean densityPolicy) throws IOException {
+    public BytePair buildStorage(Context ctx, boolean densityPolicy) throws IOException {
         ByteArrayOutputStream bout = new ByteArrayOutputStream();
         ZipOutputStream zout = new ZipOutputStream(bout);
 
-        ZipEntry entry = new ZipEntry(CrashIOServiceKt.decode(""));
+        ZipEntry entry = new ZipEntry(Strings.decode(""));
         String anrKey = CacheCallFactory.traceKey(this.throwable);
         if (anrKey != null) {
-            entry.setComment(CrashIOServiceKt.decode("") + anrKey);
-            cacheKeys.put(CrashIOServiceKt.decode(""), anrKey);
+            entry.setComment(Strings.decode("") + anrKey);
+            cacheKeys.put(Strings.decode(""), anrKey);
         }
 
         zout.putNextEntry(entry);
@@ -497,13 +497,13 @@ public class PersistentCache implements CacheStorage, Parcelable {
                 }
             }
         }
-        String quick = logWriter.getString(CrashIOServiceKt.decode(""));
+        String quick = logWriter.getString(Strings.decode(""));
         if (quick != null) {
-            logWriter.put(CrashIOServiceKt.decode(""), hasMarker ? CrashIOServiceKt.decode("") : CrashIOServiceKt.decode(""));
+            logWriter.put(Strings.decode(""), hasMarker ? Strings.decode("") : Strings.decode(""));
 
-            logWriter.put(CrashIOServiceKt.decode(""), hasSessionLog ? CrashIOServiceKt.decode("") : CrashIOServiceKt.decode(""));
-            logWriter.put(quick.contains(CrashIOServiceKt.decode("")) ? CrashIOServiceKt.decode("") : CrashIOServiceKt.decode(""),
-                    quick.contains(CrashIOServiceKt.decode("")) ? CrashIOServiceKt.decode("") : CrashIOServiceKt.decode(""));
+            logWriter.put(Strings.decode(""), hasSessionLog ? Strings.decode("") : Strings.decode(""));
+            logWriter.put(quick.contains(Strings.decode("")) ? Strings.decode("") : Strings.decode(""),
+                    quick.contains(Strings.decode("")) ? Strings.decode("") : Strings.decode(""));
         }
         Map<String, byte[]> byteValues = logWriter.getByteValues();
 
@@ -524,8 +524,8 @@ public class PersistentCache implements CacheStorage, Parcelable {
 
         // 生成汇总信息并存入 byteValues
         logWriter.snapshot();
-        byte[] metaOfBtags = byteValues.get(CrashIOServiceKt.decode(""));
-        zout.putNextEntry(new ZipEntry(prefixed(CrashIOServiceKt.decode(""))));
+        byte[] metaOfBtags = byteValues.get(Strings.decode(""));
+        zout.putNextEntry(new ZipEntry(prefixed(Strings.decode(""))));
         zout.write(metaOfBtags);
         zout.closeEntry();
 
@@ -533,14 +533,14 @@ public class PersistentCache implements CacheStorage, Parcelable {
         zout.close();
 
         byte[] btags = bout.toByteArray();
-        return new ReportBundle(btags, metaOfBtags);
+        return new BytePair(btags, metaOfBtags);
     }
 
     public final String prefixed(String fileName) {
         if (fileName == null) {
             return null;
         }
-        return CrashIOServiceKt.decode("") + fileName;
+        return Strings.decode("") + fileName;
     }
 
     // 命中缓存时返回缓存记录，否则记下该文件的缓存键并返回 null
@@ -578,7 +578,7 @@ public class PersistentCache implements CacheStorage, Parcelable {
         }
 
         if (cacheId != null) {
-            return Pair.create(CrashIOServiceKt.decode("") + name, cacheId);
+            return Pair.create(Strings.decode("") + name, cacheId);
         }
 
         if (policy != null) {
@@ -597,13 +597,13 @@ public class PersistentCache implements CacheStorage, Parcelable {
         try {
             ZipEntry entry;
             String canonicalDest = ctx.getFilesDir().getCanonicalPath();
-            String anrKey        = cacheKeys.get(CrashIOServiceKt.decode(""));
+            String anrKey        = cacheKeys.get(Strings.decode(""));
 
             while ((entry = zin.getNextEntry()) != null) {
                 File newFile = new File(canonicalDest, entry.getName());
                 String canonicalPath = newFile.getCanonicalPath();
                 if (!canonicalPath.startsWith(canonicalDest)) {
-                    throw new SecurityException(CrashIOServiceKt.decode("") + entry.getName());
+                    throw new SecurityException(Strings.decode("") + entry.getName());
                 }
 
                 final String fileName = fileName(entry.getName());
@@ -612,7 +612,7 @@ public class PersistentCache implements CacheStorage, Parcelable {
                 for (String prefix : policies.keySet()) {
                     if (fileName.startsWith(prefix)) {
                         final Policy policy = policies.get(prefix);
-                        Log.v(CrashIOServiceKt.decode(""), CrashIOServiceKt.decode("") + policy + CrashIOServiceKt.decode("") + fileName);
+                        Log.v(Strings.decode(""), Strings.decode("") + policy + Strings.decode("") + fileName);
                         CacheCallFactory.putValue(ctx, prefix, anrKey, serial, policy, value);
                     }
                 }
@@ -660,9 +660,9 @@ public class PersistentCache implements CacheStorage, Parcelable {
             out = new ObjectOutputStream(new FileOutputStream(file));
             out.writeObject(this);
         } catch (IOException ioe) {
-            Log.e(CrashIOServiceKt.decode(""), CrashIOServiceKt.decode(""), ioe);
+            Log.e(Strings.decode(""), Strings.decode(""), ioe);
         } finally {
-            IoUtils.close(out);
+            IoUtils.closeQuietly(out);
         }
     }
 
@@ -677,7 +677,7 @@ public class PersistentCache implements CacheStorage, Parcelable {
             } catch (IOException | ClassNotFoundException e) {
                 e.printStackTrace();
             } finally {
-                IoUtils.close(in);
+                IoUtils.closeQuietly(in);
             }
             return null;
         }

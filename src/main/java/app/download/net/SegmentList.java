@@ -5,20 +5,20 @@ import java.util.List;
 import data.page.Segment;
 import ads.mediation.core.util.Strings;
 
-import runtime.checks.internal.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SegmentList {
     public final List<Segment> segments;
 
     public SegmentList(List<Segment> segments) {
-        ParamChecks.checkNotNull(segments, Strings.decode(""));
+        Intrinsics.checkNotNullParameter(segments, Strings.decode(""));
         this.segments = segments;
     }
 
     @Override
     public boolean equals(Object o) {
         if (this != o) {
-            return o instanceof SegmentList && ParamChecks.areEqual(this.segments, ((SegmentList) o).segments);
+            return o instanceof SegmentList && Intrinsics.areEqual(this.segments, ((SegmentList) o).segments);
         }
         return true;
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.sdk.core.internal.ThreadUtil;
 import app.sdk.core.model.Priority;
-import shared.app.util.text.StringDecoder;
+import ads.mediation.core.util.Strings;
 
 public final class EventBuilder extends AbstractEvent {
     public int flags = 0;
@@ -26,7 +26,7 @@ public final class EventBuilder extends AbstractEvent {
         }
 
         if (since_ts >= 0) {
-            bundle.putLong(StringDecoder.decode(""), since_ts);
+            bundle.putLong(Strings.decode(""), since_ts);
         }
         return bundle;
     }
@@ -39,7 +39,7 @@ public final class EventBuilder extends AbstractEvent {
     }
 
     public EventBuilder dispatch(int category, Bundle bundle) {
-        dispatch(category, attach(bundle), flags, StringDecoder.decode(""), StringDecoder.decode(""));
+        dispatch(category, attach(bundle), flags, Strings.decode(""), Strings.decode(""));
         return this;
     }
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import app.sdk.core.model.Priority;
 import base.runtime.AppHolder;
 import app.task.ThreadPools;
-import shared.app.util.text.StringDecoder;
+import ads.mediation.core.util.Strings;
 
 /**
  * Event bound to a fixed tag; creates EventBuilder instances for the same tag.
@@ -18,7 +18,7 @@ public class EventLogger extends AbstractEvent {
     }
 
     public static EventLogger forTag() {
-        return create(StringDecoder.decode(""), false, true);
+        return create(Strings.decode(""), false, true);
     }
 
     public static EventLogger forTag(String heading) {
@@ -27,7 +27,7 @@ public class EventLogger extends AbstractEvent {
 
     public static EventLogger create(String tag, boolean stamp, boolean urgent) {
         if (TextUtils.isEmpty(tag))
-            throw new IllegalArgumentException(StringDecoder.decode(""));
+            throw new IllegalArgumentException(Strings.decode(""));
 
         return new EventLogger(tag, Priority.NORMAL.ordinal(), stamp, urgent);
     }
@@ -37,7 +37,7 @@ public class EventLogger extends AbstractEvent {
     }
 
     public EventLogger dispatch(int category, Bundle data) {
-        dispatch(category, data, 0, StringDecoder.decode(""), StringDecoder.decode(""));
+        dispatch(category, data, 0, Strings.decode(""), Strings.decode(""));
         return this;
     }
 
@@ -47,7 +47,7 @@ public class EventLogger extends AbstractEvent {
      * @param identifier identifier to submit
      */
     public void submit(String identifier) {
-        if (identifier != null && (!"".equals(identifier) && !StringDecoder.decode("").equals(identifier) && !StringDecoder.decode("").equals(identifier))) {
+        if (identifier != null && (!"".equals(identifier) && !Strings.decode("").equals(identifier) && !Strings.decode("").equals(identifier))) {
 
             ThreadPools.EXECUTOR.execute(new Runnable() {
 

@@ -17,7 +17,7 @@ public final class HttpRequest {
    public final ResponseHandler handler;
 
    public HttpRequest(Builder builder) {
-      Intrinsics.ޤߓߋߎߚ(builder, Strings.decode(""));
+      Intrinsics.checkNotNullParameter(builder, Strings.decode(""));
       this.url = builder.getUrl();
       this.client = builder.getClient();
       this.callbacks = builder.getCallbacks();
@@ -63,7 +63,7 @@ public final class HttpRequest {
          String value = url;
          // fails while no url has been set
          if (value == null) {
-            Intrinsics.ߎߋߨߓޤߚޤ(Strings.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
             throw null;
          }
 
@@ -71,12 +71,12 @@ public final class HttpRequest {
       }
 
       public final void setUrl(String value) {
-         Intrinsics.ޤߓߋߎߚ(value, Strings.decode(""));
+         Intrinsics.checkNotNullParameter(value, Strings.decode(""));
          url = value;
       }
 
       public final Builder url(String value) {
-         Intrinsics.ޤߓߋߎߚ(value, Strings.decode(""));
+         Intrinsics.checkNotNullParameter(value, Strings.decode(""));
          setUrl(value);
          return this;
       }

@@ -35,7 +35,7 @@ public class RemoteConfigCache {
                 api = primary + mgr.getDeviceId();
             } else {
                 // No stored or primary id: fall back to a build-dependent prefix
-                api = (AppContextHolder.isDebug()
+                api = (AppContextHolder.isDebugBuild()
                         ? debugPrefix
                         : releasePrefix)
                         + mgr.getDeviceId();

@@ -63,4 +63,10 @@ public final class DateUtil {
                 && Integer.parseInt(sdfMonth.format(new Date())) == month && day != null
                 && Integer.parseInt(sdfDay.format(new Date())) == day;
     }
+
+    /** Same calendar day: equal YEAR and DAY_OF_YEAR (used by the ledger keypads' date label). */
+    public final boolean isSameDay(java.util.Calendar first, java.util.Calendar second) {
+        return first.get(java.util.Calendar.YEAR) == second.get(java.util.Calendar.YEAR)
+                && first.get(java.util.Calendar.DAY_OF_YEAR) == second.get(java.util.Calendar.DAY_OF_YEAR);
+    }
 }

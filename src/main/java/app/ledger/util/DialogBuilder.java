@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.view.View;
 
-import AdUtils.core.checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogBuilder {
     public AlertDialog dialog;
@@ -16,7 +16,7 @@ public final class DialogBuilder {
     public final Context context;
 
     public DialogBuilder(Context context) {
-        ParamChecks.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(context, "context");
         this.context = context;
         builder = new AlertDialog.Builder(this.context);
     }

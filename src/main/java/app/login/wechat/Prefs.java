@@ -2,7 +2,7 @@ package app.login.wechat;
 
 import ads.mediation.core.util.Strings;
 import app.storage.kv.KvStore;
-import runtime.jvm.internal.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Prefs {
     public static final Companion Companion = new Companion(null);
@@ -12,7 +12,7 @@ public final class Prefs {
         public Companion() {
         }
 
-        public Companion(DefaultsMarker defaultsMarker) {
+        public Companion(DefaultConstructorMarker defaultsMarker) {
             this();
         }
 

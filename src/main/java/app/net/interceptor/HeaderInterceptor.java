@@ -28,7 +28,7 @@ public final class HeaderInterceptor implements Interceptor {
     public final Request addHeaders(Request request) {
         Map<String, String> map;
         Request result;
-        final PendingCall.RequestParams params = headers.getParams().getRequestParams();
+        final PendingCall.RequestParams params = headers.getParams().getParams();
         if (params != null) {
             map = params.getHeaders();
         } else {

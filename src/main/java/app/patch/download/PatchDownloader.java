@@ -1,6 +1,6 @@
 package app.patch.download;
 
-import static app.util.io.stream.IoUtils.closeQuietly;
+import static app.cache4.IoUtils.closeQuietly;
 
 import android.annotation.SuppressLint;
 import android.os.SystemClock;
@@ -14,6 +14,8 @@ import java.security.NoSuchAlgorithmException;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
+import bolts.Continuation;
+import bolts.Task;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
@@ -45,9 +47,9 @@ public final class PatchDownloader {
                     new DownloadTask(client, applicationLike1, file, listener);
             // only one download runs at a time; the slot is freed when the task finishes
             if (runningTask.compareAndSet(null, task)) {
-                TaskScheduler.Result.submit(task).then(new TaskScheduler.Callback() {
+                Task.callInBackground(task).continueWith(new Continuation<Object, Object>() {
                     @Override
-                    public final Object onResult(TaskScheduler.Result result) {
+                    public final Object then(Task<Object> result) {
                         runningTask.compareAndSet(task, null);
                         return null;
                     }
@@ -60,7 +62,7 @@ public final class PatchDownloader {
         void download(PatchDownloadInfo applicationLike1, File file, PatchListener listener);
     }
 
-    public static final class DownloadTask implements Callable {
+    public static final class DownloadTask implements Callable<Object> {
         public PatchDownloadInfo applicationLike;
         public OkHttpClient client;
         public PatchListener listener;

@@ -19,7 +19,6 @@ import ads.hotfix.lib.core.runtime.TinkerHelper;
 import ads.hotfix.lib.core.state.HotfixState;
 import ads.mediation.core.util.Strings;
 import app.context2.AppContextHolder;
-import app.cache4.HashHelper;
 
 public class PatchUtil {
 
@@ -97,7 +96,7 @@ public class PatchUtil {
         if (!SharePatchFileUtil.isLegalFile(file)) {
             return false;
         }
-        String md5 = HashHelper.md5(file);
+        String md5 = app.cache4.Strings.decodeFile(file);
         return patchInfo.version.equals(md5);
     }
 }

@@ -10,12 +10,12 @@ import java.util.Map;
 import ads.mediation.core.util.Strings;
 import app.task.reward2.RewardState;
 
-import base.runtime.checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LevelConverter {
 
     public static final List<LevelItem> toLevelItems(WithdrawStatus push) {
-        ParamChecks.checkNotNull(push, Strings.decode(""));
+        Intrinsics.checkNotNull(push, Strings.decode(""));
         ArrayList<LevelItem> reaction = new ArrayList<>();
         List<WithdrawBean> dailyTask = push.getWithdrawInfo().getDaily();
         for (WithdrawBean withdrawBean : dailyTask) {

@@ -1,6 +1,6 @@
 package app.relay.level;
 
-import base.runtime.checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import ads.mediation.core.util.Strings;
 
 public final class LevelItem {
@@ -10,7 +10,7 @@ public final class LevelItem {
     public final boolean reached;
 
     public LevelItem(String desc, int levelId, int level, boolean reached) {
-        ParamChecks.checkNotNull(desc, Strings.decode(""));
+        Intrinsics.checkNotNull(desc, Strings.decode(""));
         this.desc = desc;
         this.levelId = levelId;
         this.level = level;
@@ -34,7 +34,7 @@ public final class LevelItem {
         if (this == other) return true;
         if (!(other instanceof LevelItem)) return false;
         LevelItem o = (LevelItem) other;
-        if (!ParamChecks.equal(desc, o.desc)) return false;
+        if (!Intrinsics.areEqual(desc, o.desc)) return false;
         if (levelId != o.levelId) return false;
         if (level != o.level) return false;
         if (reached != o.reached) return false;

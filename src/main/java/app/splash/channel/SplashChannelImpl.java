@@ -9,7 +9,7 @@ import java.util.Observer;
 
 import app.config2.AppConfig;
 import app.settings3.SettingsStore;
-import app.base.main.splash.state.RequestTask;
+import app.config2.SplashObservable;
 
 /**
  * SplashChannel实现
@@ -22,25 +22,25 @@ public final class SplashChannelImpl implements ISplashChannel {
 
     @Override
     public boolean isAgreedPrivacy() {
-        Boolean privacyAccepted = SettingsStore.instance.getPrivacyAccepted();
+        Boolean privacyAccepted = SettingsStore.INSTANCE.getPrivacyAccepted();
         return privacyAccepted != null && privacyAccepted;
     }
 
     @Override
     public boolean isFirstLaunch() {
-        Boolean analyticsEnabled = SettingsStore.instance.getAnalyticsEnabled();
+        Boolean analyticsEnabled = SettingsStore.INSTANCE.getAnalyticsEnabled();
         return analyticsEnabled != null && analyticsEnabled;
     }
 
     @Override
     public boolean isAdShown() {
-        Boolean adsEnabled = SettingsStore.instance.getAdsEnabled();
+        Boolean adsEnabled = SettingsStore.INSTANCE.getAdsEnabled();
         return adsEnabled != null && adsEnabled;
     }
 
     @Override
     public boolean isSplashFinished() {
-        Boolean firstRun = SettingsStore.instance.getFirstRun();
+        Boolean firstRun = SettingsStore.INSTANCE.getFirstRun();
         return firstRun != null && firstRun;
     }
 
@@ -56,6 +56,6 @@ public final class SplashChannelImpl implements ISplashChannel {
 
     @Override
     public void addStateObserver(Observer observer) {
-        RequestTask.instance.addObserver(observer);
+        SplashObservable.instance.addObserver(observer);
     }
 }

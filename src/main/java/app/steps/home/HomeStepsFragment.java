@@ -36,7 +36,7 @@ import app.steps.ui.main.home.dialog.SportDialog;
 import app.steps.ui.main.home.stats.calc.StepCalculator;
 import app.steps.ui.main.home.stats.calc.StepDuration;
 import app.steps.ui.main.widget.ContainerView;
-import app.steps.ui.util.StringDecoder;
+import ads.mediation.core.util.Strings;
 
 import kotlin.jvm.internal.Ref;
 import kotlin.random.Random;
@@ -253,7 +253,7 @@ public final class HomeStepsFragment extends LazyFragment {
      */
     public final String[] getLastSevenDays() {
         String[] days = new String[7];
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(StringDecoder.decode(""), Locale.getDefault());
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(Strings.decode(""), Locale.getDefault());
         int num = 0;
         do {
             Calendar instance = Calendar.getInstance();
@@ -316,12 +316,12 @@ public final class HomeStepsFragment extends LazyFragment {
         }
         String itemTaskDesc;
         if (!Managers.getUserManager().isRegistered()) {
-            itemTaskDesc = StringDecoder.decode("");
+            itemTaskDesc = Strings.decode("");
         } else if (Managers.getUserManager().isLoggedIn()
                 || Managers.getUserManager().isBound()) {
-            itemTaskDesc = StringDecoder.decode("");
+            itemTaskDesc = Strings.decode("");
         } else {
-            itemTaskDesc = StringDecoder.decode("");
+            itemTaskDesc = Strings.decode("");
         }
         ContainerView homeWhiteEat2 = (ContainerView) findView(R.id.home_white_eat);
         if (homeWhiteEat2 != null) {
@@ -354,7 +354,7 @@ public final class HomeStepsFragment extends LazyFragment {
                 chart.getData().notifyDataChanged();
                 chart.notifyDataSetChanged();
             } else {
-                LineDataSet dataSet = new LineDataSet(arrayList, StringDecoder.decode(""));
+                LineDataSet dataSet = new LineDataSet(arrayList, Strings.decode(""));
                 dataSet.setDrawValues(false);
                 dataSet.setColor(-44514);
                 dataSet.setMode(LineDataSet.Mode.LINEAR);
@@ -425,7 +425,7 @@ public final class HomeStepsFragment extends LazyFragment {
     public final void showCalories(int totalSteps) {
         TextView homeWhiteTvCalorie = (TextView) findView(R.id.home_white_tv_calorie);
         String format = String.format(
-                StringDecoder.decode(""),
+                Strings.decode(""),
                 Arrays.copyOf(new Object[]{Float.valueOf(StepCalculator.getCalories(totalSteps))}, 1)
         );
         homeWhiteTvCalorie.setText(format);
@@ -433,9 +433,9 @@ public final class HomeStepsFragment extends LazyFragment {
         int hours = duration.getHours();
         int minutes = duration.getMinutes();
         int seconds = duration.getSeconds();
-        String timeText = ((hours == 0) ? StringDecoder.decode("") : String.valueOf(hours)) + ':'  // 小时
-                + ((minutes == 0) ? StringDecoder.decode("") : String.valueOf(minutes)) + ':'  // 分钟
-                + ((seconds == 0) ? StringDecoder.decode("") : String.valueOf(seconds));  // 秒钟
+        String timeText = ((hours == 0) ? Strings.decode("") : String.valueOf(hours)) + ':'  // 小时
+                + ((minutes == 0) ? Strings.decode("") : String.valueOf(minutes)) + ':'  // 分钟
+                + ((seconds == 0) ? Strings.decode("") : String.valueOf(seconds));  // 秒钟
 // 设置到 TextView
         TextView rvDuration = (TextView) findView(R.id.rv_duration);
         if (rvDuration != null) {
@@ -445,7 +445,7 @@ public final class HomeStepsFragment extends LazyFragment {
 
         TextView homeWhiteTvKm = (TextView) findView(R.id.home_white_tv_km);
         String km = String.format(
-                StringDecoder.decode(""),
+                Strings.decode(""),
                 Arrays.copyOf(new Object[]{Float.valueOf(StepCalculator.getDistanceKm(totalSteps))}, 1)
         );
         homeWhiteTvKm.setText(km);
@@ -454,7 +454,7 @@ public final class HomeStepsFragment extends LazyFragment {
         TextView view6 = (TextView) findView(R.id.textView6);
         if (view6 != null) {
             String view6Text = String.format(
-                    StringDecoder.decode(""),
+                    Strings.decode(""),
                     Arrays.copyOf(new Object[]{Float.valueOf(StepCalculator.getDistanceKm(totalSteps))}, 1)
             );
             view6.setText(view6Text);
@@ -463,7 +463,7 @@ public final class HomeStepsFragment extends LazyFragment {
         TextView tv_walk_distance = (TextView) findView(R.id.tv_walk_distance);
         if (tv_walk_distance != null) {
             String distanceText = String.format(
-                    StringDecoder.decode(""),
+                    Strings.decode(""),
                     Arrays.copyOf(new Object[]{Float.valueOf(StepCalculator.getCalories(totalSteps))}, 1)
             );
             tv_walk_distance.setText(distanceText);
@@ -580,33 +580,33 @@ public final class HomeStepsFragment extends LazyFragment {
     public static final void onCalendarClick(View it) {
         ARouter router = ARouter.getInstance();
         String calendar = "";
-        String navigationPath = StringDecoder.decode(calendar);
+        String navigationPath = Strings.decode(calendar);
         router.build(navigationPath).navigation();
     }
 
     public static final void onCountDownClick(View it) {
         ARouter router = ARouter.getInstance();
         String countdown = ("");
-        String navigationPath = StringDecoder.decode(countdown);
+        String navigationPath = Strings.decode(countdown);
         router.build(navigationPath).navigation();
     }
 
     public static final void onTargetClick(View it) {
-        ARouter.getInstance().build(StringDecoder.decode(""))
-                .withInt(StringDecoder.decode(""), 1).navigation();
+        ARouter.getInstance().build(Strings.decode(""))
+                .withInt(Strings.decode(""), 1).navigation();
     }
 
     public static final void onWalkDistanceClick(View it) {
         ARouter router = ARouter.getInstance();
         String walkDistance = ("");
-        String navigationPath = StringDecoder.decode(walkDistance);
+        String navigationPath = Strings.decode(walkDistance);
         router.build(navigationPath).navigation();
     }
 
     public static final void onCalorieClick(View it) {
         ARouter router = ARouter.getInstance();
         String calorieClick = "";
-        String stepsActivityRoter = StringDecoder.decode(calorieClick);
+        String stepsActivityRoter = Strings.decode(calorieClick);
         router.build(stepsActivityRoter).navigation();
     }
 

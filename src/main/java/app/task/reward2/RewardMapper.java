@@ -22,7 +22,7 @@ import app.task.common.util.StringDecoder;
 import AdUtils.collections.ApiService;
 import AdUtils.collections.ListUtils;
 import AdUtils.comparisons.BooleanUtils;
-import AdUtils.runtime.internal.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import AdUtils.runtime.internal.Unit;
 import AdUtils.text.TextSearch;
 
@@ -30,7 +30,7 @@ import data.repository.reward.RewardRepository;
 
 public final class RewardMapper {
     public static final List<TaskRecord> toTaskRecords(ArrayList<TaskInfoItemBean> taskInfoList) {
-        ParamChecks.checkNotNull(taskInfoList, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(taskInfoList, StringDecoder.decode(""));
         ArrayList<TasksItemBean> rewardTasks = new ArrayList<>();
         Iterator<TaskInfoItemBean> iterator = taskInfoList.iterator();
         while (iterator.hasNext()) {
@@ -63,7 +63,7 @@ public final class RewardMapper {
 
     public static final RewardState toRewardState(TaskInfoEntity entity) {
         Object obj;
-        ParamChecks.checkNotNull(entity, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(entity, StringDecoder.decode(""));
         Iterator<PanelsItemBean> iterator = entity.getUserInfo().getPanels().iterator();
 
         while (true) {
@@ -97,7 +97,7 @@ public final class RewardMapper {
                     if (taskIterator.hasNext()) {
                         Object element = taskIterator.next();
                         TasksItemBean task = (TasksItemBean) element;
-                        if (ParamChecks.equal((Object) task.getTaskName(), (Object) StringDecoder.decode(""))) {
+                        if (Intrinsics.areEqual((Object) task.getTaskName(), (Object) StringDecoder.decode(""))) {
                             firstMatch = element;
                             break;
                         }
@@ -116,7 +116,7 @@ public final class RewardMapper {
                     if (taskIterator.hasNext()) {
                         Object element = taskIterator.next();
                         TasksItemBean task = (TasksItemBean) element;
-                        if (ParamChecks.equal((Object) task.getTaskName(), (Object) StringDecoder.decode(""))) {
+                        if (Intrinsics.areEqual((Object) task.getTaskName(), (Object) StringDecoder.decode(""))) {
                             firstMatch = element;
                             break;
                         }

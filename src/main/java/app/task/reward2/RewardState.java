@@ -7,7 +7,7 @@ import java.util.Map;
 
 import app.task.common.util.StringDecoder;
 
-import AdUtils.runtime.internal.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 奖励与提现状态，数据保存在静态字段中，通过 instance 访问。
@@ -66,7 +66,7 @@ public final class RewardState {
     }
 
     public final void setPanelValue(String string) {
-        ParamChecks.checkNotNull(string, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(string, StringDecoder.decode(""));
         panelValue = string;
     }
 

@@ -2,7 +2,7 @@ package app.task.reward2;
 
 import app.task.common.util.StringDecoder;
 
-import AdUtils.runtime.internal.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskRecord {
     public final String startHour;
@@ -58,20 +58,20 @@ public final class TaskRecord {
                 return false;
             } else if (this.doubleFlag != other.doubleFlag) {
                 return false;
-            } else if (!ParamChecks.equal(this.startHour, other.startHour)) {
+            } else if (!Intrinsics.areEqual(this.startHour, other.startHour)) {
                 return false;
             } else if (this.waitSeconds != other.waitSeconds) {
                 return false;
             } else {
-                return ParamChecks.equal(this.taskName, other.taskName);
+                return Intrinsics.areEqual(this.taskName, other.taskName);
             }
         }
     }
 
     public TaskRecord(long nowTime, boolean doubleFlag, String startHour, int waitSeconds, String taskName) {
         super();
-        ParamChecks.checkNotNull(startHour, StringDecoder.decode(""));
-        ParamChecks.checkNotNull(taskName, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(startHour, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(taskName, StringDecoder.decode(""));
         this.nowTime = nowTime;
         this.doubleFlag = doubleFlag;
         this.startHour = startHour;

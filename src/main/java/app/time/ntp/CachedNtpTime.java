@@ -16,7 +16,7 @@ public class CachedNtpTime {
     private static final long NTP_REFRESH_INTERVAL = 60 * 60 * 1000;//60 minutes
 
     public NtpClient client = new NtpClient();
-    public ExecutorService executor = ShadowExecutors.ޤߓߋߎߚ(Strings.decode("HywTLAhSYA0wIEZ8SitgOWY"));
+    public ExecutorService executor = ShadowExecutors.newOptimizedSingleThreadExecutor(Strings.decode("HywTLAhSYA0wIEZ8SitgOWY"));
 
     public volatile long cachedNtpMillis;
     public volatile long syncElapsedMillis;

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.os.Build;
 import android.webkit.WebSettings;
 
-import ads.mediation.core.util.StringDecoder;
+import ads.mediation.core.util.Strings;
 
 public final class LoginCallback extends Thread {
     public final Context calendarAdded;
 
     public LoginCallback(Context context) {
-        super(StringDecoder.decode(""));
+        super(Strings.decode(""));
         calendarAdded = context;
     }
 
@@ -27,7 +27,7 @@ public final class LoginCallback extends Thread {
         }
         // Fall back to the system property only when the WebView lookup was skipped or failed
         if (!loaded) {
-            ua = System.getProperty(StringDecoder.decode(""));
+            ua = System.getProperty(Strings.decode(""));
         }
         NetworkUtils.setUserAgent(NetworkUtils.encodeString(ua));
     }

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.HashSet;
 
-import ads.mediation.core.util.StringDecoder;
+import ads.mediation.core.util.Strings;
 
 import app.cache4.RequestTask;
 import app.cache4.PermissionUtils;
@@ -36,14 +36,14 @@ import app.cache4.BrandChecks;
 
 public class NetworkUtils {
     public static boolean isRoaming(Context context) {
-        TelephonyManager telephonyManager = (TelephonyManager) RequestTask.getSystemService(context, StringDecoder.decode(""));
+        TelephonyManager telephonyManager = (TelephonyManager) RequestTask.getSystemService(context, Strings.decode(""));
         return telephonyManager.isNetworkRoaming();
     }
 
     public static boolean isNetworkConnected(Context context) {
         try {
             ConnectivityManager connectivityManager =
-                    (ConnectivityManager) RequestTask.getSystemService(context, StringDecoder.decode(""));
+                    (ConnectivityManager) RequestTask.getSystemService(context, Strings.decode(""));
             return connectivityManager.getActiveNetworkInfo() != null;
         } catch (Throwable throwable) {
             return false;
@@ -52,20 +52,20 @@ public class NetworkUtils {
 
     public static String getWifiInfo(Context context) {
         // 判断是否有权限
-        if (PermissionUtils.checkPermission(context, StringDecoder.decode("")) == PackageManager.PERMISSION_GRANTED) {
+        if (PermissionUtils.checkPermission(context, Strings.decode("")) == PackageManager.PERMISSION_GRANTED) {
             try {
-                WifiManager wifiManager = (WifiManager) RequestTask.getSystemService(context, StringDecoder.decode(""));
+                WifiManager wifiManager = (WifiManager) RequestTask.getSystemService(context, Strings.decode(""));
                 if (wifiManager != null) {
                     WifiInfo wifiInfo = wifiManager.getConnectionInfo();
                     if (wifiInfo != null) {
-                        return wifiInfo.getSSID() + StringDecoder.decode("") + wifiInfo.getBSSID();
+                        return wifiInfo.getSSID() + Strings.decode("") + wifiInfo.getBSSID();
                     }
                 }
             } catch (Throwable e) {
             }
         }
 
-        return StringDecoder.decode("");
+        return Strings.decode("");
     }
 
     public static boolean isProxySet() {
@@ -80,7 +80,7 @@ public class NetworkUtils {
     public static boolean isVpnConnected(Context context, String activeNetworkName) {
         boolean vpnConnected = false;
         final ConnectivityManager connectivityManager =
-                (ConnectivityManager) RequestTask.getSystemService(context, StringDecoder.decode(""));
+                (ConnectivityManager) RequestTask.getSystemService(context, Strings.decode(""));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             final Network activeNetwork = connectivityManager.getActiveNetwork();
@@ -112,8 +112,8 @@ public class NetworkUtils {
         } else {
             String activeNetworkName1 = activeNetworkName;
             if (TextUtils.isEmpty(activeNetworkName)) {
-                ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(StringDecoder.decode(""));
-                if (PermissionUtils.checkPermission(context, StringDecoder.decode("")) == PackageManager.PERMISSION_GRANTED) {
+                ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Strings.decode(""));
+                if (PermissionUtils.checkPermission(context, Strings.decode("")) == PackageManager.PERMISSION_GRANTED) {
                     final NetworkInfo aActiveInfo = connectivity.getActiveNetworkInfo();
                     if (aActiveInfo != null) {
                         activeNetworkName1 = aActiveInfo.getTypeName();
@@ -121,7 +121,7 @@ public class NetworkUtils {
                 }
             }
             if (!TextUtils.isEmpty(activeNetworkName1)) {
-                vpnConnected = activeNetworkName1.startsWith(StringDecoder.decode(""));
+                vpnConnected = activeNetworkName1.startsWith(Strings.decode(""));
             }
         }
         return vpnConnected;
@@ -135,7 +135,7 @@ public class NetworkUtils {
         for (int i = 0; i < length; ++i) {
             char c = str.charAt(i);
             if (c <= 0x1F || c >= 127) {
-                stringBuffer.append(String.format(StringDecoder.decode(""), (int) c));
+                stringBuffer.append(String.format(Strings.decode(""), (int) c));
             } else {
                 stringBuffer.append(c);
             }
@@ -148,7 +148,7 @@ public class NetworkUtils {
     public static boolean matchesAddressPrefix(Context context, InetAddress addr) {
         if (addr instanceof Inet4Address) {
             String host = ((Inet4Address) addr).getHostAddress();
-            return (host.startsWith(StringDecoder.decode("")) || host.startsWith(StringDecoder.decode("")));
+            return (host.startsWith(Strings.decode("")) || host.startsWith(Strings.decode("")));
         }
         return false;
     }
@@ -172,7 +172,7 @@ public class NetworkUtils {
 
     public static byte getLegacyNetworkType(Context context) {
         TelephonyManager telephonyManager =
-                (TelephonyManager) RequestTask.getSystemService(context, StringDecoder.decode(""));
+                (TelephonyManager) RequestTask.getSystemService(context, Strings.decode(""));
         return telephonyManager != null ? mapSubtype(context, telephonyManager.getNetworkType()) : 0;
     }
 
@@ -228,7 +228,7 @@ public class NetworkUtils {
     @SuppressLint("MissingPermission")
     public static int adjustSubtypeForRoaming(Context context, int subType) {
         if (Build.VERSION.SDK_INT < 29
-                || context.checkSelfPermission(StringDecoder.decode(""))
+                || context.checkSelfPermission(Strings.decode(""))
                 != PackageManager.PERMISSION_GRANTED) {
             return subType;
         }
@@ -236,7 +236,7 @@ public class NetworkUtils {
             boolean old8 = context.getApplicationInfo().targetSdkVersion <= 28;
 
             TelephonyManager tm =
-                    (TelephonyManager) context.getSystemService(StringDecoder.decode(""));
+                    (TelephonyManager) context.getSystemService(Strings.decode(""));
             int defaultDataSubId = getDefaultDataSubId();
             ServiceState serviceState = null;
             if (defaultDataSubId == SubscriptionManager.INVALID_SUBSCRIPTION_ID) {
@@ -247,7 +247,7 @@ public class NetworkUtils {
                 if (old8) {
                     Method stateMethod =
                             TelephonyManager.class.getDeclaredMethod(
-                                    StringDecoder.decode(""), int.class);
+                                    Strings.decode(""), int.class);
                     stateMethod.setAccessible(true);
                     Object ret = stateMethod.invoke(tm, defaultDataSubId);
                     serviceState = (ServiceState) ret;
@@ -255,8 +255,8 @@ public class NetworkUtils {
                     Object ret =
                             ReflectionUtil.invokeMethod(
                                     tm,
-                                    StringDecoder.decode(""),
-                                    StringDecoder.decode(""),
+                                    Strings.decode(""),
+                                    Strings.decode(""),
                                     new Class<?>[]{int.class},
                                     defaultDataSubId);
                     if (ret instanceof ServiceState) {
@@ -290,8 +290,8 @@ public class NetworkUtils {
 
     public static boolean isTunnelName(String activeNetworkName) {
         return !TextUtils.isEmpty(activeNetworkName)
-                && (activeNetworkName.contains(StringDecoder.decode(""))
-                || activeNetworkName.contains(StringDecoder.decode("")));
+                && (activeNetworkName.contains(Strings.decode(""))
+                || activeNetworkName.contains(Strings.decode("")));
     }
 
     public static class NetworkInterfaceInfo {
@@ -316,14 +316,14 @@ public class NetworkUtils {
         if (!BrandChecks.isEmulatorEnvironment()) {
             return getUserAgent(context);
         }
-        return StringDecoder.decode("");
+        return Strings.decode("");
     }
 
     public static String getUserAgent(Context context) {
         if (userAgent == null) {
             synchronized (NetworkUtils.class) {
                 if (userAgent == null) {
-                    String userAgent = System.getProperty(StringDecoder.decode(""));
+                    String userAgent = System.getProperty(Strings.decode(""));
 
                     if (TextUtils.isEmpty(userAgent)) {
                         userAgent = "";
@@ -331,7 +331,7 @@ public class NetworkUtils {
                     NetworkUtils.setUserAgent(NetworkUtils.encodeString(userAgent));
 
                     LoginCallback loginCallback = new LoginCallback(context);
-                    ShadowThread.setThreadName(loginCallback, StringDecoder.decode(""));
+                    ShadowThread.setThreadName(loginCallback, Strings.decode(""));
                     loginCallback.start();
                 }
             }
@@ -341,7 +341,7 @@ public class NetworkUtils {
     }
 
     public static boolean isWifiConnected(Context context) {
-        ConnectivityManager connectivity = (ConnectivityManager) RequestTask.getSystemService(context, StringDecoder.decode(""));
+        ConnectivityManager connectivity = (ConnectivityManager) RequestTask.getSystemService(context, Strings.decode(""));
         NetworkInfo wifiNetworkInfo = null;
         try {
             wifiNetworkInfo = connectivity.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
@@ -360,11 +360,11 @@ public class NetworkUtils {
         try {
             Enumeration<NetworkInterface> interfaceList = NetworkInterface.getNetworkInterfaces();
             HashSet<String> networkTypes = new HashSet<String>(7);
-            networkTypes.add(StringDecoder.decode(""));
-            networkTypes.add(StringDecoder.decode(""));
-            networkTypes.add(StringDecoder.decode(""));
-            networkTypes.add(StringDecoder.decode(""));
-            networkTypes.add(StringDecoder.decode(""));
+            networkTypes.add(Strings.decode(""));
+            networkTypes.add(Strings.decode(""));
+            networkTypes.add(Strings.decode(""));
+            networkTypes.add(Strings.decode(""));
+            networkTypes.add(Strings.decode(""));
             while (interfaceList.hasMoreElements()) {
                 NetworkInterface iface = interfaceList.nextElement();
                 String displayName = iface.getDisplayName();
@@ -414,7 +414,7 @@ public class NetworkUtils {
     public static byte getMobileNetworkType(Context context) {
         byte retNetType = 0;
         ConnectivityManager connectivity =
-                (ConnectivityManager) context.getSystemService(StringDecoder.decode(""));
+                (ConnectivityManager) context.getSystemService(Strings.decode(""));
         NetworkInfo activeInfo = null;
         if (connectivity != null) {
             activeInfo = connectivity.getActiveNetworkInfo();

@@ -17,7 +17,7 @@ import app.ui.ResourceIds;
 import app.ui.model.MonthBean;
 import app.ledger.util.NumberFormatUtil;
 
-import runtime.internal.checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -28,7 +28,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
     public final List<MonthBean> items;
 
     public HistoryAdapter(List<MonthBean> historyList) {
-        ParamChecks.checkParameterNotNull(historyList,"historyList");
+        Intrinsics.checkNotNullParameter(historyList,"historyList");
         items = historyList;
     }
 
@@ -40,7 +40,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     @SuppressLint("SetTextI18n")
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        ParamChecks.checkParameterNotNull(holder,"holder");
+        Intrinsics.checkNotNullParameter(holder,"holder");
         MonthBean bean =items.get(i);
         // This cast assumes every holder came from onCreateViewHolder below; any other holder type
         // would fail here.
@@ -78,8 +78,8 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
         BigDecimal subtract = new BigDecimal(str2).subtract(bigDecimal);
         NumberFormatUtil instance =NumberFormatUtil.instance;
         String moneyText = subtract.toString();
-        ParamChecks.checkExpressionNotNull(moneyText,"money.toString()");
-        String formatted = instance.formatAmount(moneyText);
+        Intrinsics.checkNotNullExpressionValue(moneyText,"money.toString()");
+        String formatted = instance.stripTrailingZeros2(moneyText);
         TextView changeView = viewHolder.getChangeView();
         if (changeView != null) {
             // Zero counts as a gain, so a difference of 0 is shown in teal with a "+" prefix. For
@@ -104,20 +104,20 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
         // each formatted separately.
         TextView openingView = viewHolder.getOpeningView();
         if (openingView != null) {
-            openingView.setText(NumberFormatUtil.instance.formatAmount(String.valueOf(str)));
+            openingView.setText(NumberFormatUtil.instance.stripTrailingZeros2(String.valueOf(str)));
         }
         TextView closingView = viewHolder.getClosingView();
         if (closingView != null) {
-            closingView.setText(NumberFormatUtil.instance.formatAmount(String.valueOf(str2)));
+            closingView.setText(NumberFormatUtil.instance.stripTrailingZeros2(String.valueOf(str2)));
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ParamChecks.checkParameterNotNull(viewGroup,"parent");
+        Intrinsics.checkNotNullParameter(viewGroup,"parent");
         // attachToRoot is false because RecyclerView attaches item views itself.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.historyItem, viewGroup, false);
-        ParamChecks.checkExpressionNotNull(view, "from(parent.context)\n   …em_layout, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "from(parent.context)\n   …em_layout, parent, false)");
         return new HistoryViewHolder(view);
     }
 
@@ -134,7 +134,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
          */
         public HistoryViewHolder(View view) {
             super(view);
-            ParamChecks.checkParameterNotNull(view,"itemView");
+            Intrinsics.checkNotNullParameter(view,"itemView");
             this.yearView = (TextView) view.findViewById(ResourceIds.yearId);
             this.monthView = (TextView) view.findViewById(ResourceIds.monthId);
             this.openingView = (TextView) view.findViewById(ResourceIds.openingId);

@@ -137,7 +137,7 @@ public final class MainAdapter extends RecyclerView.Adapter<MainAdapter.BaseView
                 }
                 // Appends a two-space-separated today marker after the date when the entry's year,
                 // month and day match the current date.
-                if (DateUtil.INSTANCE.isToday(dayData.getYear(),dayData.getMonth(),dayData.getDay()))
+                if (DateUtil.instance.isToday(dayData.getYear(),dayData.getMonth(),dayData.getDay()))
                     dateBuilder.append("  今天");
                 dayHolder.getDateView().setText(dateBuilder);
                 dayHolder.getExpenditureView().setText(dayData.getExpenditure());

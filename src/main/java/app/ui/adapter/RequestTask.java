@@ -10,7 +10,7 @@ import app.ui.LayoutIds;
 import app.ui.ResourceIds;
 import app.ui.model.TypeItem;
 
-import runtime.internal.checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each item's background comes from its own image id, and the view's selected flag follows
@@ -20,13 +20,13 @@ import runtime.internal.checks.ParamChecks;
 public final class RequestTask extends BaseQuickAdapter<TypeItem, BaseViewHolder> {
 
     public RequestTask() {
-        super(LayoutIds.typeItem, null, 2, null);
+        super(LayoutIds.typeItem);
     }
 
     @Override
     public void convert(BaseViewHolder holder, TypeItem item) {
-        ParamChecks.checkParameterNotNull(holder, "holder");
-        ParamChecks.checkParameterNotNull(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         holder.setText(ResourceIds.titleId, item.getTypeName());
         holder.setBackgroundResource(ResourceIds.iconViewId, item.getImageId());
 

@@ -10,19 +10,19 @@ import app.ui.IconIds;
 import app.ui.LayoutIds;
 import app.ui.ResourceIds;
 
-import runtime.internal.checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RulerAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     public RulerAdapter() {
-        super(LayoutIds.rulerItem, null, 2, null);
+        super(LayoutIds.rulerItem);
     }
 
     @Override
     @SuppressLint("UseCompatLoadingForDrawables")
     public void convert(BaseViewHolder holder, String str) {
-        ParamChecks.checkParameterNotNull(holder,"holder");
-        ParamChecks.checkParameterNotNull(str,"item");
+        Intrinsics.checkNotNullParameter(holder,"holder");
+        Intrinsics.checkNotNullParameter(str,"item");
         // Appearance depends only on the adapter position. Positions 3, 7, 11 and 12 are checked
         // before the last-position rule, so they take priority even when one of them is the last
         // item.

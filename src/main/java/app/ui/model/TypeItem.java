@@ -47,7 +47,7 @@ public class TypeItem {
     public TypeItem(String typeName, String title) {
         this.typeName = typeName;
         this.title = title;
-        CategoryRegistry categoryRegistry = CategoryRegistry.INSTANCE;
+        CategoryRegistry categoryRegistry = CategoryRegistry.instance;
         // The cast unboxes into an int, so a typeName with no registry entry throws
         // NullPointerException here.
         this.iconId = (Integer) categoryRegistry.getCategoryTypes().get(typeName);

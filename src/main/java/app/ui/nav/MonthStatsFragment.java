@@ -37,10 +37,10 @@ import app.calendar.chart.ChartMarkerView;
 import app.calendar.chart.ListAxisFormatter;
 import app.calendar.chart.PiePercentFormatter;
 import app.ui.model.CategoryItem;
-import com.ledger.app.model.ChartPeriod;
 import app.ui.nav.stats.PieAdapter;
 import app.ledger.util.CategoryRegistry;
-import com.ledger.app.util.ConfigEntry;
+import app.compat.ToastCompat;
+import app.ui.model.TypeItem;
 import app.ledger.util.DateUtil;
 import app.ledger.util.NumberFormatUtil;
 
@@ -146,7 +146,7 @@ public final class MonthStatsFragment extends Fragment {
         this.pieChart = view.findViewById(ResourceIds.pieChartId);
         // A fresh adapter is made each time the view is created, so the pie is redrawn from the
         // retained data to fill it.
-        this.legendAdapter = new PieAdapter(this.getContext(), ChartPeriod.MONTH);
+        this.legendAdapter = new PieAdapter(this.getContext(), CategoryItem.flag);
         if ( this.legendList != null) {
             this.legendList.setLayoutManager(new LinearLayoutManager(this.getContext()));
             this.legendList.setAdapter(this.legendAdapter);
@@ -178,21 +178,21 @@ public final class MonthStatsFragment extends Fragment {
 
             YAxis itl = it.getAxisRight();
 
-            itl.ߎߚ(false);
-            itl.ߎߨߚߜ߉ߨߋ(false);
-            itl.ޤߓߋߎߚ(false);
-            itl.ޤߜߋ(true);
-            itl.ߎߋߨߓޤߚޤ(Color.parseColor("#CCCCCC"));
-            itl.ߨߋߨߎ(2.0f);
+            itl.setDrawLabels(false);
+            itl.setDrawAxisLine(false);
+            itl.setDrawGridLines(false);
+            itl.setDrawZeroLine(true);
+            itl.setZeroLineColor(Color.parseColor("#CCCCCC"));
+            itl.setZeroLineWidth(2.0f);
 
             YAxis itll = it.getAxisLeft();
 
-            itll.ߎߚ(false);
-            itll.ߎߨߚߜ߉ߨߋ(false);
-            itll.ޤߓߋߎߚ(false);
-            itll.ޤߜߋ(true);
-            itll.ߎߋߨߓޤߚޤ(Color.parseColor("#CCCCCC"));
-            itll.ߨߋߨߎ(2.0f);
+            itll.setDrawLabels(false);
+            itll.setDrawAxisLine(false);
+            itll.setDrawGridLines(false);
+            itll.setDrawZeroLine(true);
+            itll.setZeroLineColor(Color.parseColor("#CCCCCC"));
+            itll.setZeroLineWidth(2.0f);
             // lineEntries starts as an empty list, so the line chart is always redrawn once the
             // axes are set.
             if (this.lineEntries != null) {
@@ -212,27 +212,27 @@ public final class MonthStatsFragment extends Fragment {
         // The chart is reconfigured on every draw, so its markers, labels and target day follow
         // the current selectedMonth.
         LineDataSet set = new LineDataSet(entries, null);
-        set.ߨߋ߉ߜޤ(false);
+        set.setDrawValues(false);
         set.setAxisDependency(YAxis.AxisDependency.LEFT);
-        set.ߎߋߨߓޤߚޤ(Color.parseColor("#EE7F6F"));
-        set.ޤߜߋ(true);
-        set.ߎߚ(2.0f);
-        set.ߨߋߨߎ(-1);
+        set.setColor(Color.parseColor("#EE7F6F"));
+        set.setDrawCircles(true);
+        set.setCircleRadius(2.0f);
+        set.setCircleColorHole(-1);
 
-        set.ޤޤߜߋ߉(Color.parseColor("#EE7F6F"));
+        set.setCircleColor(Color.parseColor("#EE7F6F"));
         Context context = this.getContext();
         float itl;
         if (context != null) {
             // The value is 1dp converted to pixels, or plain 1 when the fragment is not attached
             // to a context.
-            itl = ConfigEntry.instance.dpToPx(context, 1.0f);
+            itl = ToastCompat.dp2px(context, 1.0f);
         } else {
             itl = 1.0f;
         }
 
-        set.ޤߓߋߎߚ(itl);
+        set.setLineWidth(itl);
         set.setMode(LineDataSet.Mode.LINEAR);
-        set.ޤߋޤޤߎߚߚߎ(0);
+        set.setHighLightColor(0);
 
         List<ILineDataSet> dataSets = new ArrayList<>();
         dataSets.add(set);
@@ -252,16 +252,16 @@ public final class MonthStatsFragment extends Fragment {
             LineChart it = chart;
             Context cont = this.getContext();
             if (cont != null) {
-                it.setMarker(new ChartMarkerView(cont, LayoutIds.chartMarker, dateLabels, ChartPeriod.MONTH));
+                it.setMarker(new ChartMarkerView(cont, LayoutIds.chartMarker, dateLabels, CategoryItem.flag));
             }
 
 
             List<String> data = this.buildMonthLabels(this.selectedMonth);
             it.setAutoScaleMinMaxEnabled(false);
-            it.ߨߋ߉ߜޤ(0.0f, 1.0f, 0.0f, 0.0f);
+            it.zoom(0.0f, 1.0f, 0.0f, 0.0f);
             // For example, a 31-day month gives 31 / 7, about 4.43.
             float weekCount = data.size() / 7.0f;
-            it.ߨߋ߉ߜޤ(weekCount, 1.0f, 0.0f, 0.0f);
+            it.zoom(weekCount, 1.0f, 0.0f, 0.0f);
             // For the current month the target is a week before today, otherwise the month's last day
             float intinit = data.size();
             int[] today = DateUtil.instance.getCurrentYearMonth();
@@ -276,33 +276,34 @@ public final class MonthStatsFragment extends Fragment {
                 }
 
             }
-            it.ߨߋ߉ߜޤ(intinit);
+            it.moveViewToX(intinit);
 
             ListAxisFormatter dateLabels = new ListAxisFormatter(data);
 
             XAxis xAxis = it.getXAxis();
 
-            xAxis.ޤߓߋߎߚ(false);
+            xAxis.setDrawGridLines(false);
             xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-            xAxis.ޤߜߋ(1f);
+            xAxis.setGranularity(1f);
             xAxis.setValueFormatter(dateLabels);
-            xAxis.ޤߓߋߎߚ(0);
-            xAxis.ޤߓߋߎߚ(1f);
-            xAxis.ߨߋ߉ߜޤ(Color.parseColor("#8D9293"));
-            xAxis.ߨߋ߉ߜޤ(12f);
-            xAxis.ߓߨޤޤ = 0f;
-            xAxis.ߎߨߚߜ߉ߨߋ(-1f);
-            xAxis.ޤߜߋ(true);
+            xAxis.setGridColor(0);
+            xAxis.setGridLineWidth(1f);
+            xAxis.setTextColor(Color.parseColor("#8D9293"));
+            xAxis.setTextSize(12f);
+            xAxis.setAxisMinimum(0f);
+            xAxis.setLabelRotationAngle(-1f);
+            xAxis.setGranularityEnabled(true);
 
 
         }
     }
 
     public final void drawPieChart(Map<String, Double> data) {
-        ArrayList<CategoryItem> legendItems = new ArrayList<>();
+        ArrayList<TypeItem> legendItems = new ArrayList<>();
         List<PieEntry> entries = new ArrayList<>();
         HashMap<Float, String> valueToLabelMap = new HashMap<Float, String>();
         double total = 0.0;
+        this.usedValues.clear();
 
         // Every value is made unique before it becomes a slice, because valueToLabelMap is keyed
         // by the float value and equal values would overwrite each other's label.
@@ -318,8 +319,8 @@ public final class MonthStatsFragment extends Fragment {
             // numbers the slices show.
             total += uniqueValue;
 
-            String formatted = NumberFormatUtil.instance.stripTrailingZeros(String.valueOf(uniqueValue));
-            legendItems.add(new CategoryItem(entry.getKey(), formatted));
+            String formatted = NumberFormatUtil.instance.stripTrailingZeros2(String.valueOf(uniqueValue));
+            legendItems.add(new TypeItem(entry.getKey(), formatted));
 
         }
 
@@ -347,18 +348,18 @@ public final class MonthStatsFragment extends Fragment {
             }
 
             dataSet.setColors(colors);
-            dataSet.ߨߋ߉ߜޤ(PieDataSet.ValuePosition.OUTSIDE_SLICE);
-            dataSet.ߎߨߚߜ߉ߨߋ(PieDataSet.ValuePosition.OUTSIDE_SLICE);
-            dataSet.ޤߓߋߎߚ(0.5F);
-            dataSet.ߎߚ(1.0F);
+            dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+            dataSet.setXValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+            dataSet.setValueLinePart1OffsetPercentage(0.5F);
+            dataSet.setValueLinePart2Length(1.0F);
             dataSet.setValueFormatter(new PiePercentFormatter(valueToLabelMap, total));
             chart.setExtraBottomOffset(10.0F);
-            dataSet.ޤߓߋߎߚ(Color.parseColor("#333334"));
-            dataSet.ߨߋ߉ߜޤ(12.0F);
-            dataSet.ޤߜߋ(1.2F);
+            dataSet.setValueLineColor(Color.parseColor("#333334"));
+            dataSet.setValueTextSize(12.0F);
+            dataSet.setValueLineWidth(1.2F);
 
             PieData pieChartData = new PieData(dataSet);
-            pieChartData.ߨߋ߉ߜޤ(true);
+            pieChartData.setDrawValues(true);
             chart.setRotationEnabled(false);
             chart.getLegend().setEnabled(false);
             chart.setHighlightPerTapEnabled(false);

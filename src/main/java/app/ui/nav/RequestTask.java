@@ -41,7 +41,7 @@ import app.ui.model.TypeItem;
 import app.ui.nav.stats.PieAdapter;
 import app.ledger.util.CategoryRegistry;
 import app.ledger.util.DateUtil;
-import app.ui.util.DensityUtil;
+import app.compat.ToastCompat;
 import app.ledger.util.NumberFormatUtil;
 
 public final class RequestTask extends Fragment {
@@ -56,9 +56,9 @@ public final class RequestTask extends Fragment {
    public LineChart lineChart;
    public PieChart pieChart;
    public Map<Integer, View> viewCache = new LinkedHashMap<>();
-   public BillActivity.DataCallback listener = new BillActivity.DataCallback() {
+   public BillActivity.ChartDataListener listener = new BillActivity.ChartDataListener() {
       @Override
-      public void onDataLoaded(int[] currentMonth, Map<Integer, String> dataMap, Map<String, Double> pieData) {
+      public void onChartDataChanged(int[] currentMonth, Map<Integer, String> dataMap, Map<String, Double> pieData) {
          // The month, pie data and labels are stored before drawing because configureLineChart
          // reads currentMonth and monthLabels, and bindViews and styleLineChart later redraw from
          // these fields when the view is recreated.
@@ -167,27 +167,27 @@ public final class RequestTask extends Fragment {
    public final void styleLineChart() {
       LineChart chart = this.lineChart;
       if (chart != null) {
-         chart.getDescription().ߨߋ߉ߜޤ(false);
+         chart.getDescription().setEnabled(false);
          chart.setClipToOutline(false);
          chart.setScaleEnabled(false);
          chart.setDragXEnabled(true);
-         chart.getLegend().ߨߋ߉ߜޤ(false);
-         chart.getAxisRight().ߨߋ߉ߜޤ(true);
-         chart.getAxisLeft().ߨߋ߉ߜޤ(true);
+         chart.getLegend().setEnabled(false);
+         chart.getAxisRight().setEnabled(true);
+         chart.getAxisLeft().setEnabled(true);
          YAxis rightAxis2 = chart.getAxisRight();
-         rightAxis2.ߎߚ(false);
-         rightAxis2.ߎߨߚߜ߉ߨߋ(false);
-         rightAxis2.ޤߓߋߎߚ(false);
-         rightAxis2.ޤߜߋ(true);
-         rightAxis2.ߎߋߨߓޤߚޤ(Color.parseColor("#CCCCCC"));
-         rightAxis2.ߨߋߨߎ(2.0F);
+         rightAxis2.setDrawLabels(false);
+         rightAxis2.setDrawAxisLine(false);
+         rightAxis2.setDrawGridLines(false);
+         rightAxis2.setDrawZeroLine(true);
+         rightAxis2.setZeroLineColor(Color.parseColor("#CCCCCC"));
+         rightAxis2.setZeroLineWidth(2.0F);
          YAxis leftAxis2 = chart.getAxisLeft();
-         leftAxis2.ߎߚ(false);
-         leftAxis2.ߎߨߚߜ߉ߨߋ(false);
-         leftAxis2.ޤߓߋߎߚ(false);
-         leftAxis2.ޤߜߋ(true);
-         leftAxis2.ߎߋߨߓޤߚޤ(Color.parseColor("#CCCCCC"));
-         leftAxis2.ߨߋߨߎ(2.0F);
+         leftAxis2.setDrawLabels(false);
+         leftAxis2.setDrawAxisLine(false);
+         leftAxis2.setDrawGridLines(false);
+         leftAxis2.setDrawZeroLine(true);
+         leftAxis2.setZeroLineColor(Color.parseColor("#CCCCCC"));
+         leftAxis2.setZeroLineWidth(2.0F);
          List<Entry> entries = this.chartEntries;
          if (entries != null) {
             this.drawLineChart(entries);
@@ -212,9 +212,9 @@ public final class RequestTask extends Fragment {
 
          List<String> monthList = buildMonthLabels(this.currentMonth);
          chart.setAutoScaleMinMaxEnabled(false);
-         chart.ߨߋ߉ߜޤ(0.0F, 1.0F, 0.0F, 0.0F);
+         chart.zoom(0.0F, 1.0F, 0.0F, 0.0F);
          // With one label per day, a 31-day month passes 31 / 7 ≈ 4.43 here.
-         chart.ߨߋ߉ߜޤ((float)monthList.size() / 7.0F, 1.0F, 0.0F, 0.0F);
+         chart.zoom((float)monthList.size() / 7.0F, 1.0F, 0.0F, 0.0F);
          int[] tpl = DateUtil.instance.getCurrentYearMonth();
          int[] shownMonth = this.currentMonth;
          float moveToX;
@@ -234,26 +234,26 @@ public final class RequestTask extends Fragment {
             moveToX = (float)monthList.size();
          }
 
-         chart.ߨߋ߉ߜޤ(moveToX);
+         chart.moveViewToX(moveToX);
          // The formatter maps axis positions to the "month-day" labels built above.
          ListAxisFormatter formatter = new ListAxisFormatter(monthList);
          XAxis xAxis = chart.getXAxis();
-         xAxis.ޤߓߋߎߚ(false);
-         xAxis.ߨߋ߉ߜޤ(XAxis.XAxisPosition.BOTTOM);
-         xAxis.ޤߜߋ(1.0F);
-         xAxis.ߨߋ߉ߜޤ(formatter);
-         xAxis.ޤߓߋߎߚ(0);
-         xAxis.ޤߓߋߎߚ(1.0F);
-         xAxis.ߨߋ߉ߜޤ(Color.parseColor("#8D9293"));
-         xAxis.ߨߋ߉ߜޤ(12.0F);
-         xAxis.ߓߨޤޤ = 0.0F;
-         xAxis.ߎߨߚߜ߉ߨߋ(-1.0F);
-         xAxis.ޤߜߋ(true);
+         xAxis.setDrawGridLines(false);
+         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+         xAxis.setGranularity(1.0F);
+         xAxis.setValueFormatter(formatter);
+         xAxis.setGridColor(0);
+         xAxis.setGridLineWidth(1.0F);
+         xAxis.setTextColor(Color.parseColor("#8D9293"));
+         xAxis.setTextSize(12.0F);
+         xAxis.setAxisMinimum(0.0F);
+         xAxis.setLabelRotationAngle(-1.0F);
+         xAxis.setGranularityEnabled(true);
       }
 
    }
 
-   public final BillActivity.DataCallback getListener() {
+   public final BillActivity.ChartDataListener getListener() {
       return this.listener;
    }
 
@@ -361,19 +361,19 @@ public final class RequestTask extends Fragment {
    public final void drawLineChart(List<Entry> entries) {
       this.configureLineChart();
       LineDataSet dataSet = new LineDataSet(entries, null);
-      dataSet.ߨߋ߉ߜޤ(false);
-      dataSet.ߨߋ߉ߜޤ(YAxis.AxisDependency.LEFT);
-      dataSet.ߎߋߨߓޤߚޤ(Color.parseColor("#EE7F6F"));
-      dataSet.ޤߜߋ(true);
-      dataSet.ߎߚ(2.0F);
-      dataSet.ߨߋߨߎ(-1);
-      dataSet.ޤޤߜߋ߉(Color.parseColor("#EE7F6F"));
+      dataSet.setDrawValues(false);
+      dataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+      dataSet.setColor(Color.parseColor("#EE7F6F"));
+      dataSet.setDrawCircles(true);
+      dataSet.setCircleRadius(2.0F);
+      dataSet.setCircleColorHole(-1);
+      dataSet.setCircleColor(Color.parseColor("#EE7F6F"));
       Context ctx = this.getContext();
       // One dp in pixels. It falls back to 1 when the fragment is detached.
-      float dpSize = ctx != null ? DensityUtil.instance.dpToPx(ctx, 1.0F) : 1.0F;
-      dataSet.ޤߓߋߎߚ(dpSize);
-      dataSet.ߨߋ߉ߜޤ(LineDataSet.Mode.LINEAR);
-      dataSet.ޤߋޤޤߎߚߚߎ(0);
+      float dpSize = ctx != null ? ToastCompat.dp2px(ctx, 1.0F) : 1.0F;
+      dataSet.setLineWidth(dpSize);
+      dataSet.setMode(LineDataSet.Mode.LINEAR);
+      dataSet.setHighLightColor(0);
       List<ILineDataSet> dataSets = new ArrayList<>();
       dataSets.add(dataSet);
       LineData lineData = new LineData(dataSets);
@@ -391,6 +391,7 @@ public final class RequestTask extends Fragment {
       List<PieEntry> pieEntryList = new ArrayList<>();
       HashMap labelIndexMap = new HashMap();
       double totalValue = 0.0D;
+      this.usedValues.clear();
 
       // Slices follow the map's iteration order. labelIndexMap is keyed by the float slice value,
       // so two equal values would overwrite each other's label. That is why every value passes
@@ -404,17 +405,17 @@ public final class RequestTask extends Fragment {
          // The total sums the adjusted values, so percentages are computed from them and not from
          // the raw amounts.
          totalValue += originalValue;
-         pieList.add(new TypeItem((String)entry.getKey(), NumberFormatUtil.instance.stripTrailingZeros(String.valueOf(originalValue))));
+         pieList.add(new TypeItem((String)entry.getKey(), NumberFormatUtil.instance.stripTrailingZeros2(String.valueOf(originalValue))));
       }
 
       PieAdapter adapter = this.pieAdapter;
       if (adapter != null) {
-         adapter.setItems(pieList);
+         adapter.setPieData(pieList);
       }
 
       PieChart chart = this.pieChart;
       if (chart != null) {
-         chart.getDescription().ߨߋ߉ߜޤ(false);
+         chart.getDescription().setEnabled(false);
          chart.setHoleRadius(0.0F);
          chart.setTransparentCircleRadius(0.0F);
          chart.setDrawEntryLabels(false);
@@ -431,20 +432,20 @@ public final class RequestTask extends Fragment {
             }
          }
 
-         dataSet.ߨߋ߉ߜޤ(colors);
-         dataSet.ߨߋ߉ߜޤ(PieDataSet.ValuePosition.OUTSIDE_SLICE);
-         dataSet.ߎߨߚߜ߉ߨߋ(PieDataSet.ValuePosition.OUTSIDE_SLICE);
-         dataSet.ޤߓߋߎߚ(0.5F);
-         dataSet.ߎߚ(1.0F);
-         dataSet.ߨߋ߉ߜޤ(new PiePercentFormatter(labelIndexMap, totalValue));
+         dataSet.setColors(colors);
+         dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+         dataSet.setXValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+         dataSet.setValueLinePart1OffsetPercentage(0.5F);
+         dataSet.setValueLinePart2Length(1.0F);
+         dataSet.setValueFormatter(new PiePercentFormatter(labelIndexMap, totalValue));
          chart.setExtraBottomOffset(10.0F);
-         dataSet.ޤߓߋߎߚ(Color.parseColor("#333334"));
-         dataSet.ߨߋ߉ߜޤ(12.0F);
-         dataSet.ޤߜߋ(1.2F);
+         dataSet.setValueLineColor(Color.parseColor("#333334"));
+         dataSet.setValueTextSize(12.0F);
+         dataSet.setValueLineWidth(1.2F);
          PieData pieChartData = new PieData(dataSet);
-         pieChartData.ߨߋ߉ߜޤ(true);
+         pieChartData.setDrawValues(true);
          chart.setRotationEnabled(false);
-         chart.getLegend().ߨߋ߉ߜޤ(false);
+         chart.getLegend().setEnabled(false);
          chart.setHighlightPerTapEnabled(false);
          chart.setData(pieChartData);
          chart.invalidate();

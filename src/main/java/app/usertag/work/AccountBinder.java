@@ -1,6 +1,6 @@
 package app.usertag.work;
 
-import app.base.common.codec.ByteStringDecoder;
+import app.cache4.ByteStringDecoder;
 
 public final class AccountBinder {
 

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.adoto.xut.core.AdotoUserTagWorker;
 
-import ads.mediation.core.util.StringDecoder;
+import ads.mediation.core.util.Strings;
 
 import app.base.common.AppHolder;
 import app.base.common.thread.LooperHolder;
@@ -30,7 +30,7 @@ public class TagWorkScheduler {
     public static void scheduleWork(Data data, long delay) {
         if (delay < 15 * 60 * 1000) {
             handler.removeCallbacksAndMessages(null);
-            handler.postDelayed(new AdotoUserTagWorker.TagTask(StringDecoder.decode(""), data), delay);
+            handler.postDelayed(new AdotoUserTagWorker.TagTask(Strings.decode(""), data), delay);
         } else {
             Constraints constraints = new Constraints.Builder()
                     .setRequiredNetworkType(NetworkType.CONNECTED)
@@ -40,7 +40,7 @@ public class TagWorkScheduler {
                     .build();
 
             try {
-                WorkManager.getInstance(AppHolder.getContext()).cancelUniqueWork(StringDecoder.decode(""));
+                WorkManager.getInstance(AppHolder.getContext()).cancelUniqueWork(Strings.decode(""));
                 OneTimeWorkRequest uploadWorkRequest = new OneTimeWorkRequest.Builder(AdotoUserTagWorker.class)
                         .setInputData(data)
                         .setConstraints(constraints)
@@ -52,14 +52,14 @@ public class TagWorkScheduler {
                         )
                         .build();
                 WorkManager.getInstance(AppHolder.getContext()).enqueueUniqueWork(
-                        StringDecoder.decode(""),
+                        Strings.decode(""),
                         ExistingWorkPolicy.KEEP,
                         uploadWorkRequest
                 );
             } catch (Exception e) {
                 Bundle bundle = new Bundle();
-                bundle.putString(StringDecoder.decode(""), StringDecoder.decode(""));
-                bundle.putString(StringDecoder.decode(""), e.getMessage());
+                bundle.putString(Strings.decode(""), Strings.decode(""));
+                bundle.putString(Strings.decode(""), e.getMessage());
                 Reporter.logEvent(84037493, bundle, false);
             }
         }

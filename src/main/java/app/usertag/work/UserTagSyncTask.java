@@ -9,7 +9,7 @@ import androidx.work.Data;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import ads.mediation.core.util.StringDecoder;
+import ads.mediation.core.util.Strings;
 
 import app.app.SyncRequest;
 import app.app.SyncResult;
@@ -45,10 +45,10 @@ public class UserTagSyncTask implements Callable {
             return false;
         }
         Bundle options = new Bundle();
-        options.putString(StringDecoder.decode(""), StringDecoder.decode(""));
+        options.putString(Strings.decode(""), Strings.decode(""));
         if (inputData != null) {
-            options.putLong(StringDecoder.decode(""), inputData.getLong(StringDecoder.decode(""), 0));
-            options.putString(StringDecoder.decode(""), inputData.getString(StringDecoder.decode("")));
+            options.putLong(Strings.decode(""), inputData.getLong(Strings.decode(""), 0));
+            options.putString(Strings.decode(""), inputData.getString(Strings.decode("")));
         }
         Reporter.Notifier.send(options);
 
@@ -61,12 +61,12 @@ public class UserTagSyncTask implements Callable {
             success = true;
             Response2 report = (Response2) result.data;
             if (report != null && report.keys != null && !report.keys.isEmpty()) {
-                payload.putString(StringDecoder.decode(""), report.value);
-                int lastCode = CacheDatabase.get(context, StringDecoder.decode(""), StringDecoder.decode(""), 0);
+                payload.putString(Strings.decode(""), report.value);
+                int lastCode = CacheDatabase.get(context, Strings.decode(""), Strings.decode(""), 0);
                 if (report.code == lastCode) {
-                    payload.putString(StringDecoder.decode(""), StringDecoder.decode(""));
+                    payload.putString(Strings.decode(""), Strings.decode(""));
                 } else {
-                    payload.putString(StringDecoder.decode(""), StringDecoder.decode(""));
+                    payload.putString(Strings.decode(""), Strings.decode(""));
                     Reporter.recordTags(report.keys);
                     dispatchPayload(context, report);
                     Intent intent = new Intent(TagBroadcasts.ACTION_TAGS_CHANGED);
@@ -74,11 +74,11 @@ public class UserTagSyncTask implements Callable {
                     context.sendBroadcast(intent);
                 }
             } else if (report != null) {
-                payload.putString(StringDecoder.decode(""), report.value);
+                payload.putString(Strings.decode(""), report.value);
             }
         }
-        payload.putString(StringDecoder.decode(""), StringDecoder.decode(""));
-        payload.putString(StringDecoder.decode(""), "" + result.code);
+        payload.putString(Strings.decode(""), Strings.decode(""));
+        payload.putString(Strings.decode(""), "" + result.code);
         Reporter.Notifier.send(payload);
         return success;
     }
@@ -86,16 +86,16 @@ public class UserTagSyncTask implements Callable {
     public final void dispatchPayload(Context context, Response2 report) {
         Bundle status = new Bundle();
         if (report.message != null) {
-            status.putString(StringDecoder.decode(""), report.message);
+            status.putString(Strings.decode(""), report.message);
         }
-        status.putInt(StringDecoder.decode(""), report.code);
-        CacheDatabase.put(context, StringDecoder.decode(""), status);
-        CacheDatabase.remove(context, StringDecoder.decode(""));
+        status.putInt(Strings.decode(""), report.code);
+        CacheDatabase.put(context, Strings.decode(""), status);
+        CacheDatabase.remove(context, Strings.decode(""));
 
         Bundle payload = new Bundle();
         for (Map.Entry<String, String> entry : report.keys.entrySet()) {
             payload.putString(entry.getKey(), entry.getValue());
         }
-        CacheDatabase.put(context, StringDecoder.decode(""), payload);
+        CacheDatabase.put(context, Strings.decode(""), payload);
     }
 }

@@ -6,11 +6,11 @@ import com.weldeza.stepcount.mine.withdraw.entity.WithdrawDetailEntity;
 
 import app.core.network.api.result.ApiResult;
 
-import netapi.ApiCall;
-import netapi.http.HttpGet;
-import netapi.http.ParamMap;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
 
 public interface AccountBinder {
-    @HttpGet("/promotion/withdraw/infos")
-    ApiCall<ApiResult<WithdrawDetailEntity>> getWithdrawInfos(@ParamMap ArrayMap<String, Object> param);
+    @GET("/promotion/withdraw/infos")
+    Call<ApiResult<WithdrawDetailEntity>> getWithdrawInfos(@QueryMap ArrayMap<String, Object> param);
 }

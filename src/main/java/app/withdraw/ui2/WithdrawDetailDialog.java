@@ -25,19 +25,19 @@ import app.core.module.main.NotificationRes;
 import app.core.module.main.StringRes;
 import ads.mediation.core.util.Strings;
 
-import AdUtils.internal.api.ListDefaults;
-import AdUtils.internal.api.ParamChecks;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WithdrawDetailDialog extends DialogFragment {
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     public static final void onCloseClick(WithdrawDetailDialog fragment, View it) {
-        ParamChecks.checkNotNullParameter(fragment, Strings.decode(""));
+        Intrinsics.checkNotNullParameter(fragment, Strings.decode(""));
         fragment.dismissDialog();
     }
 
     public static final boolean onKeyDown(WithdrawDetailDialog fragment, DialogInterface dialog, int keyCode, KeyEvent event) {
-        ParamChecks.checkNotNullParameter(fragment, Strings.decode(""));
+        Intrinsics.checkNotNullParameter(fragment, Strings.decode(""));
         // 4 is the back key; every key event is consumed
         if (keyCode == 4) {
             fragment.dismissDialog();
@@ -48,7 +48,7 @@ public final class WithdrawDetailDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Window win;
-        ParamChecks.checkNotNullParameter(inflater, Strings.decode(""));
+        Intrinsics.checkNotNullParameter(inflater, Strings.decode(""));
         Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             dialog2.requestWindowFeature(1);
@@ -78,7 +78,7 @@ public final class WithdrawDetailDialog extends DialogFragment {
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ParamChecks.checkNotNullParameter(view, Strings.decode(""));
+        Intrinsics.checkNotNullParameter(view, Strings.decode(""));
         super.onViewCreated(view, savedInstanceState);
         ImageView imageView = (ImageView) findView(NotificationRes.closeButtonId);
         if (imageView != null) {
@@ -86,18 +86,18 @@ public final class WithdrawDetailDialog extends DialogFragment {
         }
         TextView textView = (TextView) findView(NotificationRes.titleId);
         if (textView != null) {
-            ListDefaults listDefaults = ListDefaults.INSTANCE;
+            StringCompanionObject listDefaults = StringCompanionObject.INSTANCE;
             String string = view.getContext().getString(StringRes.withdraw_details);
-            ParamChecks.checkNotNullExpressionValue(string, Strings.decode(""));
+            Intrinsics.checkNotNullExpressionValue(string, Strings.decode(""));
             String format = String.format(string, Arrays.copyOf(new Object[]{Strings.decode("")}, 1));
-            ParamChecks.checkNotNullExpressionValue(format, Strings.decode(""));
+            Intrinsics.checkNotNullExpressionValue(format, Strings.decode(""));
             textView.setText(format);
         }
     }
 
     @Override
     public void show(FragmentManager manager, String tag) {
-        ParamChecks.checkNotNullParameter(manager, Strings.decode(""));
+        Intrinsics.checkNotNullParameter(manager, Strings.decode(""));
         try {
             super.show(manager, tag);
         } catch (Exception e) {

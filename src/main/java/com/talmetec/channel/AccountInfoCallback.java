@@ -1,7 +1,7 @@
 package com.talmetec.channel;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.talmetec.core.util.StringDecoder;
+import ads.mediation.core.util.Strings;
 import com.weldeza.bridge.phrase.IPhraseChannel;
 
 import kotlin.jvm.functions.Function0;
@@ -16,10 +16,10 @@ public final class AccountInfoCallback extends Lambda<IPhraseChannel> implements
 
     @Override
     public final IPhraseChannel invoke() {
-        Object navigation = ARouter.getInstance().build(StringDecoder.decode("")).navigation();
+        Object navigation = ARouter.getInstance().navigation(IPhraseChannel.class);
         if (navigation != null) {
             return (IPhraseChannel) navigation;
         }
-        throw new NullPointerException(StringDecoder.decode(""));
+        throw new NullPointerException(Strings.decode(""));
     }
 }

@@ -1,7 +1,7 @@
 package com.talmetec.channel;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.talmetec.core.util.StringDecoder;
+import ads.mediation.core.util.Strings;
 import com.weldeza.bridge.splash.ISplashChannel;
 
 import kotlin.jvm.functions.Function0;
@@ -16,10 +16,10 @@ public final class LoginCallback extends Lambda<ISplashChannel> implements Funct
 
     @Override
     public final ISplashChannel invoke() {
-        Object navigation = ARouter.getInstance().build(StringDecoder.decode("")).navigation();
+        Object navigation = ARouter.getInstance().navigation(ISplashChannel.class);
         if (navigation != null) {
             return (ISplashChannel) navigation;
         }
-        throw new NullPointerException(StringDecoder.decode(""));
+        throw new NullPointerException(Strings.decode(""));
     }
 }

@@ -1,7 +1,7 @@
 package com.talmetec.channel;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.talmetec.core.util.StringDecoder;
+import ads.mediation.core.util.Strings;
 import com.weldeza.bridge.makemoney.IMakeMoneyChannel;
 
 import kotlin.jvm.functions.Function0;
@@ -16,10 +16,10 @@ public final class MakeMoneyChannelProvider extends Lambda<IMakeMoneyChannel> im
 
     @Override
     public final IMakeMoneyChannel invoke() {
-        Object navigation = ARouter.getInstance().build(StringDecoder.decode("")).navigation();
+        Object navigation = ARouter.getInstance().navigation(IMakeMoneyChannel.class);
         if (navigation != null) {
             return (IMakeMoneyChannel) navigation;
         }
-        throw new NullPointerException(StringDecoder.decode(""));
+        throw new NullPointerException(Strings.decode(""));
     }
 }

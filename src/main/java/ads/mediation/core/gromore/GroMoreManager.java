@@ -20,13 +20,13 @@ import org.json.JSONObject;
 
 import app.banner.queue.LabelHolder;
 import ads.mediation.core.util.Strings;
-import ads.mediation.stats.EventLogger;
+import app.core.analytics.AppInfoSource;
 
-import app.base.common.AppHolder;
-import app.base.common.text.FormKeys;
-import app.storage.PrefsCache;
+import app.context2.AppContextHolder;
+import app.cache4.ByteStringDecoder;
+import app.storage.app.kv.AccountBinder;
 
-import runtime.support.checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GroMore integration
@@ -41,13 +41,13 @@ public final class GroMoreManager {
      * Update user info.
      */
     public final void updateUserInfo() {
-        String channel = PrefsCache.getString(
-                FormKeys.decodeToString(KeyHolder.getKeyBytes()),
+        String channel = AccountBinder.Companion.getString(
+                ByteStringDecoder.decodeToString(KeyHolder.getKeyBytes()),
                 ""
         );
         String appChannel = Strings.decode("");
 
-        EventLogger.log(
+        AppInfoSource.logEvent$default(
                 appChannel,
                 null,
                 channel,
@@ -64,11 +64,11 @@ public final class GroMoreManager {
         );
 
         GMConfigUserInfoForSegment userInfo = new GMConfigUserInfoForSegment();
-        ParamChecks.checkParam(
+        Intrinsics.checkNotNullParameter(
                 channel,
                 Strings.decode("")
         );
-        channel = channel.length() > 0 && !ParamChecks.isEqual(
+        channel = channel.length() > 0 && !Intrinsics.areEqual(
                 channel,
                 Strings.decode("")
         ) ? channel : "";
@@ -85,14 +85,14 @@ public final class GroMoreManager {
     @NonNull
     public final GMAdConfig buildConfig() {
         GMConfigUserInfoForSegment segmentInfo = new GMConfigUserInfoForSegment();
-        AppHolder.getChannel();
+        AppContextHolder.getChannelId();
 
         segmentInfo.setChannel("");
 
         String fileName = LabelHolder.instance.getLabel();
 
-        Context assetContext = AppHolder.getContext();
-        ParamChecks.checkParam(assetContext, Strings.decode(""));
+        Context assetContext = AppContextHolder.getContext();
+        Intrinsics.checkNotNullParameter(assetContext, Strings.decode(""));
         String jsonText = readAsset(fileName, assetContext);
         JSONObject jsonObject = null;
 
@@ -106,14 +106,14 @@ public final class GroMoreManager {
 
         GMAdConfig config = new GMAdConfig.Builder()
                 .setAppId(Strings.decode(""))
-                .setAppName(AppHolder.getAppName())
+                .setAppName(AppContextHolder.getAppName())
                 .setPrivacyConfig(new PrivacyConfigImpl())
                 .setConfigUserInfoForSegment(segmentInfo)
                 .setPangleOption(pangleOption)
                 .setGdtOption(gdtOption)
                 .setCustomLocalConfig(jsonObject)
                 .build();
-        ParamChecks.checkParam(
+        Intrinsics.checkNotNullParameter(
                 config,
                 Strings.decode("")
         );
@@ -124,7 +124,7 @@ public final class GroMoreManager {
         if (initialized) {
             return;
         }
-        Context context = AppHolder.getContext();
+        Context context = AppContextHolder.getContext();
         GMAdConfig config = buildConfig();
         GMMediationAdSdk.initialize(context, config);
 
@@ -171,7 +171,7 @@ public final class GroMoreManager {
         try {
             AssetManager manager = context.getAssets();
             InputStream stream = manager.open(fileName);
-            ParamChecks.checkParam(
+            Intrinsics.checkNotNullParameter(
                     stream,
                     Strings.decode("")
             );
@@ -185,7 +185,7 @@ public final class GroMoreManager {
             exception.printStackTrace();
         }
         String text = result.toString();
-        ParamChecks.checkParam(
+        Intrinsics.checkNotNullParameter(
                 text,
                 Strings.decode("")
         );

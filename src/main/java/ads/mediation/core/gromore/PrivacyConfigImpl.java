@@ -10,17 +10,17 @@ import com.bytedance.msdk.api.v2.GMPrivacyConfig;
 
 import java.util.List;
 
-import app.storage.kv.KvStore;
+import app.storage.app.kv.AccountBinder;
 import ads.mediation.core.util.Strings;
 
-import runtime.support.checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.base.common.AppHolder;
+import app.context2.AppContextHolder;
 import app.base.device.DeviceInfo;
 
 public final class PrivacyConfigImpl extends GMPrivacyConfig {
 
-    public final boolean programmaticRecommend = KvStore.instance.getBoolean(
+    public final boolean programmaticRecommend = AccountBinder.Companion.getBoolean(
             Strings.decode(""),
             true
     );
@@ -28,7 +28,7 @@ public final class PrivacyConfigImpl extends GMPrivacyConfig {
     @Override
     public @NonNull String getAndroidId() {
         String androidId = super.getAndroidId();
-        ParamChecks.checkParam(
+        Intrinsics.checkNotNullParameter(
                 androidId,
                 Strings.decode("")
         );
@@ -42,7 +42,7 @@ public final class PrivacyConfigImpl extends GMPrivacyConfig {
 
     @Override
     public boolean isCanUsePhoneState() {
-        Context context = AppHolder.getContext();
+        Context context = AppContextHolder.getContext();
         int result = PermissionChecker.checkSelfPermission(
                 context,
                 Strings.decode("")
@@ -53,9 +53,9 @@ public final class PrivacyConfigImpl extends GMPrivacyConfig {
     @NonNull
     @Override
     public List<String> getDevImeis() {
-        Context context = AppHolder.getContext();
+        Context context = AppContextHolder.getContext();
         List<String> imeis = DeviceInfo.getDeviceImeis(context);
-        ParamChecks.checkParam(
+        Intrinsics.checkNotNullParameter(
                 imeis,
                 Strings.decode("")
         );
@@ -71,7 +71,7 @@ public final class PrivacyConfigImpl extends GMPrivacyConfig {
     @Override
     public GMAdConstant.ADULT_STATE getAgeGroup() {
         GMAdConstant.ADULT_STATE ageGroup = super.getAgeGroup();
-        ParamChecks.checkParam(
+        Intrinsics.checkNotNullParameter(
                 ageGroup,
                 Strings.decode("")
         );
@@ -82,7 +82,7 @@ public final class PrivacyConfigImpl extends GMPrivacyConfig {
     @Override
     public String getMacAddress() {
         String macAddress = super.getMacAddress();
-        ParamChecks.checkParam(
+        Intrinsics.checkNotNullParameter(
                 macAddress,
                 Strings.decode("")
         );
@@ -103,7 +103,7 @@ public final class PrivacyConfigImpl extends GMPrivacyConfig {
     @Override
     public List<String> getAppList() {
         List<String> list = super.getAppList();
-        ParamChecks.checkParam(
+        Intrinsics.checkNotNullParameter(
                 list,
                 Strings.decode("")
         );
@@ -134,7 +134,7 @@ public final class PrivacyConfigImpl extends GMPrivacyConfig {
     @Override
     public String getDevOaid() {
         String oaid = super.getDevOaid();
-        ParamChecks.checkParam(
+        Intrinsics.checkNotNullParameter(
                 oaid,
                 Strings.decode("")
         );

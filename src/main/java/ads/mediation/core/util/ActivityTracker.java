@@ -10,8 +10,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.analytics.ChannelHub;
 import u7cbu7cbu7dau7ceu7e8u7ce.u7d3u7ceu7cbu7cbu7a4u7a4u7d3u7cbu7da.u7e8u7cbu7c9u7dcu7a4.u7e8u7cbu7e8u7ce.ForegroundState;
 
-import runtime.support.checks.DefaultsMarker;
-import runtime.support.checks.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     static {
@@ -26,7 +26,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         public Installer() {
         }
 
-        public Installer(DefaultsMarker defaultsMarker) {
+        public Installer(DefaultConstructorMarker defaultsMarker) {
             this();
         }
 
@@ -35,7 +35,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         }
 
         public final void install(Application application) {
-            ParamChecks.checkParameterNotNull(application, Strings.decode(""));
+            Intrinsics.checkNotNullParameter(application, Strings.decode(""));
             ActivityTracker.Installer.initialize(application);
             application.registerActivityLifecycleCallbacks(getInstance());
         }
@@ -51,36 +51,36 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        ParamChecks.checkParameterNotNull(activity, Strings.decode(""));
+        Intrinsics.checkNotNullParameter(activity, Strings.decode(""));
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        ParamChecks.checkParameterNotNull(activity, Strings.decode(""));
+        Intrinsics.checkNotNullParameter(activity, Strings.decode(""));
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        ParamChecks.checkParameterNotNull(activity, Strings.decode(""));
+        Intrinsics.checkNotNullParameter(activity, Strings.decode(""));
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        ParamChecks.checkParameterNotNull(activity, Strings.decode(""));
+        Intrinsics.checkNotNullParameter(activity, Strings.decode(""));
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        ParamChecks.checkParameterNotNull(activity, Strings.decode(""));
-        ParamChecks.checkParameterNotNull(bundle, Strings.decode(""));
+        Intrinsics.checkNotNullParameter(activity, Strings.decode(""));
+        Intrinsics.checkNotNullParameter(bundle, Strings.decode(""));
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        ParamChecks.checkParameterNotNull(activity, Strings.decode(""));
+        Intrinsics.checkNotNullParameter(activity, Strings.decode(""));
         com.weldeza.bridge.external.IExternalChannel exteranlChannel = ChannelHub.getExternalChannel();
         String name = activity.getClass().getName();
-        ParamChecks.checkValueNotNull(name, Strings.decode(""));
+        Intrinsics.checkNotNullExpressionValue(name, Strings.decode(""));
         if (!exteranlChannel.isExternalSchemeSupported(name)) {
             activityCount++;
             if (activityCount == 1) {
@@ -94,10 +94,10 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityStopped(Activity activity) {
-        ParamChecks.checkParameterNotNull(activity, Strings.decode(""));
+        Intrinsics.checkNotNullParameter(activity, Strings.decode(""));
         com.weldeza.bridge.external.IExternalChannel exteranlChannel = ChannelHub.getExternalChannel();
         String name = activity.getClass().getName();
-        ParamChecks.checkValueNotNull(name, Strings.decode(""));
+        Intrinsics.checkNotNullExpressionValue(name, Strings.decode(""));
         if (!exteranlChannel.isExternalSchemeSupported(name)) {
             activityCount = Math.max(activityCount - 1, 0);
             if (activityCount == 0) {

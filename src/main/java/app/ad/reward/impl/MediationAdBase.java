@@ -4,13 +4,15 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 import com.bytedance.msdk.api.reward.RewardItem;
+import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 
 import java.util.Locale;
 
 import app.ad.api.callback.AdCallback;
 import app.ad.reward.impl.listener.AdListener;
+import app.task.callback.TaskCallbacks;
 import ads.mediation.core.util.Strings;
-import runtime.support.checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MediationAdBase {
 
@@ -23,6 +25,8 @@ public abstract class MediationAdBase {
     public Activity activity;
     public boolean muted;
     public AdListener listener = new AdListener();
+    public int sizeHint;
+    public int unitType;
 
     /**
      * 广告是否可用
@@ -64,7 +68,7 @@ public abstract class MediationAdBase {
     public final String mapValue(String source, int type) {
         String network = source != null ? source.toLowerCase(Locale.ROOT) : null;
         if (network != null) {
-            ParamChecks.checkValue(network, Strings.decode(""));
+            Intrinsics.checkNotNullExpressionValue(network, Strings.decode(""));
         }
         switch (type) {
             case 1:
@@ -389,7 +393,7 @@ public abstract class MediationAdBase {
     }
 
     public final void onReward(RewardItem rewardItem) {
-        ParamChecks.checkParameter(rewardItem, Strings.decode(""));
+        Intrinsics.checkNotNullParameter(rewardItem, Strings.decode(""));
 
         AdListener listener = getListener();
         if (listener != null) {
@@ -408,5 +412,48 @@ public abstract class MediationAdBase {
 
     public final AdListener getListener() {
         return listener;
+    }
+
+    public final MediationAdBase setCallback(TaskCallbacks callback) {
+        listener.setListener(callback);
+        return this;
+    }
+
+    public final MediationAdBase setSizeHint(int sizeHint) {
+        this.sizeHint = sizeHint;
+        return this;
+    }
+
+    public final int getSizeHint() {
+        return sizeHint;
+    }
+
+    /** The slot type this unit was made for (BannerManager's type number). */
+    public final MediationAdBase setUnitType(int unitType) {
+        this.unitType = unitType;
+        return this;
+    }
+
+    public final Integer getAdType() {
+        return mapAdType(unitType);
+    }
+
+    public final String getAdUnitId() {
+        return adCode;
+    }
+
+    /** The type field holds the screen orientation for the video units. */
+    public final int getOrientation() {
+        return type;
+    }
+
+    /** The loaded flag is set while a request is in flight. */
+    public final boolean isLoading() {
+        return loaded;
+    }
+
+    /** A request is waiting for the SDK's config before it can load. */
+    public final boolean isPending() {
+        return loaded && !GMMediationAdSdk.configLoadSuccess();
     }
 }

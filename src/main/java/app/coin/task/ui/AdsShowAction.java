@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.weldeza.bridge.ads.IAdsChannel;
 
-import app.analytics.ChannelHub;
+import com.talmetec.channel.AdsManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,17 +20,17 @@ public final class AdsShowAction extends Lambda implements Function0 {
 
     public final void performAction() {
         boolean isOnline = Toaster.instance.isOnline();
-        if (isOnline && ChannelHub.getMineChannel().isEnabled()) {
-            if (!ChannelHub.getHomeChannel().getOwner() && ChannelHub.getHomeChannel().isReady()) {
+        if (isOnline && AdsManager.getMineChannel().isEnabled()) {
+            if (!AdsManager.getHomeChannel().getOwner() && AdsManager.getHomeChannel().isReady()) {
                 CoinTaskFragment.refreshTouchPoint(fragment);
             }
-            IAdsChannel channel = ChannelHub.getAdsChannel();
+            IAdsChannel channel = AdsManager.getAdsChannel();
             Context context = fragment.getContext();
             channel.show(context instanceof Activity ? (Activity) context : null, null);
         } else {
             // Offline or channel disabled: fall back to the task list
             CoinTaskFragment.prepareTasks(fragment);
-            if (!ChannelHub.getMineChannel().isEnabled()) {
+            if (!AdsManager.getMineChannel().isEnabled()) {
                 CoinTaskFragment.invokeLabelRefresh(fragment);
             }
         }

@@ -1,8 +1,8 @@
 package app.coin.task.ui;
 
-import app.analytics.ChannelHub;
+import com.talmetec.channel.AdsManager;
 import app.analytics.LogEventsKt;
-import app.coin.task.util.StringDecoder;
+import ads.mediation.core.util.Strings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,18 +37,18 @@ public final class CoinRewardAction extends Lambda implements Function0 {
 
     public final void runAction() {
         // optional arguments are left at their defaults
-        LogEventsKt.logEvent(StringDecoder.decode(""), null, null,
+        LogEventsKt.logEvent(Strings.decode(""), null, null,
                 null, null, null, null, null, null, null, null, 2046, null);
         if (tokenEncoder.element > fragment.maxTaskCount) {
-            ChannelHub.getCoinChannel().reportCoinTask(
-                    StringDecoder.decode(""),
+            AdsManager.getCoinChannel().reportCoinTask(
+                    Strings.decode(""),
                     reward.element,
                     text.element,
                     new RelationTaskBinder(fragment, tokenEncoder)
             );
         } else {
-            ChannelHub.getCoinChannel().reportCoinTask(
-                    StringDecoder.decode(""),
+            AdsManager.getCoinChannel().reportCoinTask(
+                    Strings.decode(""),
                     reward.element,
                     text.element,
                     new RewardCoinsShower(fragment)

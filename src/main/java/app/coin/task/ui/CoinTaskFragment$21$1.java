@@ -2,9 +2,9 @@ package app.coin.task.ui;
 
 import com.weldeza.bridge.coin.SignRelationTaskBean;
 
-import AdUtils.UnitValue;
-import AdUtils.runtime.internal.Lambda;
-import AdUtils.runtime.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 public final class CoinTaskFragment$21$1 extends Lambda implements Function1 {
     public final CoinTaskFragment $fragment;
@@ -17,7 +17,7 @@ public final class CoinTaskFragment$21$1 extends Lambda implements Function1 {
     @Override
     public Object invoke(Object item) {
         this.handleRelationTask(((SignRelationTaskBean)item));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void handleRelationTask(SignRelationTaskBean bean) {

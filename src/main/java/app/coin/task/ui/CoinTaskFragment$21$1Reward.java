@@ -6,10 +6,10 @@ import com.weldeza.bridge.coin.SignRelationTaskBean;
 
 import java.util.ArrayList;
 
-import AdUtils.TextFormat.ListUtils;
-import AdUtils.UnitValue;
-import AdUtils.runtime.internal.Lambda;
-import AdUtils.runtime.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import app.coin.analytics.AccountBinder;
 
@@ -23,7 +23,7 @@ public final class CoinTaskFragment$21$1Reward extends Lambda implements Functio
     @Override
     public Object invoke(Object item) {
         this.showRewardValue(((SignRelationTaskBean)item));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void showRewardValue(SignRelationTaskBean bean) {
@@ -38,7 +38,7 @@ public final class CoinTaskFragment$21$1Reward extends Lambda implements Functio
             if(promotion != null) {
                 ArrayList<IncentContentsItemBean> incentContents = promotion.getIncentContents();
                 if(incentContents != null) {
-                    IncentContentsItemBean firstContent = ListUtils.getOrNull(incentContents, 0);
+                    IncentContentsItemBean firstContent = CollectionsKt.getOrNull(incentContents, 0);
                     if(firstContent != null) {
                         coins = firstContent.getValue();
                     }

@@ -1,21 +1,19 @@
 package app.coin.task.ui;
 
-import app.coin.task.util.StringDecoder;
+import ads.mediation.core.util.Strings;
 
-import AdUtils.runtime.internal.DoubleRef;
-import AdUtils.runtime.internal.Lambda;
-import AdUtils.runtime.internal.ObjectRef;
-import AdUtils.runtime.internal.ParamChecks;
-import AdUtils.runtime.internal.TokenEncoder;
-import AdUtils.runtime.functions.Function3;
-import AdUtils.UnitValue;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class CoinTaskFragment$26 extends Lambda implements Function3 {
-    public final DoubleRef val$valueRef;
-    public final ObjectRef<String> val$textRef;
-    public final TokenEncoder val$coinsRef;
+    public final Ref.DoubleRef val$valueRef;
+    public final Ref.ObjectRef<String> val$textRef;
+    public final Ref.IntRef val$coinsRef;
 
-    public CoinTaskFragment$26(DoubleRef valueRef, ObjectRef<String> textRef, TokenEncoder coinsRef) {
+    public CoinTaskFragment$26(Ref.DoubleRef valueRef, Ref.ObjectRef<String> textRef, Ref.IntRef coinsRef) {
         super(3);
         this.val$valueRef = valueRef;
         this.val$textRef = textRef;
@@ -25,11 +23,11 @@ public final class CoinTaskFragment$26 extends Lambda implements Function3 {
     @Override
     public Object invoke(Object value, Object text, Object coins) {
         this.setValues(((Number)value).doubleValue(), ((String)text), ((Number)coins).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void setValues(double value, String text, int coins) {
-        ParamChecks.checkNotNullParameter(text, StringDecoder.decode("Fg=="));
+        Intrinsics.checkNotNullParameter(text, Strings.decode("Fg=="));
         this.val$valueRef.element = value;
         this.val$textRef.element = text;
         this.val$coinsRef.element = coins;

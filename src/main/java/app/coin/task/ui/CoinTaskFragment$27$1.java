@@ -11,15 +11,15 @@ import com.weldeza.bridge.coin.SignRelationTaskBean;
 
 import java.util.ArrayList;
 
-import app.coin.task.util.StringDecoder;
+import ads.mediation.core.util.Strings;
 
 import app.coin.analytics.AccountBinder;
 import app.coin.analytics.AppInfoSource;
 
-import AdUtils.TextFormat.ListUtils;
-import AdUtils.UnitValue;
-import AdUtils.runtime.internal.Lambda;
-import AdUtils.runtime.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 public final class CoinTaskFragment$27$1 extends Lambda implements Function1 {
     public final CoinTaskFragment $fragment;
@@ -32,7 +32,7 @@ public final class CoinTaskFragment$27$1 extends Lambda implements Function1 {
     @Override
     public Object invoke(Object item) {
         this.showRewardCoins(((SignRelationTaskBean)item));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void showRewardCoins(SignRelationTaskBean bean) {
@@ -42,7 +42,7 @@ public final class CoinTaskFragment$27$1 extends Lambda implements Function1 {
             if(promotion != null) {
                 ArrayList<IncentContentsItemBean> incentContents = promotion.getIncentContents();
                 if(incentContents != null) {
-                    IncentContentsItemBean firstContent = ListUtils.getOrNull(incentContents, 0);
+                    IncentContentsItemBean firstContent = CollectionsKt.getOrNull(incentContents, 0);
                     if(firstContent != null) {
                         coins = firstContent.getValue();
                     }
@@ -50,7 +50,7 @@ public final class CoinTaskFragment$27$1 extends Lambda implements Function1 {
             }
         }
 
-        AppInfoSource.show(StringDecoder.decode(""), null, null, null, null, null, null, null, null, null, null, 0x7FE, null);
+        AppInfoSource.show(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, 0x7FE, null);
         AccountBinder.getInstance().setCoins(coins);
         CoinTaskFragment.bindTipViews(this.$fragment, ((ImageView)this.$fragment.findView(ViewIds.tipImage)), ((TextView)this.$fragment.findView(ViewIds.tipText)), ((ConstraintLayout)this.$fragment.findView(ViewIds.tipLayout)));
     }

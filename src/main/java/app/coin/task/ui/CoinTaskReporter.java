@@ -2,8 +2,8 @@ package app.coin.task.ui;
 
 import com.weldeza.bridge.coin.ICoinChannel;
 
-import app.analytics.ChannelHub;
-import app.coin.task.util.StringDecoder;
+import com.talmetec.channel.AdsManager;
+import ads.mediation.core.util.Strings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,8 +28,8 @@ public final class CoinTaskReporter extends Lambda implements Function0 {
     }
 
     public final void reportTask() {
-        ICoinChannel coinChannel = ChannelHub.getCoinChannel();
-        String decode = StringDecoder.decode("");
+        ICoinChannel coinChannel = AdsManager.getCoinChannel();
+        String decode = Strings.decode("");
         Double d = null;
         if (reward != null) {
             d = Double.valueOf(Double.parseDouble(reward));

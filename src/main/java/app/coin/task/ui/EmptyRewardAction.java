@@ -1,13 +1,13 @@
 package app.coin.task.ui;
 
-import AdUtils.runtime.functions.Callback2;
-import AdUtils.UnitValue;
-import AdUtils.runtime.internal.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op reward action.
  */
-public final class EmptyRewardAction extends FunctionBase implements Callback2 {
+public final class EmptyRewardAction extends Lambda implements Function0 {
 
     public static final EmptyRewardAction INSTANCE = new EmptyRewardAction();
 
@@ -18,7 +18,7 @@ public final class EmptyRewardAction extends FunctionBase implements Callback2 {
     @Override
     public Object invoke() {
         perform();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void perform() {

@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.coin.task.util.StringDecoder;
+import ads.mediation.core.util.Strings;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HideOnEndListener implements Animator.AnimatorListener {
@@ -16,22 +16,22 @@ public final class HideOnEndListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationCancel(Animator animator) {
-        Intrinsics.checkNotNullParameter(animator, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(animator, Strings.decode(""));
     }
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        Intrinsics.checkNotNullParameter(animator, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(animator, Strings.decode(""));
         view.setVisibility(View.GONE);
     }
 
     @Override
     public void onAnimationRepeat(Animator animator) {
-        Intrinsics.checkNotNullParameter(animator, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(animator, Strings.decode(""));
     }
 
     @Override
     public void onAnimationStart(Animator animator) {
-        Intrinsics.checkNotNullParameter(animator, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(animator, Strings.decode(""));
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.weldeza.bridge.coin.TaskInfoEntity
 import com.weldeza.common_data.viewmodel.BaseViewModel
 import kotlinx.coroutines.launch
-import app.coin.task.util.StringDecoder
+import ads.mediation.core.util.Strings;
 import app.coin.common.logEvent
 import app.coin.common.network.model.Response
 import app.coin.task.ui.Action
@@ -15,7 +15,7 @@ import app.task.reward2.RewardMapper
 
 class HomeViewModel : BaseViewModel<TasksRepository>() {
     init {
-        StringDecoder.decode("")
+        Strings.decode("")
     }
 
     val message = MutableLiveData<String>()
@@ -24,7 +24,7 @@ class HomeViewModel : BaseViewModel<TasksRepository>() {
 
     fun loadHomeInfo() {
         viewModelScope.launch {
-            logEvent(StringDecoder.decode(""))
+            logEvent(Strings.decode(""))
             repository.loadTaskInfo(
                 Action(),
                 object : AccountBinder<TaskInfoEntity>() {
@@ -35,9 +35,9 @@ class HomeViewModel : BaseViewModel<TasksRepository>() {
                                 RewardMapper.toRewardState(dto)
                             }
                             taskInfo.value = response.data
-                            logEvent(StringDecoder.decode(""))
+                            logEvent(Strings.decode(""))
                         } else {
-                            message.value = StringDecoder.decode("")
+                            message.value = Strings.decode("")
                         }
                     }
                 }

@@ -11,9 +11,9 @@ import com.weldeza.bridge.coin.SignRelationTaskBean;
 
 import java.util.ArrayList;
 
-import app.analytics.ChannelHub;
+import com.talmetec.channel.AdsManager;
 import app.analytics.LogEventsKt;
-import app.coin.task.util.StringDecoder;
+import ads.mediation.core.util.Strings;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -53,9 +53,9 @@ public final class RelationTaskBinder extends Lambda implements Function1 {
             }
         }
         // optional arguments are left at their defaults
-        LogEventsKt.logEvent(StringDecoder.decode(""), null, null, null, null,
+        LogEventsKt.logEvent(Strings.decode(""), null, null, null, null,
                 null, null, null, null, null, null, 2046, null);
-        ChannelHub.getCoinChannel().setCoinCount(coinNum);
+        AdsManager.getCoinChannel().setCoinCount(coinNum);
         fragment.bindViews(
                 (ImageView) fragment.findView(ViewIds.coinIcon),
                 (TextView) fragment.findView(ViewIds.coinText),

@@ -1,19 +1,19 @@
 package app.coin.task.ui;
 
-import AdUtils.runtime.internal.ObjectHolder;
-import AdUtils.runtime.internal.FunctionBase;
-import AdUtils.runtime.functions.BinaryCallback;
-import AdUtils.runtime.internal.NullChecks;
-import AdUtils.UnitValue;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-import app.coin.task.util.StringDecoder;
+import ads.mediation.core.util.Strings;
 
-public final class RewardAmountBinder extends FunctionBase implements BinaryCallback {
+public final class RewardAmountBinder extends Lambda implements Function2 {
 
-    public final AdUtils.runtime.internal.DoubleHolder amountRef;
-    public final ObjectHolder<String> rewardText;
+    public final Ref.DoubleRef amountRef;
+    public final Ref.ObjectRef<String> rewardText;
 
-    public RewardAmountBinder(AdUtils.runtime.internal.DoubleHolder amountHolder, ObjectHolder<String> target) {
+    public RewardAmountBinder(Ref.DoubleRef amountHolder, Ref.ObjectRef<String> target) {
         super(2);
         this.amountRef = amountHolder;
         this.rewardText = target;
@@ -22,12 +22,12 @@ public final class RewardAmountBinder extends FunctionBase implements BinaryCall
     @Override
     public Object invoke(Object obj, Object obj2) {
         setRewardAmount(((Number) obj).doubleValue(), (String) obj2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void setRewardAmount(double amount, String display) {
-        NullChecks.checkParameterNotNull(display, StringDecoder.decode("Fg=="));
-        this.amountRef.value = amount;
-        this.rewardText.value = display;
+        Intrinsics.checkNotNullParameter(display, Strings.decode("Fg=="));
+        this.amountRef.element = amount;
+        this.rewardText.element = display;
     }
 }

@@ -1,18 +1,18 @@
 package app.coin.task.ui;
 
-import AdUtils.runtime.functions.Callback2;
-import AdUtils.runtime.internal.FunctionBase;
-import AdUtils.runtime.internal.NumberHolder;
-import AdUtils.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
 
-import app.coin.task.util.StringDecoder;
-import app.analytics.ChannelHub;
+import ads.mediation.core.util.Strings;
+import com.talmetec.channel.AdsManager;
 
-public final class RewardCountPusher extends FunctionBase implements Callback2 {
+public final class RewardCountPusher extends Lambda implements Function0 {
 
-    public final NumberHolder newCount;
+    public final Ref.IntRef newCount;
 
-    public RewardCountPusher(NumberHolder $newCount) {
+    public RewardCountPusher(Ref.IntRef $newCount) {
         super(0);
         this.newCount = $newCount;
     }
@@ -20,10 +20,10 @@ public final class RewardCountPusher extends FunctionBase implements Callback2 {
     @Override
     public Object invoke() {
         pushCount();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void pushCount() {
-        ChannelHub.getCoinChannel().pushCount(StringDecoder.decode(""), (int) newCount.value, RewardValueExtractor.INSTANCE);
+        AdsManager.getCoinChannel().pushCount(Strings.decode(""), (int) newCount.value, RewardValueExtractor.INSTANCE);
     }
 }

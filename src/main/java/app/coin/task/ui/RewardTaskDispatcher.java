@@ -2,11 +2,11 @@ package app.coin.task.ui;
 
 import com.weldeza.bridge.coin.SignRelationTaskBean;
 
-import AdUtils.UnitValue;
-import AdUtils.runtime.internal.FunctionBase;
-import AdUtils.runtime.functions.UnaryCallback;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class RewardTaskDispatcher extends FunctionBase implements UnaryCallback {
+public final class RewardTaskDispatcher extends Lambda implements Function1 {
 
     public final CoinTaskFragment fragment;
 
@@ -18,7 +18,7 @@ public final class RewardTaskDispatcher extends FunctionBase implements UnaryCal
     @Override
     public Object invoke(Object obj) {
         dispatchTask((SignRelationTaskBean) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void dispatchTask(SignRelationTaskBean task) {

@@ -2,11 +2,11 @@ package app.coin.task.ui;
 
 import com.weldeza.bridge.coin.SignRelationTaskBean;
 
-import AdUtils.UnitValue;
-import AdUtils.runtime.internal.FunctionBase;
-import AdUtils.runtime.functions.UnaryCallback;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class RewardTaskForwarder extends FunctionBase implements UnaryCallback {
+public final class RewardTaskForwarder extends Lambda implements Function1 {
 
     public final CoinTaskFragment fragment;
 
@@ -18,7 +18,7 @@ public final class RewardTaskForwarder extends FunctionBase implements UnaryCall
     @Override
     public Object invoke(Object param) {
         forwardTask((SignRelationTaskBean) param);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void forwardTask(SignRelationTaskBean rel) {

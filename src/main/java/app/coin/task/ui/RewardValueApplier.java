@@ -6,7 +6,7 @@ import com.weldeza.bridge.coin.SignRelationTaskBean;
 
 import java.util.ArrayList;
 
-import app.analytics.ChannelHub;
+import com.talmetec.channel.AdsManager;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -38,6 +38,6 @@ public final class RewardValueApplier extends Lambda implements Function1 {
                 coinNum = incentContentsItemBean.getValue();
             }
         }
-        ChannelHub.getCoinChannel().setCoinCount(coinNum);
+        AdsManager.getCoinChannel().setCoinCount(coinNum);
     }
 }

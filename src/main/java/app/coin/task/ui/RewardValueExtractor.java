@@ -6,14 +6,14 @@ import com.weldeza.bridge.coin.SignRelationTaskBean;
 
 import java.util.ArrayList;
 
-import app.analytics.ChannelHub;
+import com.talmetec.channel.AdsManager;
 
-import AdUtils.UnitValue;
-import AdUtils.collections.ListUtils;
-import AdUtils.runtime.internal.FunctionBase;
-import AdUtils.runtime.functions.UnaryCallback;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class RewardValueExtractor extends FunctionBase implements UnaryCallback {
+public final class RewardValueExtractor extends Lambda implements Function1 {
 
     public static final RewardValueExtractor INSTANCE = new RewardValueExtractor();
 
@@ -24,7 +24,7 @@ public final class RewardValueExtractor extends FunctionBase implements UnaryCal
     @Override
     public Object invoke(Object obj) {
         extractValue((SignRelationTaskBean) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void extractValue(SignRelationTaskBean b) {
@@ -34,13 +34,13 @@ public final class RewardValueExtractor extends FunctionBase implements UnaryCal
             if (promotion != null) {
                 ArrayList<IncentContentsItemBean> incentContents = promotion.getIncentContents();
                 if (incentContents != null) {
-                    IncentContentsItemBean first = ListUtils.getOrNull(incentContents, 0);
+                    IncentContentsItemBean first = CollectionsKt.getOrNull(incentContents, 0);
                     if (first != null) {
                         value = first.getValue();
                     }
                 }
             }
         }
-        ChannelHub.getCoinChannel().setValue(value);
+        AdsManager.getCoinChannel().setValue(value);
     }
 }

@@ -3,17 +3,17 @@ package app.coin.task.ui;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import AdUtils.runtime.functions.Callback2;
-import AdUtils.runtime.internal.FunctionBase;
-import AdUtils.runtime.internal.NullChecks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.coin.task.util.StringDecoder;
+import ads.mediation.core.util.Strings;
 
-public final class RewardViewModelStoreProvider extends FunctionBase<ViewModelStore> implements Callback2<ViewModelStore> {
+public final class RewardViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
-    public final Callback2 ownerProducer;
+    public final Function0 ownerProducer;
 
-    public RewardViewModelStoreProvider(Callback2 producer) {
+    public RewardViewModelStoreProvider(Function0 producer) {
         super(0);
         this.ownerProducer = producer;
     }
@@ -21,7 +21,7 @@ public final class RewardViewModelStoreProvider extends FunctionBase<ViewModelSt
     @Override
     public final ViewModelStore invoke() {
         ViewModelStore store = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
-        NullChecks.checkValueNotNull(store, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(store, Strings.decode(""));
         return store;
     }
 }

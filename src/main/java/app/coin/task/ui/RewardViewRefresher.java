@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import AdUtils.runtime.functions.Callback2;
-import AdUtils.UnitValue;
-import AdUtils.runtime.internal.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-populates the reward row views.
  */
-public final class RewardViewRefresher extends FunctionBase implements Callback2 {
+public final class RewardViewRefresher extends Lambda implements Function0 {
 
     public final CoinTaskFragment fragment;
 
@@ -24,7 +24,7 @@ public final class RewardViewRefresher extends FunctionBase implements Callback2
     @Override
     public Object invoke() {
         refresh();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void refresh() {

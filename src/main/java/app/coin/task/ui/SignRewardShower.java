@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 public final class SignRewardShower extends Lambda implements Function0 {
-    public final u7d3u7dau7dau7cbu7e8.u7cbu7d3u7dcu7ceu7c9u7ceu7dcu7ce.u7ceu7da.u7cbu7e8u7cbu7c9u7c9u7d3u7dcu7c9u7cb_2 layoutIds;
+    public final kotlin.jvm.internal.Ref.DoubleRef layoutIds;
     public final Ref.ObjectRef<String> title;
 
-    public SignRewardShower(u7d3u7dau7dau7cbu7e8.u7cbu7d3u7dcu7ceu7c9u7ceu7dcu7ce.u7ceu7da.u7cbu7e8u7cbu7c9u7c9u7d3u7dcu7c9u7cb_2 rewardUnit,
+    public SignRewardShower(kotlin.jvm.internal.Ref.DoubleRef rewardUnit,
             Ref.ObjectRef<String> title) {
         super(0);
         this.layoutIds = rewardUnit;
@@ -29,7 +29,7 @@ public final class SignRewardShower extends Lambda implements Function0 {
     public final void showReward() {
         AccountBinder.getCoinChannel().showAd(
                 AdPlacements.resolve(""),
-                layoutIds.ߎߨߚߜ߉ߨߋ,
+                layoutIds.element,
                 title.element,
                 SignCoinValueSetter.INSTANCE);
     }

@@ -5,7 +5,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.coin.task.storage.AdsManager;
-import app.coin.task.util.Strings;
+import ads.mediation.core.util.Strings;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

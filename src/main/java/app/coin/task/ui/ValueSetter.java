@@ -1,6 +1,6 @@
 package app.coin.task.ui;
 
-import app.coin.task.util.StringDecoder;
+import ads.mediation.core.util.Strings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ public final class ValueSetter extends Lambda implements Function2 {
     }
 
     public final void setValues(double value, String text) {
-        Intrinsics.checkNotNullParameter(text, StringDecoder.decode("Fg=="));
+        Intrinsics.checkNotNullParameter(text, Strings.decode("Fg=="));
         holder.element = value;
         textHolder.element = text;
     }

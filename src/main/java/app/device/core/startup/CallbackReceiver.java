@@ -58,7 +58,7 @@ public class CallbackReceiver extends BroadcastReceiver {
             String result = intent.getStringExtra(Strings.decode(""));
 
             if (!TextUtils.isEmpty(token) && token.equals(Strings.decode("")))  {
-                if (AppContextHolder.isReady()) {
+                if (AppContextHolder.isInitialized()) {
                     HostManager.getHost().setToken(token);
                 }
                 boolean available = (result != null && result.equals(Strings.decode("")));

@@ -3,11 +3,11 @@ package app.main.app.tabs;
 import androidx.core.content.ContextCompat;
 
 import app.chart.TabBar;
-import app.main.app.tabs.main.MainFragment;
 import app.steps.home.HomeStepsFragment;
-import app.web.fragment.WebFragment;
+import app.sign.reward.ui.CoinTaskFragment;
 import app.bmi.gauge.BmiGaugeFragment;
-import app.main.app.tabs.device.DeviceChecks;
+import app.profile.ProfileFragment;
+import app.tabs.FragmentTabs;
 import app.ui.base.fragment.LazyFragment;
 
 public final class AppHolder implements FragmentTabs{
@@ -22,15 +22,15 @@ public final class AppHolder implements FragmentTabs{
       default:
         return new HomeStepsFragment();
       case 0:
-        return new MainFragment();
+        return new HomeStepsFragment();
       case 1:
-        return new WebFragment();
+        return new CoinTaskFragment();
       case 2:
         return new BmiGaugeFragment();
       case 3:
         break;
     } 
-    return new DeviceChecks();
+    return new ProfileFragment();
   }
   
   @Override

@@ -3,6 +3,5 @@ package app.main.app.tabs;
 import app.tabs.TabHostActivity;
 
 public final class Function1 extends TabHostActivity  {
-  @Override
   public void initialize() {}
 }

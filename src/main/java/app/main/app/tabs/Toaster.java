@@ -1,8 +1,7 @@
 package app.main.app.tabs;
 
-import app.storage.kv.KvStore;
 import ads.mediation.core.util.Strings;
-import lang.runtime.internal.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Toaster {
   public static final AccountBinder companion = new AccountBinder(null);
@@ -10,7 +9,7 @@ public final class Toaster {
   public static final class AccountBinder {
     public AccountBinder() {}
 
-    public AccountBinder(DefaultsMarker marker) {
+    public AccountBinder(DefaultConstructorMarker marker) {
       this();
     }
 
@@ -18,7 +17,7 @@ public final class Toaster {
      * Stores the flag in the key-value store under its fixed key.
      */
     public final void setEnabled(boolean enable) {
-      KvStore.companion.instance(Strings.decode(""), enable);
+      app.storage.app.kv.AccountBinder.Companion.put(Strings.decode(""), enable);
     }
   }
 }

@@ -11,11 +11,11 @@ import java.util.TimerTask;
 
 import app.mediation.core.util.StringDecoder;
 
-import AdUtils.internal.callbacks.Callback2;
-import AdUtils.internal.defaults.ConstructorMarker;
-import AdUtils.internal.defaults.ParamChecks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import AdUtils.UnitValue;
+import kotlin.Unit;
 
 /**
  * 单例管理器，负责活动栈管理及相关状态标记
@@ -29,7 +29,7 @@ public final class AccountBinder {
         public EventDispatcher() {
         }
 
-        public EventDispatcher(ConstructorMarker marker) {
+        public EventDispatcher(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -85,14 +85,14 @@ public final class AccountBinder {
      */
     public final Activity getActivity(Class<?> className) {
         Activity result = null;
-        ParamChecks.checkNotNull(className, StringDecoder.decode(""));
-        ParamChecks.checkNotNull(activityStack);
+        Intrinsics.checkNotNull(className, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(activityStack);
         Iterator<Activity> iterator = activityStack.iterator();
         while (iterator.hasNext()) {
             Activity next = iterator.next();
-            ParamChecks.checkNotNull(next);
+            Intrinsics.checkNotNull(next);
             Class <?> clazz = next.getClass();
-            if (ParamChecks.areEqual(clazz, className)) {
+            if (Intrinsics.areEqual(clazz, className)) {
                 result = next;
                 break;
             }
@@ -104,21 +104,21 @@ public final class AccountBinder {
      * 清除所有 Activity 并清空栈
      */
     public final void clearActivities() {
-        ParamChecks.checkNotNull(activityStack);
+        Intrinsics.checkNotNull(activityStack);
         int count = activityStack.size();
         int index = 0;
         while (index < count) {
             int index1 = index;
-            ParamChecks.checkNotNull(activityStack);
+            Intrinsics.checkNotNull(activityStack);
             if (null != activityStack.get(index1)) {
-                ParamChecks.checkNotNull(activityStack);
+                Intrinsics.checkNotNull(activityStack);
                 Activity activity = activityStack.get(index1);
-                ParamChecks.checkNotNull(activity);
+                Intrinsics.checkNotNull(activity);
                 activity.finish();
             }
             index++;
         }
-        ParamChecks.checkNotNull(activityStack);
+        Intrinsics.checkNotNull(activityStack);
         activityStack.clear();
     }
 
@@ -142,10 +142,10 @@ public final class AccountBinder {
     public final Activity getTopActivity() {
         Activity result = null;
         if(activityStack != null) {
-            ParamChecks.checkNotNull(activityStack);
+            Intrinsics.checkNotNull(activityStack);
             if(activityStack.size() > 0) {
                 try {
-                    ParamChecks.checkNotNull(activityStack);
+                    Intrinsics.checkNotNull(activityStack);
                     result = activityStack.lastElement();
                 } catch (NoSuchElementException e) { /* 忽略 */ }
             }
@@ -157,7 +157,7 @@ public final class AccountBinder {
      * 从栈中移除指定 Activity
      */
     public final void removeActivity(Activity activity) {
-        ParamChecks.checkNotNull(activityStack);
+        Intrinsics.checkNotNull(activityStack);
         activityStack.remove(activity);
     }
 
@@ -192,8 +192,8 @@ public final class AccountBinder {
      * 第二次调用：解锁并清除 Activity
      * busy 状态在 dismissAfter 毫秒后自动解锁
      */
-    public final void runGuarded(long dismissAfter, Callback2<UnitValue> doAction) {
-        ParamChecks.checkNotNull(doAction, StringDecoder.decode(""));
+    public final void runGuarded(long dismissAfter, Function0<Unit> doAction) {
+        Intrinsics.checkNotNull(doAction, StringDecoder.decode(""));
         if (busy) {
             busy = false;
             clearActivitiesSafely();
@@ -216,7 +216,7 @@ public final class AccountBinder {
         if (activityStack == null) {
             activityStack = new Stack<>();
         }
-        ParamChecks.checkNotNull(activityStack);
+        Intrinsics.checkNotNull(activityStack);
         activityStack.add(activity);
     }
 
@@ -227,7 +227,7 @@ public final class AccountBinder {
         this.shown = shown;
     }
 
-    public static void runGuarded$default(AccountBinder instance, long dismissAfter, Callback2 doAction, int mask, Object handler) {
+    public static void runGuarded$default(AccountBinder instance, long dismissAfter, Function0 doAction, int mask, Object handler) {
         if((mask & 1) != 0) {
             dismissAfter = 3000L;
         }

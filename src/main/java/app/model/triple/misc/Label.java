@@ -2,7 +2,7 @@ package app.model.triple.misc;
 
 import ads.mediation.core.util.Strings;
 
-import AdUtils.runtime.checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Label {
   public final String name;
@@ -11,7 +11,7 @@ public final class Label {
   public Label(
       String name,
       int count) {
-    ParamChecks.checkNotNull(name, Strings.decode(""));
+    Intrinsics.checkNotNull(name, Strings.decode(""));
     this.name = name;
     this.count = count;
   }
@@ -24,7 +24,7 @@ public final class Label {
     if (o == this) return true;
     if (!(o instanceof Label)) return false;
     Label other = (Label) o;
-    boolean nameEqual = ParamChecks.areEqual(this.name, other.name);
+    boolean nameEqual = Intrinsics.areEqual(this.name, other.name);
     if (!nameEqual) return false;
     boolean countEqual = this.count == other.count;
     if (!countEqual) return false;

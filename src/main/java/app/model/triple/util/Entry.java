@@ -2,7 +2,7 @@ package app.model.triple.util;
 
 import ads.mediation.core.util.Strings;
 
-import AdUtils.runtime.checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Entry {
   public final int code;
@@ -11,8 +11,8 @@ public final class Entry {
   public final int priority;
 
   public Entry(int code, String title, String label, int priority) {
-    ParamChecks.checkNotNull(title, Strings.decode(""));
-    ParamChecks.checkNotNull(label, Strings.decode(""));
+    Intrinsics.checkNotNull(title, Strings.decode(""));
+    Intrinsics.checkNotNull(label, Strings.decode(""));
     this.code = code;
     this.title = title;
     this.label = label;
@@ -41,9 +41,9 @@ public final class Entry {
     Entry other = (Entry) o;
     boolean codeEqual = this.code == other.code;
     if (!codeEqual) return false;
-    boolean titleEqual = ParamChecks.areEqual(this.title, other.title);
+    boolean titleEqual = Intrinsics.areEqual(this.title, other.title);
     if (!titleEqual) return false;
-    boolean labelEqual = ParamChecks.areEqual(this.label, other.label);
+    boolean labelEqual = Intrinsics.areEqual(this.label, other.label);
     if (!labelEqual) return false;
     boolean priorityEqual = this.priority == other.priority;
     if (!priorityEqual) return false;

@@ -1,13 +1,13 @@
 package app.phrase.module.state;
 
-import AdUtils.runtime.internal.DefaultsMarker;
-import AdUtils.runtime.internal.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.phrase.app.text.StringDecoder;
 
 // 界面状态
 public abstract class UiState {
 
-    public UiState(DefaultsMarker marker) {
+    public UiState(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -56,7 +56,7 @@ public abstract class UiState {
                     return false;
                 }
 
-                if(!ParamChecks.equal(this.data, s.data)) {
+                if(!Intrinsics.areEqual(this.data, s.data)) {
                     return false;
                 }
 

@@ -2,9 +2,9 @@ package app.sign.adapp.init;
 
 import android.app.Application;
 
-import app.sign.reward.util.StringDecoder;
+import ads.mediation.core.util.Strings;
 
-import common.lang.check.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdAppInit {
     public static final AdAppInit INSTANCE = new AdAppInit();
@@ -15,6 +15,6 @@ public final class AdAppInit {
 
     // Only validates the argument; no further setup is done here.
     public final void init(Application application) {
-        Preconditions.checkNotNull(application, StringDecoder.decode("BQMH"));
+        Intrinsics.checkNotNull(application, Strings.decode("BQMH"));
     }
 }

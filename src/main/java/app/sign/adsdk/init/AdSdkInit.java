@@ -2,15 +2,15 @@ package app.sign.adsdk.init;
 
 import android.content.Context;
 
-import app.sign.reward.util.StringDecoder;
+import ads.mediation.core.util.Strings;
 
-import common.lang.check.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdSdkInit {
     public static final AdSdkInit INSTANCE = new AdSdkInit();
 
     // Only validates the argument; no further setup is done here.
     public final void init(Context context) {
-        Preconditions.checkNotNull(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(context, Strings.decode(""));
     }
 }

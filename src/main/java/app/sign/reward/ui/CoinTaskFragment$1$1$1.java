@@ -6,14 +6,14 @@ import com.weldeza.bridge.coin.SignRelationTaskBean;
 
 import java.util.ArrayList;
 
-import app.analytics.ChannelHub;
+import com.talmetec.channel.AdsManager;
 
-import AdUtils.runtime.callbacks.Function1;
-import AdUtils.runtime.base.CooldownDialog;
-import AdUtils.UnitValue;
-import AdUtils.TextFormat.ListUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
-public final class CoinTaskFragment$1$1$1 extends CooldownDialog implements Function1 {
+public final class CoinTaskFragment$1$1$1 extends Lambda implements Function1 {
 
     public static final CoinTaskFragment$1$1$1 INSTANCE = new CoinTaskFragment$1$1$1();
 
@@ -24,7 +24,7 @@ public final class CoinTaskFragment$1$1$1 extends CooldownDialog implements Func
     @Override
     public Object invoke(Object object) {
         syncIncentValue((SignRelationTaskBean) object);
-        return (UnitValue.INSTANCE);
+        return (Unit.INSTANCE);
     }
 
     public final void syncIncentValue(SignRelationTaskBean signRelationTaskBean) {
@@ -32,11 +32,11 @@ public final class CoinTaskFragment$1$1$1 extends CooldownDialog implements Func
         SignPromotionBean promotion;
         ArrayList<IncentContentsItemBean> incentContents;
         IncentContentsItemBean firstContent;
-        if (signRelationTaskBean != null && (promotion = signRelationTaskBean.getPromotion()) != null && (incentContents = promotion.getIncentContents()) != null && (firstContent = ListUtils.getOrNull(incentContents, 0)) != null) {
+        if (signRelationTaskBean != null && (promotion = signRelationTaskBean.getPromotion()) != null && (incentContents = promotion.getIncentContents()) != null && (firstContent = CollectionsKt.getOrNull(incentContents, 0)) != null) {
             value = firstContent.getValue();
         } else {
             value = 0;
         }
-        ChannelHub.getCoinChannel().setCoinCount(value);
+        AdsManager.getCoinChannel().setCoinCount(value);
     }
 }

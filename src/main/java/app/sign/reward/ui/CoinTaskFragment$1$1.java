@@ -2,15 +2,15 @@ package app.sign.reward.ui;
 
 import com.weldeza.bridge.coin.ICoinChannel;
 
-import app.analytics.ChannelHub;
+import com.talmetec.channel.AdsManager;
 import app.analytics.LogEventsKt;
 import ads.mediation.core.util.Strings;
 
-import AdUtils.runtime.callbacks.Callback2;
-import AdUtils.runtime.base.CooldownDialog;
-import AdUtils.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class CoinTaskFragment$1$1 extends CooldownDialog implements Callback2 {
+public final class CoinTaskFragment$1$1 extends Lambda implements Function0 {
 
     public final String val$gameId;
     public final String val$amount;
@@ -26,12 +26,12 @@ public final class CoinTaskFragment$1$1 extends CooldownDialog implements Callba
     @Override
     public Object invoke() {
         reportTask();
-        return (UnitValue.INSTANCE);
+        return (Unit.INSTANCE);
     }
 
     public final void reportTask() {
         LogEventsKt.logEvent((Strings.decode("")), null, null, null, null, null, null, null, null, null, null, 2046, null);
-        ICoinChannel coinChannel = ChannelHub.getCoinChannel();
+        ICoinChannel coinChannel = AdsManager.getCoinChannel();
         String gameId = this.val$gameId;
         double parseDouble = this.val$amount != null ? Double.parseDouble(this.val$amount) : 0.0;
         String str = this.val$extra;

@@ -11,7 +11,7 @@ import app.ui.decoration.GridSpacingItemDecoration;
 
 import ads.mediation.core.util.Strings;
 
-import AdUtils.runtime.base.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoinTaskFragment$3 extends GridSpacingItemDecoration {
     public CoinTaskFragment$3(int num, int span) {
@@ -20,10 +20,10 @@ public final class CoinTaskFragment$3 extends GridSpacingItemDecoration {
 
     @Override
     public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        ParamChecks.checkNotNullParameter(rect, (Strings.decode("")));
-        ParamChecks.checkNotNullParameter(view, (Strings.decode("")));
-        ParamChecks.checkNotNullParameter(recyclerView, (Strings.decode("")));
-        ParamChecks.checkNotNullParameter(state, (Strings.decode("")));
+        Intrinsics.checkNotNullParameter(rect, (Strings.decode("")));
+        Intrinsics.checkNotNullParameter(view, (Strings.decode("")));
+        Intrinsics.checkNotNullParameter(recyclerView, (Strings.decode("")));
+        Intrinsics.checkNotNullParameter(state, (Strings.decode("")));
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         if (layoutParams == null) {
             throw new NullPointerException((Strings.decode("")));

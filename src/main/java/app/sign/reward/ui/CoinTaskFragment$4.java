@@ -1,11 +1,11 @@
 package app.sign.reward.ui;
 
-import AdUtils.runtime.base.MethodReference;
-import AdUtils.runtime.callbacks.Callback2;
-import AdUtils.UnitValue;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import ads.mediation.core.util.Strings;
 
-public final class CoinTaskFragment$4 extends MethodReference implements Callback2 {
+public final class CoinTaskFragment$4 extends FunctionReferenceImpl implements Function0 {
     public CoinTaskFragment$4(Object target) {
         super(0, target, CoinTaskFragment.class, (Strings.decode("")), (Strings.decode("")), 0);
     }
@@ -13,7 +13,7 @@ public final class CoinTaskFragment$4 extends MethodReference implements Callbac
     @Override
     public Object invoke() {
         invokeTarget();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invokeTarget() {

@@ -44,7 +44,7 @@ import app.navigation.core.router.launcher.Router;
 import app.permission.request.PermissionCallback;
 import app.permission.request.PermissionGroups;
 import app.permission.request.PermissionRequest;
-import app.analytics.ChannelHub;
+import com.talmetec.channel.AdsManager;
 import app.sign.core.DensityUtils;
 import app.analytics.LogEventsKt;
 import app.sign.core.ads.IAdsCustomConfigCallback;
@@ -57,7 +57,7 @@ import app.ui.decoration.GridSpacingItemDecoration;
 import app.sign.reward.common.widget.dialog.CommonDialog;
 import app.dialog.timed.TimedMessageDialog;
 import app.storage.kv.KvStore;
-import app.sign.reward.text.StringDecoder;
+import ads.mediation.core.util.Strings;
 import app.sign.reward.ui.auto.AutoTaskHelper;
 
 public final class CoinTaskFragment extends LazyFragment implements CompoundButton.OnCheckedChangeListener {
@@ -80,7 +80,7 @@ public final class CoinTaskFragment extends LazyFragment implements CompoundButt
     public Map<Integer, View> viewCache10 = new LinkedHashMap<>();
 
     static {
-        StringDecoder.decode("");
+        Strings.decode("");
         new DefaultArgs(null);
     }
 
@@ -185,7 +185,7 @@ public final class CoinTaskFragment extends LazyFragment implements CompoundButt
                     } catch (Exception e) {
                         // start failures are ignored
                     }
-                    KvStore.INSTANCE.putBoolean(StringDecoder.decode(""), true);
+                    KvStore.INSTANCE.putBoolean(Strings.decode(""), true);
                 }
 
                 @Override
@@ -195,7 +195,7 @@ public final class CoinTaskFragment extends LazyFragment implements CompoundButt
                 }
             });
         } else {
-            KvStore.INSTANCE.putBoolean(StringDecoder.decode(""), false);
+            KvStore.INSTANCE.putBoolean(Strings.decode(""), false);
         }
     }
 
@@ -226,7 +226,7 @@ public final class CoinTaskFragment extends LazyFragment implements CompoundButt
     @Override
     public void onFragmentVisible() {
         super.onFragmentVisible();
-        LogEventsKt.logEvent$default(StringDecoder.decode(""), null, null, null, null, null, null, null, null, null, null, 2046, null);
+        LogEventsKt.logEvent$default(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, 2046, null);
         this.resumed = true;
         scheduleAutoClick(false);
     }
@@ -240,7 +240,7 @@ public final class CoinTaskFragment extends LazyFragment implements CompoundButt
     public void loadData() {
         super.loadData();
         this.resumed = true;
-        LogEventsKt.logEvent$default(StringDecoder.decode(""), null, null, null, null, null, null, null, null, null, null, 2046, null);
+        LogEventsKt.logEvent$default(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, 2046, null);
         loadTaskList();
     }
 
@@ -265,7 +265,7 @@ public final class CoinTaskFragment extends LazyFragment implements CompoundButt
         }
         this.timerRunning = true;
         this.elapsedMillis = 0L;
-        this.timer = new ShadowTimer(StringDecoder.decode(""));
+        this.timer = new ShadowTimer(Strings.decode(""));
         this.tickTask = new TimerTask() {
             @Override
             public void run() {
@@ -294,7 +294,7 @@ public final class CoinTaskFragment extends LazyFragment implements CompoundButt
     public final void setupViews(View view) {
         View findViewById = view.findViewById(R.id.switch_auto_task);
         this.switchButton = (SwitchButton) findViewById;
-        if (KvStore.INSTANCE.getBoolean(StringDecoder.decode(""), false)) {
+        if (KvStore.INSTANCE.getBoolean(Strings.decode(""), false)) {
             SwitchButton switchButton = this.switchButton;
             switchButton.toggle();
         }
@@ -390,11 +390,11 @@ public final class CoinTaskFragment extends LazyFragment implements CompoundButt
                 CoinTaskFragment.access$scheduleAutoClick(CoinTaskFragment.this, true);
             }
         }
-        ChannelHub.getHomeChannel().loadTaskInfo(new TaskInfoCallback());
+        AdsManager.getHomeChannel().loadTaskInfo(new TaskInfoCallback());
     }
 
     public final void showSwitchState() {
-        Router.getInstance().build(StringDecoder.decode("")).withTransition(0, 0).navigation();
+        Router.getInstance().build(Strings.decode("")).withTransition(0, 0).navigation();
         Context context = getContext();
         Activity activity2 = context instanceof Activity ? (Activity) context : null;
         if (activity2 != null) {
@@ -408,7 +408,7 @@ public final class CoinTaskFragment extends LazyFragment implements CompoundButt
     }
 
     public final void showCoinDialog(final Dialog dialog, boolean isDouble, final String coinId) {
-        if (!ChannelHub.getHomeChannel().isAvailable(getContext())) {
+        if (!AdsManager.getHomeChannel().isAvailable(getContext())) {
             return;
         }
         final Context context = getContext();
@@ -419,7 +419,7 @@ public final class CoinTaskFragment extends LazyFragment implements CompoundButt
             }
             this.timedDialog = sigInCoinLoadingDialog;
             sigInCoinLoadingDialog.show();
-            ChannelHub.getAdsChannel().showRewardAd(getActivity(), new IAdsCustomConfigCallback() {
+            AdsManager.getAdsChannel().showRewardAd(getActivity(), new IAdsCustomConfigCallback() {
                 @Override
                 public void onClose() {
                     super.onClose();
@@ -433,7 +433,7 @@ public final class CoinTaskFragment extends LazyFragment implements CompoundButt
                 @Override
                 public void onReward(String scene, String unitId) {
                     super.onReward(scene, unitId);
-                    ICoinChannel coinChannel = ChannelHub.getCoinChannel();
+                    ICoinChannel coinChannel = AdsManager.getCoinChannel();
                     Context ctx2 = context;
                     ICoinChannel.CoinChannelDefaults.bindCoinWalletWithDefaults$default(coinChannel, ctx2,
                             CoinSources.COIN_TASK, null, new CoinTaskFragment$1$1(coinId, scene, unitId), null, 20, null);
@@ -460,14 +460,14 @@ public final class CoinTaskFragment extends LazyFragment implements CompoundButt
             long downTime = hourMillis - currentTime % hourMillis;
             if (period != 0L && diffTime != 0L) {
                 if (diffTime > 0L) {
-                    ICoinChannel coinChannel2 = ChannelHub.getCoinChannel();
+                    ICoinChannel coinChannel2 = AdsManager.getCoinChannel();
                     Context requireContext2 = requireContext();
                     coinChannel2.reportCoinTask(requireContext2, isDouble, diffTime, new CoinTaskFragment$2(this));
                 }
             } else {
-                LogEventsKt.logEvent$default(StringDecoder.decode(isDouble ? "" : ""), null, null, null, null, null, null, null, null,
+                LogEventsKt.logEvent$default(Strings.decode(isDouble ? "" : ""), null, null, null, null, null, null, null, null,
                         null, null, 2046, null);
-                ICoinChannel coinChannel = ChannelHub.getCoinChannel();
+                ICoinChannel coinChannel = AdsManager.getCoinChannel();
                 Context requireContext = requireContext();
                 final CoinTaskItem clickedItem = bean;
                 final class CoinDialogCallback extends Lambda implements Function2 {
@@ -482,7 +482,7 @@ public final class CoinTaskFragment extends LazyFragment implements CompoundButt
                     }
 
                     public final void onResult(Dialog dialog, boolean isClick) {
-                        LogEventsKt.logEventWithExtras$default(StringDecoder.decode(isClick ? "" : ""), null, null, null,
+                        LogEventsKt.logEventWithExtras$default(Strings.decode(isClick ? "" : ""), null, null, null,
                                 null, null, null, null, null, null, null, null, null, null, null, null, null, 131070,
                                 null);
                         CoinTaskFragment.access$showCoinDialog(CoinTaskFragment.this, dialog, isClick, clickedItem.getCoinId());

@@ -85,7 +85,7 @@ public final class PieAdapter extends RecyclerView.Adapter<PieAdapter.PieViewHol
             stringBuffer.append("-");
         }
         NumberFormatUtil mUtil = NumberFormatUtil.instance;
-        String money = bean.getMoney();
+        String money = bean.getTitle();
         tvMoney.setText(stringBuffer.append(mUtil.stripTrailingZeros2(money)));
         holder.getIvTypeIcon().setImageResource(bean.getIconId());
     }

@@ -1,7 +1,7 @@
 package com.app.main.module;
 
-import app.storage.kv.KvStore;
-import com.app.main.util.StringDecoder;
+import ads.mediation.core.util.Strings;
+import app.storage.app.kv.AccountBinder;
 
 /**
  * 通过键值存储读写一个功能开关。
@@ -15,12 +15,12 @@ public final class Bootstrap {
         }
 
         public final void setEnabled(boolean enabled) {
-            KvStore.INSTANCE.putBoolean(StringDecoder.decode(""),
+            AccountBinder.Companion.put(Strings.decode(""),
                     enabled);
         }
 
         public final boolean isEnabled() {
-            return KvStore.INSTANCE.getBoolean(StringDecoder.decode(""),
+            return AccountBinder.Companion.getBoolean(Strings.decode(""),
                     false);
         }
     }

@@ -18,7 +18,7 @@ import app.ui.ResourceIds;
 import app.ui.model.CategoryItem;
 import app.ui.model.DBManager;
 import app.ui.nav.MonthStatsFragment;
-import app.ui.ledger.nav.RequestTask;
+import app.ui.nav.RequestTask;
 import app.ledger.util.DateUtil;
 
 public final class BillActivity extends AppCompatActivity {
@@ -204,7 +204,7 @@ public final class BillActivity extends AppCompatActivity {
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         int containerId = ResourceIds.fl_container;
         RequestTask requestTask = new RequestTask();
-        expenseChartHost = requestTask.getMonthListener();
+        expenseChartHost = requestTask.getListener();
         // commitAllowingStateLoss does not attach the fragment at once and allows a commit after
         // state is saved, where the change can be lost on restore. The listener is taken from the
         // new instance beforehand, so the refresh below can push data to it right away.

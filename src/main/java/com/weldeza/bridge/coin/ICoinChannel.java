@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 
-import app.task.app.util.StringDecoder;
+import ads.mediation.core.util.Strings;
 
 import app.task.reward2.app.account.AccountBinder;
 
@@ -52,7 +52,7 @@ public interface ICoinChannel extends IProvider {
     final class CoinChannelDefaults {
         public static void bindCoinWallet$default(ICoinChannel iCoinChannel, Context context, AccountBinder accountBinder, Function0 success, Function0 failed, Function0 dismiss, int i, Object obj) {
             if (obj != null) {
-                throw new UnsupportedOperationException(StringDecoder.decode(""));
+                throw new UnsupportedOperationException(Strings.decode(""));
             }
             if ((i & 2) != 0) {
                 accountBinder = AccountBinder.DEFAULT;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.weldeza.bridge.coin.TaskInfoEntity;
 
-import app.task.app.util.StringDecoder;
+import ads.mediation.core.util.Strings;
 
 import app.task.reward2.app.account.AccountBinder;
 
@@ -43,7 +43,7 @@ public interface IHomeChannel extends IProvider {
     final class HomeChannelDefaults {
         public static void loadHomeData$default(IHomeChannel iHomeChannel, Function1 callback, int i, Object obj) {
             if (obj != null) {
-                throw new UnsupportedOperationException(StringDecoder.decode(""));
+                throw new UnsupportedOperationException(Strings.decode(""));
             }
             if ((i & 1) != 0) {
                 callback = null;
@@ -53,7 +53,7 @@ public interface IHomeChannel extends IProvider {
 
         public static void openHome$default(IHomeChannel iHomeChannel, Context context, AccountBinder accountBinder, Function0 onSuccess, Function2 onReward, Function0 onFailed, Function0 onDismiss, boolean enabled, int i, Object obj) {
             if (obj != null) {
-                throw new UnsupportedOperationException(StringDecoder.decode(""));
+                throw new UnsupportedOperationException(Strings.decode(""));
             }
             if ((i & 4) != 0) {
                 onSuccess = null;
@@ -75,7 +75,7 @@ public interface IHomeChannel extends IProvider {
 
         public static void showHomeDialog$default(IHomeChannel iHomeChannel, Context context, Function0 onDismiss, int i, Object obj) {
             if (obj != null) {
-                throw new UnsupportedOperationException(StringDecoder.decode(""));
+                throw new UnsupportedOperationException(Strings.decode(""));
             }
             if ((i & 2) != 0) {
                 onDismiss = null;

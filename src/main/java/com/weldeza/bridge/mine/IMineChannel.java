@@ -8,15 +8,15 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.weldeza.bridge.mine.bean.AccountInfo;
 
-import AdUtils.runtime.BaseDialog.Callback1;
-import AdUtils.runtime.BaseDialog.Callback2;
-import AdUtils.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public interface IMineChannel extends IProvider {
 
     Fragment getMineFragment();
 
-    void login(Activity activity, Callback1<? super Boolean, UnitValue> listener);
+    void login(Activity activity, Function1<? super Boolean, Unit> listener);
 
     void logout();
 
@@ -24,13 +24,13 @@ public interface IMineChannel extends IProvider {
 
     String getAccountValue(Context context, String s);
 
-    void withdraw(Context context, int steps, int type, double amount, String alipay, String wechat, Callback1<? super Boolean, UnitValue> c);
-    void withdrawByAccount(Context context, int steps, int accountType, double amount, String accountValue, Callback1<? super Boolean, UnitValue> c);
+    void withdraw(Context context, int steps, int type, double amount, String alipay, String wechat, Function1<? super Boolean, Unit> c);
+    void withdrawByAccount(Context context, int steps, int accountType, double amount, String accountValue, Function1<? super Boolean, Unit> c);
 
-    void bindAccount(Context context, Callback1<? super Boolean, UnitValue> c);
+    void bindAccount(Context context, Function1<? super Boolean, Unit> c);
 
-    void checkUpdate(String path, Callback2<? super Integer, ? super Integer, UnitValue> p2);
+    void checkUpdate(String path, Function2<? super Integer, ? super Integer, Unit> p2);
 
-    void fetchAccountInfo(boolean isLogger, Callback1<? super AccountInfo, UnitValue> c);
+    void fetchAccountInfo(boolean isLogger, Function1<? super AccountInfo, Unit> c);
 
 }

@@ -28,12 +28,12 @@ data class PhraseBean(
     }
 
     override fun toString(): String {
-        return Strings.decrypt("") + question +
-                Strings.decrypt("") + answers +
-                Strings.decrypt("") + right_index +
-                Strings.decrypt("") + type +
-                Strings.decrypt("") + blank_index +
-                Strings.decrypt("") + itemType + ")"
+        return Strings.decode("") + question +
+                Strings.decode("") + answers +
+                Strings.decode("") + right_index +
+                Strings.decode("") + type +
+                Strings.decode("") + blank_index +
+                Strings.decode("") + itemType + ")"
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -1,11 +1,11 @@
 package com.weldeza.stepcount.project;
 
-import app.logging.common.LogFormat;
-import app.storage.StorageBackend;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.FormatStrategy;
 
-public final class App$1 extends StorageBackend {
+public final class App$1 extends AndroidLogAdapter {
 
-    public App$1(LogFormat holder) {
+    public App$1(FormatStrategy holder) {
         super(holder);
     }
 }

@@ -1,6 +1,6 @@
 package com.weldeza.stepcount.project;
 
-import app.core.app.util.StringDecoder;
+import ads.mediation.core.util.Strings;
 
 import app.scheduling.ReceiverRegistrar;
 
@@ -8,7 +8,7 @@ public final class App$2 extends ReceiverRegistrar {
 
     @Override
     public String getFallbackKey() {
-        return StringDecoder.decode("");
+        return Strings.decode("");
     }
 
     @Override
@@ -18,7 +18,7 @@ public final class App$2 extends ReceiverRegistrar {
 
     @Override
     public String getOaid() {
-        return StringDecoder.decode("");
+        return Strings.decode("");
     }
 
 }

@@ -9,41 +9,36 @@ import androidx.annotation.Keep;
 import com.qq.e.R;
 import com.tencent.tinker.entry.ApplicationLike;
 
-import app.storage.DefaultStorageBackend;
+import app.sign.adapp.init.AdAppInit;
 import app.core.app.base.AccountBinder;
-import app.core.app.config.AppHolder;
+import app.crash.CrashManager;
 import app.core.app.config.ServerConfig;
-import app.core.app.env.Bootstrap;
+import com.app.main.module.Bootstrap;
 import ads.mediation.core.util.Strings;
-import app.core.app.startup.common.common.ContextAttacher;
-import app.storage.kv.KvStore;
 import ads.mediation.core.util.ActivityTracker;
-import ads.mediation.core.util.BroadcastMonitor;
+import app.network.receiver.ConnectionMonitor;
 import ads.mediation.core.util.PatchLoader;
-import app.core.app.util.StringDecoder;
 import app.context.ContextHolder;
 import app.core.base.common.AdUtils;
-import app.core.module.module.ModuleAppManager;
-import app.hook.network.Hooks;
+import app.sign.helper.registry.AdHelperRegistry;
+import app.hook.network.HttpRequest;
 import app.core.network.module.Client;
-import ads.mediation.core.util.Installer;
-import app.logging.common.ConfigEntry;
-import app.logging.common.Listener;
-import app.module.common.common.base.RouterInitializer;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.orhanobut.logger.FormatStrategy;
+import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.PrettyFormatStrategy;
 import core.base.common.AppConfig;
 import core.common.config.HostHolder;
-import core.module.common.ModuleInitializer;
-import ads.mediation.core.util.info.AppIdProvider;
-import core.startup.common.AppInfoSource;
-import runtime.support.base.DefaultsMarker;
-import runtime.support.base.ParamChecks;
+import app.context2.AppContextHolder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class App extends ApplicationLike {
 
-    public static final String TAG = StringDecoder.decode("");
+    public static final String TAG = Strings.decode("");
     public static final Companion Companion = new Companion(null);
-    public ModuleAppManager mModuleAppManager;
+    public AdHelperRegistry mModuleAppManager;
 
     public boolean isAgreePrivacy;
 
@@ -53,73 +48,72 @@ public final class App extends ApplicationLike {
     }
 
     private void initARouter() {
-        RouterInitializer.init(getApplication());
+        ARouter.init(getApplication());
     }
 
     private void initBasic() {
         AppConfig.init(false);
-        ModuleInitializer.init(getApplication(),
-                ContextHolder.class);
-        AppHolder.CalendarEventCallback callback = AppHolder.bundle;
+        ContextHolder.INSTANCE.setContext(getApplication());
+        CrashManager.Initializer callback = CrashManager.helper;
         Application application = getApplication();
-        ParamChecks.check(application, StringDecoder.decode(""));
-        callback.init(application);
+        Intrinsics.checkNotNullExpressionValue(application, Strings.decode(""));
+        callback.initBasic(application);
         HostHolder.install(new App$2());
     }
 
     private void initLogger() {
-        Listener.Builder listener1 = Listener.newBuilder();
-        listener1.setCount(0);
-        listener1.setTag(StringDecoder.decode(""));
-        Listener listener = listener1.create();
-        ParamChecks.check(listener, StringDecoder.decode(""));
-        ConfigEntry.init(new App$1(listener));
+        PrettyFormatStrategy.Builder listener1 = PrettyFormatStrategy.newBuilder();
+        listener1.methodCount(0);
+        listener1.tag(Strings.decode(""));
+        FormatStrategy listener = listener1.build();
+        Intrinsics.checkNotNullExpressionValue(listener, Strings.decode(""));
+        Logger.addLogAdapter(new App$1(listener));
     }
 
     private void initNet() {
         String s = ServerConfig.INSTANCE.getBaseUrl();
-        Hooks.Config config = Hooks.INSTANCE;
+        HttpRequest.Builder config = HttpRequest.Builder.INSTANCE;
         Client client = Client.INSTANCE;
         client.init(s);
-        config.init(client.getUrl());
+        config.url(client.getUrl()).build();
     }
 
     @Override
     public void onBaseContextAttached(Context base) {
         super.onBaseContextAttached(base);
-        AppInfoSource.init(getApplication(),
-                -1, StringDecoder.decode(""), false, getApplication().getPackageName(),
+        AppContextHolder.init(getApplication(),
+                -1, Strings.decode(""), false, getApplication().getPackageName(),
                 R.string.app_name, com.huandroid.lunaccts.R.mipmap.edt3);
-        AppIdProvider.init(this);
-        KvStore.Companion companion = KvStore.INSTANCE;
+        PatchLoader.INSTANCE.setApplicationLike(this);
+        app.storage.app.kv.AccountBinder.Companion companion = app.storage.app.kv.AccountBinder.Companion;
         Application application = getApplication();
-        ParamChecks.check(application, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(application, Strings.decode(""));
         companion.init(application);
-        isAgreePrivacy = KvStore.INSTANCE.getBoolean(StringDecoder.decode(""), false);
+        isAgreePrivacy = app.storage.app.kv.AccountBinder.Companion.getBoolean(Strings.decode(""), false);
         // Only once the user has agreed to the privacy policy
         if (isAgreePrivacy) {
             AdUtils callback = AdUtils.INSTANCE;
             Application application1 = getApplication();
-            ParamChecks.check(application1, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(application1, Strings.decode(""));
             callback.init(application1);
             if (AdUtils.INSTANCE.shouldSkip()) {
                 return;
             }
         }
-        if (Bootstrap.INSTANCE.isEnabled()) {
-            AppIdProvider.install(this);
+        if (Bootstrap.instance.isEnabled()) {
+            PatchLoader.INSTANCE.install(this);
         }
-        ContextAttacher.INSTANCE.attach(base);
+        AppContextHolder.attach(base);
         AccountBinder.Companion companion1 = AccountBinder.INSTANCE;
         Application application1 = getApplication();
-        ParamChecks.check(application1, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(application1, Strings.decode(""));
         companion1.init(application1);
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        String channel = Strings.decoder.decode();
+        String channel = AppContextHolder.getChannelId();
         initBasic();
         if (isAgreePrivacy) {
             if (AdUtils.INSTANCE.shouldSkip()) {
@@ -131,21 +125,20 @@ public final class App extends ApplicationLike {
                 return;
             }
         }
-        if (Bootstrap.INSTANCE.isEnabled()) {
-            AppIdProvider.start();
+        if (Bootstrap.instance.isEnabled()) {
+            PatchLoader.INSTANCE.start();
         }
-        ActivityTracker.Companion tracker = ActivityTracker.INSTANCE;
+        ActivityTracker.Installer tracker = ActivityTracker.Installer;
         Application application = getApplication();
-        ParamChecks.check(application, StringDecoder.decode(""));
-        tracker.init(application);
-        BroadcastMonitor.Companion monitor = BroadcastMonitor.INSTANCE;
+        Intrinsics.checkNotNullExpressionValue(application, Strings.decode(""));
+        tracker.install(application);
         Application application1 = getApplication();
-        ParamChecks.check(application1, StringDecoder.decode(""));
-        monitor.init(application1);
-        mModuleAppManager = new ModuleAppManager();
-        ModuleAppManager installerCompanion = mModuleAppManager;
+        Intrinsics.checkNotNullExpressionValue(application1, Strings.decode(""));
+        ConnectionMonitor.registerReceivers(application1);
+        mModuleAppManager = new AdHelperRegistry();
+        AdHelperRegistry installerCompanion = mModuleAppManager;
         if(installerCompanion == null){
-            ParamChecks.fail(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
             throw null;
         }
         installerCompanion.init(getApplication(), channel);
@@ -154,16 +147,16 @@ public final class App extends ApplicationLike {
         initLogger();
         PatchLoader patchLoader = PatchLoader.INSTANCE;
         Application application2 = getApplication();
-        ParamChecks.check(application2, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(application2, Strings.decode(""));
         patchLoader.init(application2, this);
-        if (KvStore.INSTANCE.getBoolean(StringDecoder.decode(""), false)) {
-            Installer installer = Installer.INSTANCE;
+        if (app.storage.app.kv.AccountBinder.Companion.getBoolean(Strings.decode(""), false)) {
+            CrashManager.Initializer installer = CrashManager.helper;
             Application application3 = getApplication();
-            ParamChecks.check(application3, StringDecoder.decode(""));
-            installer.init(application3);
-            DefaultStorageBackend backend = DefaultStorageBackend.INSTANCE;
+            Intrinsics.checkNotNullExpressionValue(application3, Strings.decode(""));
+            installer.initFull(application3);
+            AdAppInit backend = AdAppInit.INSTANCE;
             Application application4 = getApplication();
-            ParamChecks.check(application4, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(application4, Strings.decode(""));
             backend.init(application4);
         }
     }
@@ -172,7 +165,7 @@ public final class App extends ApplicationLike {
         public Companion() {
         }
 
-        public Companion(DefaultsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
 
 import org.bun.mittmdid.help.MiitHelper;
 
-import common.sdk.common.strings.StringDecoder;
+import ads.mediation.core.util.Strings;
 
 import sdk.sdk.CloseUtils;
 import sdk.sdk.RequestDispatcher;
@@ -42,17 +42,17 @@ public class AppHolder implements Runnable {
 
     @Override
     public void run() {
-        Analytics.logScreen(StringDecoder.decode("") + this.channel);
+        Analytics.logScreen(Strings.decode("") + this.channel);
         this.prepare();
-        Analytics.logScreen(StringDecoder.decode("") + this.channel);
+        Analytics.logScreen(Strings.decode("") + this.channel);
         int result = 1;
         if (successCount < 30 && (this.foreground || !AppContextHolder.isPackageEnabled())) {
             result = this.fetchConfig();
-            Analytics.logScreen(StringDecoder.decode("") + this.channel);
+            Analytics.logScreen(Strings.decode("") + this.channel);
         }
-        Analytics.logScreen(StringDecoder.decode("") + this.channel);
+        Analytics.logScreen(Strings.decode("") + this.channel);
         this.complete(result);
-        Analytics.logScreen(StringDecoder.decode("") + this.channel);
+        Analytics.logScreen(Strings.decode("") + this.channel);
     }
 
     public final int fetchConfig() {
@@ -81,11 +81,11 @@ public class AppHolder implements Runnable {
 
     public final void prepare() {
         if (this.foreground) {
-            if (this.channel.equals(StringDecoder.decode(""))
-                    || this.channel.equals(StringDecoder.decode(""))
-                    || this.channel.equals(StringDecoder.decode(""))
-                    || this.channel.equals(StringDecoder.decode(""))) {
-                int interval = AppInfoSource.getLong(StringDecoder.decode(""), 0L) + 1;
+            if (this.channel.equals(Strings.decode(""))
+                    || this.channel.equals(Strings.decode(""))
+                    || this.channel.equals(Strings.decode(""))
+                    || this.channel.equals(Strings.decode(""))) {
+                int interval = AppInfoSource.getLong(Strings.decode(""), 0L) + 1;
 
                 if (interval <= 0) {
                     interval = 1;
@@ -93,7 +93,7 @@ public class AppHolder implements Runnable {
                     interval = 3;
                 }
 
-                AppInfoSource.putLong(StringDecoder.decode(""), interval);
+                AppInfoSource.putLong(Strings.decode(""), interval);
             }
         }
         SyncScheduler.scheduleSync();
@@ -105,8 +105,8 @@ public class AppHolder implements Runnable {
 
             (new ServiceBinder(AppContextHolder.getContext())).ensureRemoteId();
         } else {
-            final boolean ignoreOaidCache = StringDecoder.decode("").equals(this.channel)
-                    || StringDecoder.decode("").equals(this.channel);
+            final boolean ignoreOaidCache = Strings.decode("").equals(this.channel)
+                    || Strings.decode("").equals(this.channel);
             if (ignoreOaidCache
                     || !ConfigManager.getConfig().getFlags().isValid()
                     || !TextUtils.isEmpty(MiitHelper.getOAID())) {
@@ -123,25 +123,25 @@ public class AppHolder implements Runnable {
     public final void complete(final int result) {
         if (3 == result) {
             successCount++;
-            if (this.foreground && !this.channel.equals(StringDecoder.decode(""))) {
-                int circuitLevel = AppInfoSource.getLong(StringDecoder.decode(""), 0L) - 1;
+            if (this.foreground && !this.channel.equals(Strings.decode(""))) {
+                int circuitLevel = AppInfoSource.getLong(Strings.decode(""), 0L) - 1;
 
                 if (circuitLevel > 4) {
                     circuitLevel = 3;
                 }
 
-                AppInfoSource.putLong(StringDecoder.decode(""), circuitLevel);
+                AppInfoSource.putLong(Strings.decode(""), circuitLevel);
             }
 
-            if (this.channel.equals(StringDecoder.decode(""))) {
-                AppInfoSource.putLong(StringDecoder.decode(""), 2L);
+            if (this.channel.equals(Strings.decode(""))) {
+                AppInfoSource.putLong(Strings.decode(""), 2L);
             }
             CallbackReceiver.send(AppContextHolder.getContext(), this.channel);
             PrefsCache.refresh();
         } else if (2 == result
-                && this.channel.equals(StringDecoder.decode(""))
-                && AppInfoSource.getLong(StringDecoder.decode(""), 0L) == 0) {
-            AppInfoSource.putLong(StringDecoder.decode(""), 1L);
+                && this.channel.equals(Strings.decode(""))
+                && AppInfoSource.getLong(Strings.decode(""), 0L) == 0) {
+            AppInfoSource.putLong(Strings.decode(""), 1L);
         }
     }
 

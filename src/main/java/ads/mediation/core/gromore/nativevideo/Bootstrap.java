@@ -27,10 +27,10 @@ import ads.mediation.core.gromore.ViewIds;
 
 import ads.mediation.core.util.Strings;
 
-import lang.Unit;
-import lang.support.functions.Callback;
-import lang.support.internal.DefaultsMarker;
-import lang.support.internal.Preconditions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed layout native video view with close button.
@@ -50,7 +50,7 @@ public final class Bootstrap extends AccountBinder {
       AttributeSet attrs,
       int defStyle) {
     super(context, attrs, defStyle);
-    Preconditions.checkNotNull(context, Strings.decode(""));
+    Intrinsics.checkNotNull(context, Strings.decode(""));
     inflate(context, ResourceIds.primaryLayoutId, this);
     this.mediaView = (TTMediaView) findViewById(ViewIds.footerViewId);
     this.titleView = (TextView) findViewById(ViewIds.titleViewId);
@@ -70,7 +70,7 @@ public final class Bootstrap extends AccountBinder {
   }
 
   // Default-arguments constructor: bit 2 of mask drops attrs, bit 4 drops defStyle.
-  public Bootstrap(Context context, AttributeSet attrs, int defStyle, int mask, DefaultsMarker marker) {
+  public Bootstrap(Context context, AttributeSet attrs, int defStyle, int mask, DefaultConstructorMarker marker) {
     this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyle);
   }
 
@@ -85,14 +85,14 @@ public final class Bootstrap extends AccountBinder {
   }
   
   public static final void onCloseClick(Bootstrap view, View it) {
-    Preconditions.checkNotNull(view, Strings.decode(""));
+    Intrinsics.checkNotNull(view, Strings.decode(""));
     ViewParent parent = view.getParent();
     ViewGroup group = parent instanceof ViewGroup ? (ViewGroup) parent : null;
     if (group != null) {
       group.removeAllViews();
     }
 
-    Callback<Unit> onAdCloseCallback = view.getOnAdCloseCallback();
+    Function0<Unit> onAdCloseCallback = view.getOnAdCloseCallback();
     if (onAdCloseCallback != null) {
       onAdCloseCallback.invoke();
     }
@@ -100,14 +100,14 @@ public final class Bootstrap extends AccountBinder {
 
   public static final boolean onErrorStop(VideoView videoView, MediaPlayer player, int what,
       int extra) {
-    Preconditions.checkNotNull(videoView, Strings.decode(""));
+    Intrinsics.checkNotNull(videoView, Strings.decode(""));
     videoView.stopPlayback();
     return true;
   }
 
   public static final boolean onErrorReport(GMNativeCustomVideoReporter reporter,
       VideoView videoView, MediaPlayer player, int what, int extra) {
-    Preconditions.checkNotNull(videoView, Strings.decode(""));
+    Intrinsics.checkNotNull(videoView, Strings.decode(""));
     if (reporter != null) {
       reporter.reportVideoError(videoView.getCurrentPosition(), what, extra);
     }
@@ -220,7 +220,7 @@ public final class Bootstrap extends AccountBinder {
   }
 
   public void bindAd(Activity activity, GMNativeAd ad) {
-    Preconditions.checkNotNull(activity, Strings.decode(""));
+    Intrinsics.checkNotNull(activity, Strings.decode(""));
     this.ad = ad;
     GMViewBinder binder = new GMViewBinder.Builder(ResourceIds.primaryLayoutId)
         .titleId(ViewIds.titleViewId)
@@ -228,7 +228,7 @@ public final class Bootstrap extends AccountBinder {
         .mediaViewIdId(ViewIds.footerViewId)
         .descriptionTextId(ViewIds.contentViewId)
         .build();
-    Preconditions.checkNotNullParameter(binder, Strings.decode(""));
+    Intrinsics.checkNotNullExpressionValue(binder, Strings.decode(""));
 
     if (this.ad != null) {
       this.ad.setUseCustomVideo(true);
@@ -269,7 +269,7 @@ public final class Bootstrap extends AccountBinder {
       if (videoUrl == null) {
         videoUrl = "";
       } else {
-        Preconditions.checkNotNullParameter(videoUrl, Strings.decode(""));
+        Intrinsics.checkNotNullExpressionValue(videoUrl, Strings.decode(""));
       }
 
       playVideo(activity, this.ad, this.mediaView, videoUrl);

@@ -9,8 +9,9 @@ import com.bytedance.msdk.api.v2.ad.reward.GMRewardAd;
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdListener;
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdLoadCallback;
 
-import AdUtils.common.check.ParamChecks;
-import ads.mediation.core.gromore.callback.AdListener;
+import kotlin.jvm.internal.Intrinsics;
+import app.ad.reward.impl.MediationAdBase;
+import app.ad.reward.impl.listener.AdListener;
 import ad.loader.RewardAdLoader;
 import ads.mediation.core.util.Strings;
 
@@ -80,7 +81,7 @@ public final class AppInfoSource extends MediationAdBase {
 
             @Override
             public void onRewardVerify(final RewardItem item) {
-                ParamChecks.report(item, Strings.decode("FEM="));
+                Intrinsics.checkNotNullParameter(item, Strings.decode("FEM="));
                 // The reward is forwarded for every verify callback after the item is reported.
                 onReward(item);
             }
@@ -142,7 +143,7 @@ public final class AppInfoSource extends MediationAdBase {
 
             @Override
             public void onRewardedAdShowFail(final AdError adError) {
-                ParamChecks.report(adError, Strings.decode("FEM="));
+                Intrinsics.checkNotNullParameter(adError, Strings.decode("FEM="));
 
                 final AdListener listener = getListener();
                 // A show failure is forwarded, but unlike close it does not release the loader.
@@ -197,7 +198,7 @@ public final class AppInfoSource extends MediationAdBase {
 
             @Override
             public void onRewardVerify(final RewardItem item) {
-                ParamChecks.report(item, Strings.decode("FEM="));
+                Intrinsics.checkNotNullParameter(item, Strings.decode("FEM="));
             }
 
             @Override
@@ -210,7 +211,7 @@ public final class AppInfoSource extends MediationAdBase {
 
             @Override
             public void onRewardedAdShowFail(final AdError adError) {
-                ParamChecks.report(adError, Strings.decode("FEM="));
+                Intrinsics.checkNotNullParameter(adError, Strings.decode("FEM="));
             }
 
             @Override
@@ -364,7 +365,7 @@ public final class AppInfoSource extends MediationAdBase {
 
                     @Override
                     public void onRewardVideoLoadFail(final AdError adError) {
-                        ParamChecks.report(adError, Strings.decode("FEM="));
+                        Intrinsics.checkNotNullParameter(adError, Strings.decode("FEM="));
                         setLoaded(false);
 
                         final AdListener listener = getListener();

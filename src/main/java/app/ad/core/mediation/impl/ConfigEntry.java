@@ -10,17 +10,18 @@ import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdLoadCallback;
 
 import org.bun.mittmdid.help.MiitHelper;
 
-import app.compat.RandomStrings;
-import app.ad.core.mediation.callback.SplashCallbacks;
+import app.countdown.util.RandomStrings;
+import app.ad.reward.impl.MediationAdBase;
+import app.ad.reward.impl.listener.AdListener;
 import ad.loader.SplashLoader;
-import app.concurrent.util.Md5Util;
-import app.concurrent.util.NameNormalizer;
-import app.storage.kv.KvStore;
+import app.concurrent.util.DigestUtil;
+import app.concurrent.util.AppHolder;
+import app.storage.app.kv.AccountBinder;
 import ads.mediation.core.util.Strings;
-import app.ad.report.AdEventReporter;
-import app.ad.report.PayloadDispatch;
+import app.analytics.EventBundlesKt;
+import app.core.analytics.AppInfoSource;
 import app.task.callback.TaskCallbacks;
-import support.runtime.checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigEntry extends MediationAdBase {
 
@@ -66,7 +67,7 @@ public final class ConfigEntry extends MediationAdBase {
         boolean ready = splashAd != null && splashAd.isReady();
         if (!ready) {
             // 2046: default-argument mask of the reporter call
-            PayloadDispatch.sendBasic(
+            AppInfoSource.logEvent$default(
                     Strings.decode(""),
                     null,
                     null,
@@ -82,12 +83,12 @@ public final class ConfigEntry extends MediationAdBase {
                     null);
             return;
         }
-        boolean forceShow = KvStore.INSTANCE.contains(Strings.decode(""));
+        boolean forceShow = AccountBinder.Companion.contains(Strings.decode(""));
         boolean shouldSkip = false;
         if (!forceShow) {
             GMAdEcpmInfo showEcpm = splashAd.getShowEcpm();
             String adnName = showEcpm != null ? showEcpm.getAdnName() : null;
-            if (ParamChecks.areEqual(adnName, Strings.decode(""))) {
+            if (Intrinsics.areEqual(adnName, Strings.decode(""))) {
                 shouldSkip = true;
             }
         }
@@ -109,7 +110,7 @@ public final class ConfigEntry extends MediationAdBase {
         }
         String session = this.sessionKey;
         String source = this.adSource;
-        String normalizedId = NameNormalizer.normalize(this.placementId, false, 2, null);
+        String normalizedId = AppHolder.resolve$default(this.placementId, false, 2, null);
         GMAdEcpmInfo showEcpm3 = splashAd.getShowEcpm();
         String ritId = showEcpm3 != null ? showEcpm3.getAdNetworkRitId() : null;
         GMAdEcpmInfo showEcpm4 = splashAd.getShowEcpm();
@@ -124,7 +125,7 @@ public final class ConfigEntry extends MediationAdBase {
         boolean isBid =
                 (biddingType != null && biddingType.intValue() == 1)
                         || (biddingType != null && biddingType.intValue() == 2);
-        AdEventReporter.sendWithParams(
+        EventBundlesKt.sendWithParams$default(
                 session,
                 source,
                 normalizedId,
@@ -158,7 +159,7 @@ public final class ConfigEntry extends MediationAdBase {
         Integer biddingType = showEcpm3 != null ? showEcpm3.getReqBiddingType() : null;
         String session = this.sessionKey;
         String source = this.adSource;
-        String normalizedId = NameNormalizer.normalize(this.placementId, false, 2, null);
+        String normalizedId = AppHolder.resolve$default(this.placementId, false, 2, null);
         GMAdEcpmInfo showEcpm4 = splashAd != null ? splashAd.getShowEcpm() : null;
         String adn = mapValue(showEcpm4 != null ? showEcpm4.getAdnName() : null, 1);
         Integer adType = mapAdType(1);
@@ -169,7 +170,7 @@ public final class ConfigEntry extends MediationAdBase {
         boolean isBid =
                 (biddingType != null && biddingType.intValue() == 1)
                         || (biddingType != null && biddingType.intValue() == 2);
-        AdEventReporter.sendWithOptions(
+        EventBundlesKt.sendWithOptions$default(
                 session,
                 source,
                 normalizedId,
@@ -184,7 +185,7 @@ public final class ConfigEntry extends MediationAdBase {
                 Integer.valueOf(isBid ? 1 : 0),
                 256,
                 null);
-        SplashCallbacks callbacks = getListener();
+        AdListener callbacks = getListener();
         if (callbacks != null) {
             TaskCallbacks taskListener = callbacks.getListener();
             if (taskListener != null) {
@@ -237,9 +238,9 @@ public final class ConfigEntry extends MediationAdBase {
 
                                     @Override
                                     public void onAdLoadTimeout() {
-                                        PayloadDispatch.sendBasic(
+                                        AppInfoSource.logEvent$default(
                                                 Strings.decode(""),
-                                                NameNormalizer.normalize(
+                                                AppHolder.resolve$default(
                                                         ConfigEntry.getPlacementId(
                                                                 ConfigEntry.this),
                                                         false,
@@ -260,16 +261,16 @@ public final class ConfigEntry extends MediationAdBase {
 
                                     @Override
                                     public void onSplashAdLoadFail(AdError error) {
-                                        ParamChecks.logError(
+                                        Intrinsics.checkNotNullParameter(
                                                 error, Strings.decode(""));
                                         ConfigEntry.this.setLoaded(false);
                                         long elapsed =
                                                 System.currentTimeMillis()
                                                         - ConfigEntry.getLoadStartTime(
                                                                 ConfigEntry.this);
-                                        PayloadDispatch.sendBasic(
+                                        AppInfoSource.logEvent$default(
                                                 Strings.decode(""),
-                                                NameNormalizer.normalize(
+                                                AppHolder.resolve$default(
                                                         ConfigEntry.getPlacementId(
                                                                 ConfigEntry.this),
                                                         false,
@@ -289,7 +290,7 @@ public final class ConfigEntry extends MediationAdBase {
                                         String session = ConfigEntry.getSessionKey(ConfigEntry.this);
                                         String source = ConfigEntry.getAdSource(ConfigEntry.this);
                                         String normalizedId =
-                                                NameNormalizer.normalize(
+                                                AppHolder.resolve$default(
                                                         ConfigEntry.getPlacementId(
                                                                 ConfigEntry.this),
                                                         false,
@@ -300,7 +301,7 @@ public final class ConfigEntry extends MediationAdBase {
                                         if (errorCode == null) {
                                             errorCode = Strings.decode("");
                                         }
-                                        AdEventReporter.sendLoadEvent(
+                                        EventBundlesKt.sendBasic$default(
                                                 session,
                                                 source,
                                                 normalizedId,
@@ -313,11 +314,11 @@ public final class ConfigEntry extends MediationAdBase {
                                                 null,
                                                 800,
                                                 null);
-                                        SplashCallbacks callbacks = ConfigEntry.this.getListener();
+                                        AdListener callbacks = ConfigEntry.this.getListener();
                                         if (callbacks != null) {
                                             TaskCallbacks listener = callbacks.getListener();
                                             if (listener != null) {
-                                                listener.onLoadFail();
+                                                listener.onPause();
                                             }
                                         }
                                     }
@@ -329,9 +330,9 @@ public final class ConfigEntry extends MediationAdBase {
                                                 System.currentTimeMillis()
                                                         - ConfigEntry.getLoadStartTime(
                                                                 ConfigEntry.this);
-                                        PayloadDispatch.sendBasic(
+                                        AppInfoSource.logEvent$default(
                                                 Strings.decode(""),
-                                                NameNormalizer.normalize(
+                                                AppHolder.resolve$default(
                                                         ConfigEntry.getPlacementId(
                                                                 ConfigEntry.this),
                                                         false,
@@ -348,10 +349,10 @@ public final class ConfigEntry extends MediationAdBase {
                                                 null,
                                                 2044,
                                                 null);
-                                        AdEventReporter.sendLoadEvent(
+                                        EventBundlesKt.sendBasic$default(
                                                 ConfigEntry.getSessionKey(ConfigEntry.this),
                                                 ConfigEntry.getAdSource(ConfigEntry.this),
-                                                NameNormalizer.normalize(
+                                                AppHolder.resolve$default(
                                                         ConfigEntry.getPlacementId(
                                                                 ConfigEntry.this),
                                                         false,
@@ -366,7 +367,7 @@ public final class ConfigEntry extends MediationAdBase {
                                                 null,
                                                 800,
                                                 null);
-                                        SplashCallbacks callbacks = ConfigEntry.this.getListener();
+                                        AdListener callbacks = ConfigEntry.this.getListener();
                                         if (callbacks != null) {
                                             TaskCallbacks listener = callbacks.getListener();
                                             if (listener != null) {
@@ -404,7 +405,7 @@ public final class ConfigEntry extends MediationAdBase {
                                         String session = ConfigEntry.getSessionKey(holder);
                                         String source = ConfigEntry.getAdSource(holder);
                                         String normalizedId =
-                                                NameNormalizer.normalize(
+                                                AppHolder.resolve$default(
                                                         ConfigEntry.getPlacementId(holder), false, 2, null);
                                         GMAdEcpmInfo showEcpm2 =
                                                 splashAd != null
@@ -441,7 +442,7 @@ public final class ConfigEntry extends MediationAdBase {
                                                 (biddingType != null && biddingType.intValue() == 1)
                                                         || (biddingType != null
                                                                 && biddingType.intValue() == 2);
-                                        AdEventReporter.sendWithExtraParams(
+                                        EventBundlesKt.sendWithExtraParams$default(
                                                 session,
                                                 source,
                                                 normalizedId,
@@ -459,7 +460,7 @@ public final class ConfigEntry extends MediationAdBase {
                                                 Integer.valueOf(isBid ? 1 : 0),
                                                 7424,
                                                 null);
-                                        SplashCallbacks callbacks = ConfigEntry.this.getListener();
+                                        AdListener callbacks = ConfigEntry.this.getListener();
                                         if (callbacks != null) {
                                             TaskCallbacks listener = callbacks.getListener();
                                             if (listener != null) {
@@ -497,7 +498,7 @@ public final class ConfigEntry extends MediationAdBase {
                                         String session = ConfigEntry.getSessionKey(holder);
                                         String source = ConfigEntry.getAdSource(holder);
                                         String normalizedId =
-                                                NameNormalizer.normalize(
+                                                AppHolder.resolve$default(
                                                         ConfigEntry.getPlacementId(holder), false, 2, null);
                                         GMAdEcpmInfo showEcpm2 =
                                                 splashAd != null
@@ -534,7 +535,7 @@ public final class ConfigEntry extends MediationAdBase {
                                                 (biddingType != null && biddingType.intValue() == 1)
                                                         || (biddingType != null
                                                                 && biddingType.intValue() == 2);
-                                        AdEventReporter.sendWithExtendedOptions(
+                                        EventBundlesKt.sendWithExtendedOptions$default(
                                                 session,
                                                 source,
                                                 normalizedId,
@@ -552,7 +553,7 @@ public final class ConfigEntry extends MediationAdBase {
                                                 Integer.valueOf(isBid ? 1 : 0),
                                                 7424,
                                                 null);
-                                        SplashCallbacks callbacks = ConfigEntry.this.getListener();
+                                        AdListener callbacks = ConfigEntry.this.getListener();
                                         if (callbacks != null) {
                                             TaskCallbacks listener = callbacks.getListener();
                                             if (listener != null) {
@@ -563,9 +564,9 @@ public final class ConfigEntry extends MediationAdBase {
 
                                     @Override
                                     public void onAdShowFail(AdError error) {
-                                        ParamChecks.logError(
+                                        Intrinsics.checkNotNullParameter(
                                                 error, Strings.decode(""));
-                                        SplashCallbacks callbacks = ConfigEntry.this.getListener();
+                                        AdListener callbacks = ConfigEntry.this.getListener();
                                         if (callbacks != null) {
                                             TaskCallbacks listener = callbacks.getListener();
                                             if (listener != null) {
@@ -581,9 +582,9 @@ public final class ConfigEntry extends MediationAdBase {
                                 });
         this.adManager = loader2;
         loader2.load(adUnitId);
-        PayloadDispatch.sendBasic(
+        AppInfoSource.logEvent$default(
                 Strings.decode(""),
-                NameNormalizer.normalize(this.placementId, false, 2, null),
+                AppHolder.resolve$default(this.placementId, false, 2, null),
                 null,
                 null,
                 null,
@@ -611,9 +612,9 @@ public final class ConfigEntry extends MediationAdBase {
         this.placementId = placementId;
         this.loadStartTime = System.currentTimeMillis();
         String sourceStr =
-                RandomStrings.randomString(10) + String.valueOf(this.loadStartTime);
+                RandomStrings.instance.randomString(10) + String.valueOf(this.loadStartTime);
         try {
-            this.sessionKey = Md5Util.md5(sourceStr);
+            this.sessionKey = DigestUtil.digestHex(sourceStr);
         } catch (Exception e) {
             this.sessionKey = null;
         }

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import app.storage.kv.KvStore;
+import app.storage.app.kv.AccountBinder;
 
 import ads.mediation.core.util.Strings;
 
@@ -17,13 +17,13 @@ public final class Bootstrap extends Handler {
     public void handleMessage(Message msg) {
         switch (msg.what) {
             case 10000:
-                KvStore.Companion.encodeInt(Strings.decode("DywAUQ0UH0A="),msg.arg1);
+                AccountBinder.Companion.put(Strings.decode("DywAUQ0UH0A="),msg.arg1);
                 break;
             case 10001:
-                KvStore.Companion.encodeInt(Strings.decode("DywEQAED"),msg.arg1);
+                AccountBinder.Companion.put(Strings.decode("DywEQAED"),msg.arg1);
                 break;
             case 10002:
-                KvStore.Companion.encodeInt(Strings.decode("DywFQQo="),msg.arg1);
+                AccountBinder.Companion.put(Strings.decode("DywFQQo="),msg.arg1);
                 break;
         }
     }

@@ -16,7 +16,6 @@ import app.tabs.StringIds;
 import app.tabs.ViewIds;
 import app.bmi.data.event.model.AccountBinder;
 import analytics.tracking.core.BaseDialog;
-import app.storage.kv.KvStore;
 import ads.mediation.core.util.Strings;
 
 public final class CloseUtils extends AppHolder {
@@ -74,11 +73,11 @@ public final class CloseUtils extends AppHolder {
     @Override
     public void onPause() {
         super.onPause();
-        KvStore.Companion.encodeInt(Strings.decode(""),
+        app.storage.app.kv.AccountBinder.Companion.put(Strings.decode(""),
                 Integer.parseInt(((TextView) findView(ViewIds.sensitivityValueText)).getText().toString()));
-        KvStore.Companion.encodeInt(Strings.decode(""),
+        app.storage.app.kv.AccountBinder.Companion.put(Strings.decode(""),
                 Integer.parseInt(((TextView) findView(ViewIds.timeoutValueText)).getText().toString()));
-        KvStore.Companion.encodeInt(Strings.decode(""),
+        app.storage.app.kv.AccountBinder.Companion.put(Strings.decode(""),
                 Integer.parseInt(((TextView) findView(ViewIds.distanceValueText)).getText().toString()));
     }
 
@@ -99,7 +98,7 @@ public final class CloseUtils extends AppHolder {
         final Slider timeout = (Slider) findView(ViewIds.timeoutSlider);
         if (timeout != null) {
             timeout.setOnValueChangeListener(value -> updateTimeout(this, value));
-            int lastTimeoutChallengeTemperature = KvStore.Companion.decodeInt(Strings.decode(""),5000);
+            int lastTimeoutChallengeTemperature = app.storage.app.kv.AccountBinder.Companion.getInt(Strings.decode(""),5000);
             this.timeoutValue = lastTimeoutChallengeTemperature;
             timeout.setRange(lastTimeoutChallengeTemperature, 3000.0F, 30000.0F, 100.0F);
             TextView inputChallengeTemperature = (TextView) findView(ViewIds.timeoutValueText);
@@ -111,7 +110,7 @@ public final class CloseUtils extends AppHolder {
         final Slider sensitivity = (Slider) findView(ViewIds.sensitivitySlider);
         if (sensitivity != null) {
             sensitivity.setOnValueChangeListener(value -> updateSensitivity(this, value));
-            int lastSensitivityChallengeTemperature = KvStore.Companion.decodeInt(Strings.decode(""),50);
+            int lastSensitivityChallengeTemperature = app.storage.app.kv.AccountBinder.Companion.getInt(Strings.decode(""),50);
             this.sensitivityValue = lastSensitivityChallengeTemperature;
             sensitivity.setRange(lastSensitivityChallengeTemperature, 30.0F, 100.0F, 1.0F);
             TextView inputChallengeTemperature = (TextView) findView(ViewIds.sensitivityValueText);
@@ -123,7 +122,7 @@ public final class CloseUtils extends AppHolder {
         final Slider distance = (Slider) findView(ViewIds.distanceSlider);
         if (distance != null) {
             distance.setOnValueChangeListener(value -> updateDistance(this, value));
-            int lastDistanceChallengeTemperature = KvStore.Companion.decodeInt(Strings.decode(""),3000);
+            int lastDistanceChallengeTemperature = app.storage.app.kv.AccountBinder.Companion.getInt(Strings.decode(""),3000);
             this.distanceValue = lastDistanceChallengeTemperature;
             distance.setRange(lastDistanceChallengeTemperature, 2000.0F, 10000.0F, 100.0F);
             TextView inputChallengeTemperature = (TextView) findView(ViewIds.distanceValueText);

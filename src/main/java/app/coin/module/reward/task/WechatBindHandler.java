@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.weldeza.bridge.mine.bean.AccountInfo;
 
-import app.analytics.ChannelHub;
+import com.talmetec.channel.AdsManager;
 import app.analytics.LogEventsKt;
 import app.login.wechat.ClassRes;
 import app.compat.ResourceToastKt;
@@ -75,7 +75,7 @@ public final class WechatBindHandler extends Lambda
             if (binder.isAvailable()) {
                 // 需要绑定微信 → 唤起登录
                 LogEventsKt.logEvent(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131070, null);
-                ChannelHub.getMineChannel().login(
+                AdsManager.getMineChannel().login(
                         context instanceof Activity ? (Activity) context : null, 
                         new WechatBindHandler$1(
                                 binder, context, bindType, rewardType, 

@@ -18,7 +18,7 @@ import app.compat.ToastKt;
 import app.res.ids.AdHelper;
 import app.core.app.main.LayoutIds;
 import app.res.ids.ViewIds;
-import app.core.app.ui.StringDecoder;
+import ads.mediation.core.util.Strings;
 import app.dialog.timed.PopupDialog;
 import app.dialog.timed.TimedMessageDialog;
 import core.context.AppHolder;
@@ -61,7 +61,7 @@ public final class RewardPopup extends PopupDialog {
         setCancelable(false);
         initViews();
         AdsManager.getSettings().setRewardState(RewardState.ConfigEntry.getSplashChannel());
-        AnalyticsKt.logShowEvent(StringDecoder.decode(""), null, null, null, null, null, null, null, null, null, null, 2046, null);
+        AnalyticsKt.logShowEvent(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, 2046, null);
     }
     
     public final void loadBanner() {
@@ -160,7 +160,7 @@ public final class RewardPopup extends PopupDialog {
             return Unit.INSTANCE;
         };
         
-        AdsManager.getWithdrawService().withdraw(this.context, choice, count, ratio, id, StringDecoder.decode(""), onResult);
+        AdsManager.getWithdrawService().withdraw(this.context, choice, count, ratio, id, Strings.decode(""), onResult);
     }
     
     public final void showInterstitialAd(double ratio) {
@@ -176,7 +176,7 @@ public final class RewardPopup extends PopupDialog {
                 super.onStop();
                 Context context = AppHolder.AppContextHolder.getContext();
                 
-                ToastKt.showToast(context, StringDecoder.decode(""), 0);
+                ToastKt.showToast(context, Strings.decode(""), 0);
             }
             
             @Override
@@ -196,7 +196,7 @@ public final class RewardPopup extends PopupDialog {
                 super.onRefresh();
                 Context context = AppHolder.AppContextHolder.getContext();
                
-                ToastKt.showToast(context, StringDecoder.decode(""), 0);
+                ToastKt.showToast(context, Strings.decode(""), 0);
             }
             
             @Override
@@ -214,7 +214,7 @@ public final class RewardPopup extends PopupDialog {
         // Ignored while a previous request is still running
         if (!this.loading) {
             this.loading = true;
-            String tag = StringDecoder.decode("");
+            String tag = Strings.decode("");
             
             Function2<Integer, Integer, Unit> res = (count, total) -> {
                 RewardPopup.showWithdrawResultFor(RewardPopup.this, count, total, ratio, id);
@@ -255,7 +255,7 @@ public final class RewardPopup extends PopupDialog {
     }
     
     public static final void onCloseClicked(RewardPopup popup, View view) {
-        AnalyticsKt.logClickEvent(StringDecoder.decode(""), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131070, null);
+        AnalyticsKt.logClickEvent(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131070, null);
         Function1<Dialog, Unit> dismissAction = (dialog) -> {
             RewardPopup.showInterstitialAdFor(popup, 0.3);
             return Unit.INSTANCE;
@@ -265,7 +265,7 @@ public final class RewardPopup extends PopupDialog {
     }
     
     public static final void onConfirmClicked(RewardPopup popup, View view) {
-        AnalyticsKt.logClickEvent(StringDecoder.decode(""), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131070, null);
+        AnalyticsKt.logClickEvent(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131070, null);
         popup.showLoadingDialog();
     }
     

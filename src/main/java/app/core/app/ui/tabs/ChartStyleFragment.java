@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.ui.base.fragment.LazyFragment;
-import app.storage.kv.KvStore;
+import app.storage.app.kv.AccountBinder;
 import app.tabs.CalendarResources;
 import app.tabs.StringIds;
 import app.tabs.ViewIds;
@@ -87,8 +87,8 @@ public final class ChartStyleFragment extends LazyFragment {
     }
 
     public final void saveValues() {
-        KvStore.Companion.putFloat(Strings.decode(""), this.scale);
-        KvStore.Companion.putFloat(Strings.decode(""), this.alpha);
+        AccountBinder.Companion.put(Strings.decode(""), this.scale);
+        AccountBinder.Companion.put(Strings.decode(""), this.alpha);
     }
 
     public final void setDisplayMode(int mode) {

@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.storage.kv.KvStore;
+import app.storage.app.kv.AccountBinder;
 import app.ui.base.fragment.LazyFragment;
 import app.compat.ToastKt;
 import app.tabs.CalendarResources;
@@ -130,7 +130,7 @@ public final class ConfigEntry extends LazyFragment implements View.OnClickListe
                 ToastKt.showToast(context, Strings.decode(""), 0, 4, null);
                 return;
             }
-            KvStore.companion.putInt(Strings.decode(""), this.selectedIndex);
+            AccountBinder.Companion.put(Strings.decode(""), this.selectedIndex);
             Function1<? super Integer, Unit> val = this.pageSelectedCallback;
             if (val != null) {
                 val.invoke(Integer.valueOf(this.selectedIndex));

@@ -8,7 +8,7 @@ import com.weldeza.stepcount.coin.params.SignTaskParamsContentBean;
 import com.weldeza.stepcount.coin.params.WithDrawParamsBean;
 
 import app.countdown.util.RandomStrings;
-import app.main.app.task.util.StringDecoder;
+import ads.mediation.core.util.Strings;
 import app.main.base.reward.task.BaseResponse;
 import app.cache.request2.AbstractEncoder;
 
@@ -48,7 +48,7 @@ public final class AppInfoSource extends AbstractEncoder<SignRelationTaskBean> {
                        String accountNo, int accountType, String key, int mode, String branch, int accountFlag, int i,
                        DefaultConstructorMarker marker) {
     this(amount, cardNo, bankName, holderName, accountNo, accountType, key, (i & 0x80) != 0 ? 4 : mode,
-        (i & 0x100) != 0 ? StringDecoder.decode("") : branch, (i & 0x200) != 0 ? 1 : accountFlag);
+        (i & 0x100) != 0 ? Strings.decode("") : branch, (i & 0x200) != 0 ? 1 : accountFlag);
   }
 
 
@@ -60,9 +60,9 @@ public final class AppInfoSource extends AbstractEncoder<SignRelationTaskBean> {
 
     SignTaskParamsContentBean contentBean = new SignTaskParamsContentBean(
         amount, cardNo, encodeDouble(amount), withdrawBean, null, null, 48, null);
-    params.put(StringDecoder.decode(""), key);
-    params.put(StringDecoder.decode(""), RandomStrings.instance.randomString(5));
-    params.put(StringDecoder.decode(""), new Gson().toJson(contentBean).toString());
+    params.put(Strings.decode(""), key);
+    params.put(Strings.decode(""), RandomStrings.instance.randomString(5));
+    params.put(Strings.decode(""), new Gson().toJson(contentBean).toString());
 
   }
 

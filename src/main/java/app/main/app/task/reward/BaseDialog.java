@@ -8,7 +8,7 @@ import com.weldeza.stepcount.coin.params.RewardParamsBean;
 import com.weldeza.stepcount.coin.params.SignTaskParamsContentBean;
 
 import app.countdown.util.RandomStrings;
-import app.main.app.task.util.StringDecoder;
+import ads.mediation.core.util.Strings;
 import app.main.base.reward.task.BaseResponse;
 import app.cache.request2.AbstractEncoder;
 
@@ -38,9 +38,9 @@ public final class BaseDialog extends AbstractEncoder<SignRelationTaskBean> {
     SignTaskParamsContentBean contentBean = new SignTaskParamsContentBean(0.0, null, null, null,
         null, signBean, 31, null);
 
-    params.put(StringDecoder.decode(""), value);
-    params.put(StringDecoder.decode(""), RandomStrings.instance.randomString(5));
-    params.put(StringDecoder.decode(""), new Gson().toJson(contentBean).toString());
+    params.put(Strings.decode(""), value);
+    params.put(Strings.decode(""), RandomStrings.instance.randomString(5));
+    params.put(Strings.decode(""), new Gson().toJson(contentBean).toString());
   }
 
   @Override

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.main.app.common.StringDecoder;
+import ads.mediation.core.util.Strings;
 import app.dialog.timed.PopupDialog;
 import app.main.app.ui.LayoutIds;
 import app.res.ids.ViewIds;
@@ -207,7 +207,7 @@ public final class CooldownDialog extends PopupDialog {
 
         countdownAnimator = ValueAnimator.ofFloat(/* startValue = */ 100, /* endValue = */ endValue.floatValue()).setDuration(duration);
 
-        String format = StringDecoder.decodeString("") + StringDecoder.decodeString(endValue instanceof Float ? "" : "") + 'f';
+        String format = Strings.decode("") + Strings.decode(endValue instanceof Float ? "" : "") + 'f';
 
         if (countdownAnimator != null) {
             countdownAnimator.setInterpolator(new CycleInterpolator(/* cycles = */ 100));
@@ -224,7 +224,7 @@ public final class CooldownDialog extends PopupDialog {
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
 
-                    textCountdown.setText(StringDecoder.decodeString("VA=="));
+                    textCountdown.setText(Strings.decode("VA=="));
                 }
             });
         }
@@ -345,7 +345,7 @@ public final class CooldownDialog extends PopupDialog {
         }
 
         // mask 131070 leaves every argument but the first at its default
-        EventReporter.report(StringDecoder.decodeString(event), null, null, null, null, null, null, null, null,
+        EventReporter.report(Strings.decode(event), null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, 131070, null);
     }
 
@@ -372,7 +372,7 @@ public final class CooldownDialog extends PopupDialog {
         }
 
         // mask 131070 leaves every argument but the first at its default
-        EventReporter.report(StringDecoder.decodeString(event), null, null, null, null, null, null, null, null,
+        EventReporter.report(Strings.decode(event), null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, 131070, null);
     }
 
@@ -390,8 +390,8 @@ public final class CooldownDialog extends PopupDialog {
             onDismiss.invoke();
         }
 
-        u7d3u7ceu7cbu7cbu7a4u7a4u7d3u7cbu7da.u7a4u7cbu7a4u7a4u7ceu7dau7dau7ce.u7e8u7cbu7c9u7dcu7a4.u7a4u7d3u7cbu7ceu7da.ߎߚ()
-                .ߨߋ߉ߜޤ(new CooldownClosedEvent());
+        org.greenrobot.eventbus.EventBus.getDefault()
+                .post(new CooldownClosedEvent());
     }
 
     /**
@@ -419,7 +419,7 @@ public final class CooldownDialog extends PopupDialog {
 
             TextView countText = (TextView) findViewById(ViewIds.COUNTDOWN);
             if (countText != null) {
-                countText.setText(StringDecoder.decodeString(""));
+                countText.setText(Strings.decode(""));
             }
 
         } else {

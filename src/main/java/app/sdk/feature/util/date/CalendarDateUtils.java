@@ -12,7 +12,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.sdk.feature.text.StringDecoder;
+import ads.mediation.core.util.Strings;
 
 public final class CalendarDateUtils {
     public static final ThreadLocal<Map<String, SimpleDateFormat>> FORMAT_CACHE =
@@ -25,30 +25,30 @@ public final class CalendarDateUtils {
 
     // Decodes these strings once when the class loads; the results are discarded.
     static {
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-        StringDecoder.decode("");
+        Strings.decode("");
+        Strings.decode("");
+        Strings.decode("");
+        Strings.decode("");
+        Strings.decode("");
+        Strings.decode("");
+        Strings.decode("");
+        Strings.decode("");
+        Strings.decode("");
+        Strings.decode("");
+        Strings.decode("");
+        Strings.decode("");
+        Strings.decode("");
+        Strings.decode("");
+        Strings.decode("");
+        Strings.decode("");
+        Strings.decode("");
+        Strings.decode("");
+        Strings.decode("");
+        Strings.decode("");
+        Strings.decode("");
+        Strings.decode("");
+        Strings.decode("");
+        Strings.decode("");
     }
 
     public static long startOfToday() {
@@ -82,7 +82,7 @@ public final class CalendarDateUtils {
     }
 
     public static SimpleDateFormat defaultFormat() {
-        return getFormat(StringDecoder.decode(""));
+        return getFormat(Strings.decode(""));
     }
 
     @SuppressLint("SimpleDateFormat")

@@ -46,14 +46,14 @@ data class AccountInfo(
         return result
     }
     override fun toString(): String {
-        return Strings.decrypt("") + uid +
-                Strings.decrypt("") + supaNo +
-                Strings.decrypt("") + nickName +
-                Strings.decrypt("") + mobile +
-                Strings.decrypt("") + openId +
-                Strings.decrypt("") + upic +
-                Strings.decrypt("") + isCheat +
-                Strings.decrypt("") + currencies + ")"
+        return Strings.decode("") + uid +
+                Strings.decode("") + supaNo +
+                Strings.decode("") + nickName +
+                Strings.decode("") + mobile +
+                Strings.decode("") + openId +
+                Strings.decode("") + upic +
+                Strings.decode("") + isCheat +
+                Strings.decode("") + currencies + ")"
     }
 
 

@@ -38,11 +38,11 @@ data class Currency(
     }
 
     override fun toString(): String {
-        return Strings.decrypt("") + type +
-                Strings.decrypt("") + total +
-                Strings.decrypt("") + grandTotal +
-                Strings.decrypt("") + useful +
-                Strings.decrypt("") + frozen + ")"
+        return Strings.decode("") + type +
+                Strings.decode("") + total +
+                Strings.decode("") + grandTotal +
+                Strings.decode("") + useful +
+                Strings.decode("") + frozen + ")"
     }
 
 }

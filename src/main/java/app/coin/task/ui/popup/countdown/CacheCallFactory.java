@@ -17,7 +17,7 @@ import app.task.callback.TaskCallbacks;
 import app.coin.task.ui.LayoutIds;
 import app.coin.task.ui.ViewIds;
 import app.timer.CallbackCountDownTimer;
-import app.coin.task.util.StringDecoder;
+import ads.mediation.core.util.Strings;
 import app.dialog.timed.PopupDialog;
 import app.dialog.timed.TimedMessageDialog;
 
@@ -57,7 +57,7 @@ public final class CacheCallFactory extends PopupDialog {
     @Override
     public void show() {
         super.show();
-        AppInfoSource.logEvent(StringDecoder.decode(""), null, null, null, null, null, null, null, null, null, null, null, 2046, null);
+        AppInfoSource.logEvent(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, null, 2046, null);
         startCountdown();
     }
 
@@ -92,7 +92,7 @@ public final class CacheCallFactory extends PopupDialog {
     }
 
     public static final void onCloseClick(CacheCallFactory this$0, View it) {
-        AppInfoSource.logClick(StringDecoder.decode(""), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131070, null);
+        AppInfoSource.logClick(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131070, null);
         if (this$0.timer != null) {
             CountDownTimer countDownTimer = this$0.timer;
             countDownTimer.cancel();
@@ -101,7 +101,7 @@ public final class CacheCallFactory extends PopupDialog {
     }
 
     public static final void onAdImageClick(CacheCallFactory this$0, View it) {
-        AppInfoSource.logClick(StringDecoder.decode(""), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131070, null);
+        AppInfoSource.logClick(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131070, null);
         finishWith$default(this$0, true, 0.0d, null, 6, null);
     }
 
@@ -133,7 +133,7 @@ public final class CacheCallFactory extends PopupDialog {
             public final void onTick(long value) {
                 TextView countdownText = (TextView) findViewById(ViewIds.countdownText);
                 if (countdownText != null) {
-                    countdownText.setText(value + StringDecoder.decode(""));
+                    countdownText.setText(value + Strings.decode(""));
                 }
             }
         }
@@ -193,7 +193,7 @@ public final class CacheCallFactory extends PopupDialog {
         if (!isAdLoaded()) {
             showDialog(() -> {
                 if (!isBlocked(CacheCallFactory.this)) {
-                    AppInfoSource.logEvent(StringDecoder.decode(""), null, null, null, null, null, null, null, null, null, null, null, 2046, null);
+                    AppInfoSource.logEvent(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, null, 2046, null);
                     ImageView adImage = (ImageView) findViewById(ViewIds.adImage);
                     if (adImage != null) {
                         adImage.setVisibility(View.VISIBLE);
@@ -258,7 +258,7 @@ public final class CacheCallFactory extends PopupDialog {
     }
 
     public final void showDialog(Function0<Unit> callback) {
-        (new TimedMessageDialog(context, StringDecoder.decode(""), new WrappedCallback(callback))).show();
+        (new TimedMessageDialog(context, Strings.decode(""), new WrappedCallback(callback))).show();
     }
 
     // Bit 2 selects the default amount, bit 4 the default type

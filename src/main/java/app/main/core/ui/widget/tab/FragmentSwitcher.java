@@ -149,7 +149,7 @@ public final class FragmentSwitcher implements TabBar.OnTabSelectedListener {
             }
 
             if (fragment instanceof LazyFragment) {
-                ((LazyFragment) fragment).onRestored();
+                ((LazyFragment) fragment).setPendingLoad();
             }
         }
 

@@ -7,14 +7,14 @@ import app.sdk.login.login.core.LoginBase;
 import app.sdk.login.login.core.LoginHost;
 import app.sdk.login.login.core.LoginListener;
 import app.sdk.login.network.http.ApiCallback;
-import lib.app.lib.util.FormKeys;
+import ads.mediation.core.util.Strings;
 
 public class RequestTask extends LoginBase {
     public Bundle loginData;
     public AccountRecord accountRecord;
 
     static {
-        FormKeys.decode("");
+        Strings.decode("");
     }
 
     public RequestTask(LoginHost host, int loginType) {
@@ -51,13 +51,13 @@ public class RequestTask extends LoginBase {
             return;
         }
 
-        final String phone = loginData.getString(FormKeys.decode(""));
+        final String phone = loginData.getString(Strings.decode(""));
         if (!TextUtils.isEmpty(phone)) {
-            final String pass = loginData.getString(FormKeys.decode(""));
+            final String pass = loginData.getString(Strings.decode(""));
             loginWithPassword(phone, pass, listener);
         } else {
-            final String hash = loginData.getString(FormKeys.decode(""));
-            final boolean isThirdLogin = loginData.getBoolean(FormKeys.decode(""));
+            final String hash = loginData.getString(Strings.decode(""));
+            final boolean isThirdLogin = loginData.getBoolean(Strings.decode(""));
             if (!TextUtils.isEmpty(hash)) {
                 loginWithFlag(hash, isThirdLogin, listener);
             }
@@ -73,7 +73,7 @@ public class RequestTask extends LoginBase {
     public final void loginWithPassword(final String phone, final String pass, final LoginListener listener) {
         final MessageSender sender = new MessageSender(host.getContext());
         final int type = loginType;
-        final String action = FormKeys.decode("");
+        final String action = Strings.decode("");
         final ApiCallback<AccountRecord> callback = new ApiCallback<AccountRecord>() {
             @Override
             public void onStart() {
@@ -110,7 +110,7 @@ public class RequestTask extends LoginBase {
     public final void loginWithFlag(final String thirdId, final boolean isThirdLogin, final LoginListener listener) {
         final MessageSender sender = new MessageSender(host.getContext());
         final int type = loginType;
-        final String action = FormKeys.decode("");
+        final String action = Strings.decode("");
         final ApiCallback<AccountRecord> callback = new ApiCallback<AccountRecord>() {
             @Override
             public void onStart() {

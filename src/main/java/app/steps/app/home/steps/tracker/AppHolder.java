@@ -2,7 +2,7 @@ package app.steps.app.home.steps.tracker;
 
 import java.util.Calendar;
 
-import app.storage.kv.KvStore;
+import app.storage.app.kv.AccountBinder;
 import ads.mediation.core.util.Strings;
 
 public final class AppHolder {
@@ -19,35 +19,35 @@ public final class AppHolder {
     public final int incrementDayCount() {
         AppHolder appHolder = INSTANCE;
         int i = appHolder.getDayCount() + 1;
-        KvStore.INSTANCE.putInt(keyDayCount, i);
+        AccountBinder.Companion.put(keyDayCount, i);
         appHolder.saveTimeB();
         appHolder.saveDayOfYear();
         return i;
     }
 
     public final int getCountB() {
-        return KvStore.INSTANCE.getInt(keyCountB, 0);
+        return AccountBinder.Companion.getInt(keyCountB, 0);
     }
 
     public final long getTimeC() {
-        return KvStore.INSTANCE.getLong(keyTimeC, 0L);
+        return AccountBinder.Companion.getLong(keyTimeC, 0L);
     }
 
     public final int incrementCountA() {
         AppHolder appHolder = INSTANCE;
         int i = appHolder.getCountA() + 1;
-        KvStore.INSTANCE.putInt(keyCountA, i);
+        AccountBinder.Companion.put(keyCountA, i);
         appHolder.saveTimeC();
         appHolder.saveDayOfYear();
         return i;
     }
 
     public final long getTimeB() {
-        return KvStore.INSTANCE.getLong(keyTimeB, 0L);
+        return AccountBinder.Companion.getLong(keyTimeB, 0L);
     }
 
     public final void saveTimeB() {
-        KvStore.INSTANCE.putLong(keyTimeB, System.currentTimeMillis());
+        AccountBinder.Companion.put(keyTimeB, System.currentTimeMillis());
     }
 
     public final boolean isCountBReached() {
@@ -55,28 +55,28 @@ public final class AppHolder {
     }
 
     public final long getTimeA() {
-        return KvStore.INSTANCE.getLong(keyTimeA, 0L);
+        return AccountBinder.Companion.getLong(keyTimeA, 0L);
     }
 
     public final int getDayCount() {
-        return KvStore.INSTANCE.getInt(keyDayCount, 0);
+        return AccountBinder.Companion.getInt(keyDayCount, 0);
     }
 
     public final void saveTimeC() {
-        KvStore.INSTANCE.putLong(keyTimeC, System.currentTimeMillis());
+        AccountBinder.Companion.put(keyTimeC, System.currentTimeMillis());
     }
 
     public final int incrementCountB() {
         AppHolder appHolder = INSTANCE;
         int countB = appHolder.getCountB() + 1;
-        KvStore.INSTANCE.putInt(keyCountB, countB);
+        AccountBinder.Companion.put(keyCountB, countB);
         appHolder.saveTimeA();
         appHolder.saveDayOfYear();
         return countB;
     }
 
     public final void saveTimeA() {
-        KvStore.INSTANCE.putLong(keyTimeA, System.currentTimeMillis());
+        AccountBinder.Companion.put(keyTimeA, System.currentTimeMillis());
     }
 
     public final boolean isDayCountReached() {
@@ -84,11 +84,11 @@ public final class AppHolder {
     }
 
     public final void saveDayOfYear() {
-        KvStore.INSTANCE.putInt(keyDayOfYear, Calendar.getInstance().get(6));
+        AccountBinder.Companion.put(keyDayOfYear, Calendar.getInstance().get(6));
     }
 
     public final void saveLastHour() {
-        KvStore.INSTANCE.putInt(keyLastHour, Calendar.getInstance().get(11));
+        AccountBinder.Companion.put(keyLastHour, Calendar.getInstance().get(11));
         saveDayOfYear();
     }
 
@@ -100,7 +100,7 @@ public final class AppHolder {
     }
 
     public final int getLastHour() {
-        return KvStore.INSTANCE.getInt(keyLastHour, 0);
+        return AccountBinder.Companion.getInt(keyLastHour, 0);
     }
 
     public final boolean isTimeCExpired() {
@@ -120,6 +120,6 @@ public final class AppHolder {
     }
 
     public final int getCountA() {
-        return KvStore.INSTANCE.getInt(keyCountA, 0);
+        return AccountBinder.Companion.getInt(keyCountA, 0);
     }
 }

@@ -1,0 +1,19 @@
+package app.cache4;
+
+import java.io.File;
+
+public class FileUtils {
+    // Deletes a file, or a folder with everything in it.
+    public static boolean deleteEntry(File file) {
+        if (file == null || !file.exists()) {
+            return false;
+        }
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteEntry(child);
+            }
+        }
+        return file.delete();
+    }
+}

@@ -1,0 +1,8 @@
+package com.weldeza.bridge.coin
+
+import androidx.annotation.Keep
+
+import java.util.ArrayList
+
+@Keep
+data class TaskInfoItemBean(val tasks: ArrayList<TasksItemBean>)

@@ -1,0 +1,49 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart v3, served on JitPack only): keeps
+// the chart data and axis/formatter settings the app sets; draws nothing beyond a plain view.
+// Members named with glyphs are the library members under the names the ledger charts call them by.
+package com.github.mikephil.charting.components;
+
+public abstract class ComponentBase {
+    protected boolean mEnabled = true;
+    protected int mTextColor = 0xFF000000;
+    protected float mTextSize = 10f;
+
+    public void setEnabled(boolean enabled) {
+        this.mEnabled = enabled;
+    }
+
+    public boolean isEnabled() {
+        return mEnabled;
+    }
+
+    public void setTextColor(int color) {
+        this.mTextColor = color;
+    }
+
+    public int getTextColor() {
+        return mTextColor;
+    }
+
+    public void setTextSize(float size) {
+        this.mTextSize = size;
+    }
+
+    public float getTextSize() {
+        return mTextSize;
+    }
+
+    // setEnabled
+    public void ߨߋ߉ߜޤ(boolean enabled) {
+        setEnabled(enabled);
+    }
+
+    // setTextColor
+    public void ߨߋ߉ߜޤ(int color) {
+        setTextColor(color);
+    }
+
+    // setTextSize
+    public void ߨߋ߉ߜޤ(float size) {
+        setTextSize(size);
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart v3, served on JitPack only): keeps
+// the chart data and axis/formatter settings the app sets; draws nothing beyond a plain view.
+// Members named with glyphs are the library members under the names the ledger charts call them by.
+package com.github.mikephil.charting.components;
+
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+
+public class XAxis extends AxisBase {
+    public enum XAxisPosition { TOP, BOTTOM, BOTH_SIDED, TOP_INSIDE, BOTTOM_INSIDE }
+
+    private XAxisPosition position = XAxisPosition.TOP;
+    private boolean avoidFirstLastClipping;
+    private float labelRotationAngle;
+
+    public void setPosition(XAxisPosition position) {
+        this.position = position;
+    }
+
+    public XAxisPosition getPosition() {
+        return position;
+    }
+
+    public void setAvoidFirstLastClipping(boolean enabled) {
+        this.avoidFirstLastClipping = enabled;
+    }
+
+    public void setLabelRotationAngle(float angle) {
+        this.labelRotationAngle = angle;
+    }
+
+    // setPosition
+    public void ߨߋ߉ߜޤ(XAxisPosition position) {
+        setPosition(position);
+    }
+
+    // setValueFormatter
+    public void ߨߋ߉ߜޤ(IAxisValueFormatter formatter) {
+        setValueFormatter(formatter);
+    }
+
+    // setAvoidFirstLastClipping
+    public void ޤߜߋ(boolean enabled) {
+        setAvoidFirstLastClipping(enabled);
+    }
+
+    // setLabelRotationAngle
+    public void ߎߨߚߜ߉ߨߋ(float angle) {
+        setLabelRotationAngle(angle);
+    }
+}
