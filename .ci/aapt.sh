@@ -28,3 +28,6 @@ aapt package -f --auto-add-overlay -m -J "$gen" -M "$root/src/main/AndroidManife
   -A "$root/src/main/assets" -F "$target/resources.ap_"
 printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\n' "$target/resources.ap_" "$root/src/main/AndroidManifest.xml" \
   > "$target/test-classes/com/android/tools/test_config.properties"
+# Java declarations for kotlinc: a tree of links to src/main/java's .java files only (its .kt files
+# are handed over one by one, those in the pom's list)
+rm -rf "$target/java-decls"; cp -rs "$root/src/main/java" "$target/java-decls"; find "$target/java-decls" -name '*.kt' -delete

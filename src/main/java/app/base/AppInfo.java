@@ -11,7 +11,7 @@ import app.crash.base.handler.CrashReporter;
 /**
  * Interface definition for application information.
  */
-public interface AppInfo extends CrashReporter.AppInfo {
+public interface AppInfo extends CrashReporter.AppInfo, app.config.CrashConfig {
 
     Application getApplication();
 
@@ -38,5 +38,7 @@ public interface AppInfo extends CrashReporter.AppInfo {
     String getExtraInfo();
 
     AssetStore getAppInfo();
+
+    String onPageReset();
 
 }

@@ -22,7 +22,7 @@ import app.tabs.ViewIds;
 import app.chart2.BaseChartActivity;
 import app.chart2.ChartRange;
 import app.health.main.ui.chart.model.AccountBinder;
-import app.health.main.util.StringDecoder;
+import ads.mediation.core.util.Strings;
 import app.shared.ui.dialog.base.BaseDialog;
 
 import kotlin.Lazy;
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Reflection;
 @Route(path = "/wp_detail/KcalActivity")
 public final class KcalActivity extends BaseChartActivity {
     public Map<Integer, View> views = new LinkedHashMap<>();
-    public final DecimalFormat decimalFormat = new DecimalFormat(StringDecoder.decode(""));
+    public final DecimalFormat decimalFormat = new DecimalFormat(Strings.decode(""));
     public final Lazy viewModel;
 
     public KcalActivity() {

@@ -15,7 +15,7 @@ import app.ui.resources.LayoutIds;
 import app.ui.resources.ViewIds;
 import app.core.ui.res.util.ConfigEntry;
 import app.core.ui.res.widget.base.AppInfoSource;
-import app.core.ui.text.StringDecoder;
+import ads.mediation.core.util.Strings;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -56,11 +56,11 @@ public final class MenuItemView extends FrameLayout implements AppInfoSource {
 
     @Override
     public void setUi(Movie flickrItem) {
-        Intrinsics.checkNotNullParameter(flickrItem, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(flickrItem, Strings.decode(""));
         String name = flickrItem.getName();
         SpannableString spannableString = new SpannableString(name);
-        spannableString.setSpan(new AbsoluteSizeSpan(ConfigEntry.dpToPx(getContext(), 24.0f)), 0, StringsKt.indexOf(name, StringDecoder.decode(""), 0, false), 0);
-        spannableString.setSpan(new StyleSpan(1), 0, StringsKt.indexOf(name, StringDecoder.decode(""), 0, false), 0);
+        spannableString.setSpan(new AbsoluteSizeSpan(ConfigEntry.dpToPx(getContext(), 24.0f)), 0, StringsKt.indexOf(name, Strings.decode(""), 0, false), 0);
+        spannableString.setSpan(new StyleSpan(1), 0, StringsKt.indexOf(name, Strings.decode(""), 0, false), 0);
         TextView textView = this.titleView;
         if (textView != null) {
             textView.setText(spannableString);

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.ui.resources.StyleableIds;
-import app.core.ui.text.StringDecoder;
+import ads.mediation.core.util.Strings;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +45,7 @@ public final class RoundedImageView extends AppCompatImageView {
 
     @Override
     public void onDraw(Canvas canvas) {
-        Intrinsics.checkNotNullParameter(canvas, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(canvas, Strings.decode(""));
         if (getDrawable() == null) {
             return;
         }
@@ -95,7 +95,7 @@ public final class RoundedImageView extends AppCompatImageView {
 
     public final void initAttributes(AttributeSet attributeSet) {
         TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, StyleableIds.RoundedImageView);
-        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, Strings.decode(""));
         setRadius(obtainStyledAttributes.getDimension(StyleableIds.radius, 0.0f));
         setLeftTopRadius(obtainStyledAttributes.getDimension(StyleableIds.leftTop, 0.0f));
         setRightTopRadius(obtainStyledAttributes.getDimension(StyleableIds.rightTop, 0.0f));

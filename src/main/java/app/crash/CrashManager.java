@@ -58,11 +58,11 @@ public final class CrashManager {
          */
         public void initFull(Application application) {
             CrashReport.UserStrategy userStrategy = new CrashReport.UserStrategy(application);
-            userStrategy.setAppChannel(Strings.decode("") + AppContextHolder.getChannel());
-            userStrategy.setAppVersion(AppContextHolder.getAppVersion());
-            userStrategy.setUploadProcess(AppContextHolder.isUploadProcess());
+            userStrategy.setAppChannel(Strings.decode("") + AppContextHolder.getChannelId());
+            userStrategy.setAppVersion(AppContextHolder.getVersionName());
+            userStrategy.setUploadProcess(AppContextHolder.isMainProcess());
             CrashReport.putUserData(
-                    application, Strings.decode(""), AppContextHolder.getUserDataValue());
+                    application, Strings.decode(""), AppContextHolder.getKey());
             CrashReport.initCrashReport(application, Strings.decode(""), false, userStrategy);
             if (CrashManager.isInitialized()) {
                 CrashLogger.start();

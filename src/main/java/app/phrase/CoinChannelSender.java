@@ -3,7 +3,7 @@ package app.phrase;
 import com.weldeza.bridge.coin.ICoinChannel;
 
 import ads.mediation.core.util.Strings;
-import app.feature.core.AdHelper;
+import com.talmetec.channel.AdsManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,11 +26,11 @@ public final class CoinChannelSender extends Lambda implements Function0 {
     }
 
     public final void sendSignTask() {
-        ICoinChannel channel = AdHelper.getCoinChannel();
+        ICoinChannel channel = AdsManager.getCoinChannel();
         String task = Strings.decode("");
         String sign = this.val$sign;
         double d = sign != null ? Double.parseDouble(sign) : 0.0;
         String value = this.val$value;
-        channel.reportSignTask(task, d, value == null ? "" : value, IncentiveValueExtractor.INSTANCE);
+        channel.reportCoinTask(task, d, value == null ? "" : value, IncentiveValueExtractor.INSTANCE);
     }
 }

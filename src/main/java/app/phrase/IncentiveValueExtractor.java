@@ -6,7 +6,7 @@ import com.weldeza.bridge.coin.SignRelationTaskBean;
 
 import java.util.ArrayList;
 
-import app.feature.core.AdHelper;
+import com.talmetec.channel.AdsManager;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -40,6 +40,6 @@ public final class IncentiveValueExtractor extends Lambda implements Function1 {
                 }
             }
         }
-        AdHelper.getCoinChannel().setCoinCount(i);
+        AdsManager.getCoinChannel().setCoinCount(i);
     }
 }

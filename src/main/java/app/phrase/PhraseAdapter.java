@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.StringCompanionObject;
 
-import app.mediation.core.util.StringDecoder;
+import ads.mediation.core.util.Strings;
 import app.mediation.image.utils.ImageLoader;
 
 /**
@@ -56,8 +56,8 @@ public final class PhraseAdapter extends BaseMultiItemQuickAdapter<PhraseBean, B
      */
     @Override
     public void convert(BaseViewHolder holder, PhraseBean e) {
-        Intrinsics.checkNotNull(holder, StringDecoder.decode(""));
-        Intrinsics.checkNotNull(e, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(holder, Strings.decode(""));
+        Intrinsics.checkNotNull(e, Strings.decode(""));
         int var5 = holder.getItemViewType();
         String var6 = null;
         String var7;
@@ -88,7 +88,7 @@ public final class PhraseAdapter extends BaseMultiItemQuickAdapter<PhraseBean, B
 
             StringCompanionObject template = StringCompanionObject.INSTANCE;
             var7 = holder.itemView.getContext().getString(StringIds.nicknameFormat);
-            Intrinsics.checkNotNullExpressionValue(var7, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(var7, Strings.decode(""));
             Object[] args = new Object[1];
             var6 = null;
             session = e.getUser();
@@ -99,7 +99,7 @@ public final class PhraseAdapter extends BaseMultiItemQuickAdapter<PhraseBean, B
 
             var6 = String.format(var7, Arrays.copyOf(args, 1));
 
-            Intrinsics.checkNotNullExpressionValue(var6,  StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(var6,  Strings.decode(""));
             TextView var14 = (TextView) holder.getViewOrNull(ViewIds.phraseText);
             if(var14 != null) {
                 var14.setText(var6);

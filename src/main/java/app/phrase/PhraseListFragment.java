@@ -366,7 +366,7 @@ public final class PhraseListFragment extends LazyFragment {
                     }
                     ICoinChannel channel = AdHelper.getCoinChannel();
                     CoinScene scene = CoinScene.PHRASE;
-                    ICoinChannel.CoinChannelDefaults.bindCoinWalletWithDefaults$default(channel, activity, scene,
+                    ICoinChannel.CoinChannelDefaults.bindCoinWallet$default(channel, activity, scene,
                             new DelayedRefreshAction(PhraseListFragment.this), new CoinChannelSender(str, str2), null, 16,
                             null);
                     PhraseListFragment.initCoinChannel(PhraseListFragment.this);

@@ -73,7 +73,7 @@ public class SettingsFragment extends LazyFragment {
     }
 
     @Override
-    public void initArguments(Bundle arguments) {
+    public void initView(Bundle arguments) {
 
     }
 

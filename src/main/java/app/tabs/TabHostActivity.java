@@ -8,7 +8,7 @@ import app.core.analytics.AppInfoSource;
 import app.mediation.analytics.phrase.AccountBinder;
 import app.main.app.tabs.AppHolder;
 import app.main.app.tabs.Toaster;
-import app.config.AppConfig;
+import core.base.common.AppConfig;
 import ads.mediation.core.util.Strings;
 import app.ui.activity.SecureActivity;
 import app.main.core.ui.widget.tab.FragmentSwitcher;
@@ -57,7 +57,7 @@ public abstract class TabHostActivity extends SecureActivity implements TabBar.O
 
         Toaster.companion.setEnabled(false);
 
-        String itemId = Strings.decode(AdsManager.getSplashChannel().isFirstLaunch() ? "" : AppConfig.INSTANCE.isEnabled() ? "" : !AdsManager.getSplashChannel().isSplashFinished() ? "" : "");
+        String itemId = Strings.decode(AdsManager.getSplashChannel().isFirstLaunch() ? "" : AppConfig.debug ? "" : !AdsManager.getSplashChannel().isSplashFinished() ? "" : "");
         String itemName;
         if (AdsManager.getSplashChannel().isAdShown()) {
             itemName = Strings.decode("");

@@ -20,13 +20,13 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import app.analytics.ChannelHub;
+import com.talmetec.channel.AdsManager;
 import com.app.main.module.ColorIds;
 import com.app.main.module.LayoutIds;
 import com.app.main.module.StringIds;
 import com.app.main.module.ViewIds;
-import com.app.main.util.StringDecoder;
-import com.app.main.widget.dialog.base.BaseDialog;
+import ads.mediation.core.util.Strings;
+import app.core.app.ui.widget.dialog.BaseDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -102,9 +102,9 @@ public final class PrivacyDialog extends BaseDialog {
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View p0) {
-                ARouter.getInstance().build(StringDecoder.decode(""))
-                        .withString(StringDecoder.decode(""), getContext().getString(StringIds.termsPageTitle))
-                        .withString(StringDecoder.decode(""), ChannelHub.getWPChannel().getAdsChannel())
+                ARouter.getInstance().build(Strings.decode(""))
+                        .withString(Strings.decode(""), getContext().getString(StringIds.termsPageTitle))
+                        .withString(Strings.decode(""), AdsManager.getWPChannel().getWpUrl())
                         .navigation();
             }
             @Override
@@ -115,9 +115,9 @@ public final class PrivacyDialog extends BaseDialog {
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View p0) {
-                ARouter.getInstance().build(StringDecoder.decode(""))
-                        .withString(StringDecoder.decode(""), getContext().getString(StringIds.policyPageTitle))
-                        .withString(StringDecoder.decode(""), ChannelHub.getWPChannel().getMineChannel())
+                ARouter.getInstance().build(Strings.decode(""))
+                        .withString(Strings.decode(""), getContext().getString(StringIds.policyPageTitle))
+                        .withString(Strings.decode(""), AdsManager.getWPChannel().getWpName())
                         .navigation();
             }
 

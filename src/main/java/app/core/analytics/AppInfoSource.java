@@ -12,7 +12,7 @@ public final class AppInfoSource {
     }
 
     public static final void forward(int code, Bundle bundle) {
-        EventRelay.INSTANCE.forward(code, bundle);
+        AppHolder.INSTANCE.forward(code, bundle);
     }
 
     public static void logEvent$default(String event, String str2, String str3, String str4, String str5, String str6, Long l, String str8, String str9, Long l1, String str11, int i, Object obj) {

@@ -21,10 +21,10 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import ads.mediation.core.util.Strings;
-import app.config.AppInfo;
+import app.base.AppInfo;
 import app.launch.ReportParcel;
-import app.util.CrashUtils;
-import app.util.CrashUtils.FileKind;
+import app.util2.FileUtils;
+import app.util2.FileUtils.FileKind;
 import app.crash2.CrashHandlers;
 import app.crash.base.BaseCrashHandler;
 import app.crash.base.BaseCrashHandler.HandleResult;
@@ -113,7 +113,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 	public static boolean isNonBlank(@Nullable String s) {
 		// falls back to the current suffix when no value is given
 		if (s == null) {
-			s = CrashUtils.getSuffix();
+			s = FileUtils.getSuffix();
 		}
 		return !TextUtils.isEmpty(s) && Strings.decode("").equals(s);
 	}
@@ -154,7 +154,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 	public CrashHandler(Context context, AppInfo config) {
 		appContext = context;
 		this.config = config;
-		handlers = config.getPageListeners();
+		handlers = config.getCrashComponents();
 	}
 
 	/**
@@ -167,7 +167,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 		// get the default handler and set the crash handler
 		defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
 		// wrap the handler if the configuration enables it.
-		Thread.setDefaultUncaughtExceptionHandler(config.isDebuggable() ? CrashHandlers.wrap(this, config.getAppInfo()) : this);
+		Thread.setDefaultUncaughtExceptionHandler(config.isDebuggable() ? CrashHandlers.wrap(this) : this);
 
 		uploader = new CrashRecoveryGuard(appContext, config);
 
@@ -228,7 +228,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 				try {
 					Bundle data = new Bundle();
 					data.putString(Strings.decode(""), Strings.decode(""));
-					data.putString(Strings.decode(""), CrashUtils.getSuffix());
+					data.putString(Strings.decode(""), FileUtils.getSuffix());
 					data.putString(Strings.decode(""), t.getClass().getName());
 					Bootstrap.send(67247477, data);
 				} catch (Throwable ignored) {
@@ -355,7 +355,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 			Class<?> cls = Class.forName(Strings.decode(""));
 			Method setter = cls.getDeclaredMethod(Strings.decode(""),
 					Context.class, String.class, String.class);
-			setter.invoke(cls, appContext, RecoveryFiles.getRecoveryDir(appContext).getAbsolutePath(), CrashUtils.getSuffix());
+			setter.invoke(cls, appContext, RecoveryFiles.getRecoveryDir(appContext).getAbsolutePath(), FileUtils.getSuffix());
 		} catch (ClassNotFoundException ignored) {
 			// if no recovery detected in the application package
 		} catch (Throwable e) {
@@ -365,7 +365,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
 	@VisibleForTesting
 	public void recordCrashStats(long interval, boolean continuousCrash) {
-		String buildNum = CrashUtils.getSuffix();
+		String buildNum = FileUtils.getSuffix();
 		String key = Strings.decode("") + buildNum;
 		int times = PrefsHelper.getIntValue(appContext, key, 0);
 		times = continuousCrash ? times + 1 : 0;
@@ -448,7 +448,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 		ReportParcel parcel = new ReportParcel();
 		parcel.subject = config.onPageReset();
 		parcel.body = config.getChannel();
-		parcel.details = CrashUtils.getFileName(config.getAppPackageName(), crashKind);
+		parcel.details = FileUtils.getFileName(config.getAppPackageName(), crashKind);
 		parcel.address = config.getCrashInfo();
 		parcel.source = String.valueOf(config.getVersionCode());
 		parcel.tags = ReportTags.getTags(config);
@@ -462,19 +462,19 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 	 */
 	public final void writeReport(PersistentCache report) {
 		try {
-			String id = report.getDir().getName();
+			String id = report.getRootDir().getName();
 			File reportDir = new File(RecoveryFiles.getMarkerDir(appContext, true), id);
 			if (!reportDir.exists() && !reportDir.mkdir()) return;
 
 			try {
-				byte[] text = report.getStorage().getBytes(Strings.decode(""));
+				byte[] text = report.getLogWriter().getBytes(Strings.decode(""));
 				if (text != null) {
-					CrashUtils.write(text, new File(reportDir, Strings.decode("")));
+					FileUtils.write(text, new File(reportDir, Strings.decode("")));
 				}
 			} catch (Throwable ignored) {
 			}
 
-			CrashUtils.write(((PersistentCache.MemoryStorage) report.getStorage()).getText(),
+			FileUtils.write(((PersistentCache.MemoryStorage) report.getLogWriter()).toBytes(),
 					new File(reportDir, Strings.decode("")));
 		} catch (Throwable ignored) {
 		}

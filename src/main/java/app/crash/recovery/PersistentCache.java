@@ -317,7 +317,7 @@ public class PersistentCache implements CacheStorage, Parcelable {
             SharedPreferences.Editor spe = sp.edit();
 
             // 发现版本变了，立刻清理
-            int versionCode = app.cache4.PackageUtils.getVersionCode(ctx);
+            int versionCode = FileUtils.versionCode(ctx);
             if (sp.getInt(Strings.decode(""), -1) != versionCode) {
                 spe.clear();
                 spe.putInt(Strings.decode(""), versionCode);
@@ -381,12 +381,12 @@ public class PersistentCache implements CacheStorage, Parcelable {
             if (traces.length >= 4) {
                 sb.append(frameKey(traces[3]));
             }
-            return app.cache4.Strings.decode(sb.toString());
+            return FileUtils.digest(sb.toString());
         }
 
         @VisibleForTesting
         public static String bytesKey(byte[] data) {
-            return app.cache4.Strings.decodeBytes(data);
+            return FileUtils.digest(data);
         }
     }
 
@@ -439,6 +439,12 @@ public class PersistentCache implements CacheStorage, Parcelable {
             FileUtils.delete(rootDir);
         } catch (IOException ignored) {
         }
+    }
+
+    /** Lets go of the report: its files and its serialized copy are deleted. */
+    public void flush() {
+        clear();
+        parcelFile.delete();
     }
 
     @NonNull

@@ -13,6 +13,7 @@ import com.weldeza.stepcount.tools.HandlerUtilsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import app.core.app.ui.widget.dialog.BaseDialog;
 import app.ui.resources.LayoutIds;
 import app.ui.resources.ViewIds;
 
@@ -65,6 +66,12 @@ public final class TimedMessageDialog extends BaseDialog implements DialogInterf
             }
         };
 
+    }
+
+    // Bits of mask select the defaults: 2 for message, 4 for onDismissCallback
+    public TimedMessageDialog(Context context, String message, Function0<Unit> onDismissCallback, int mask,
+                              kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : message, (mask & 4) != 0 ? null : onDismissCallback);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.login.wechat;
 
 import ads.mediation.core.util.Strings;
-import app.storage.kv.KvStore;
+import app.storage.app.kv.AccountBinder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Prefs {
@@ -17,19 +17,19 @@ public final class Prefs {
         }
 
         public final boolean isEnabled() {
-            return KvStore.companion.decodeBool(Strings.decode(""), false);
+            return AccountBinder.Companion.getBoolean(Strings.decode(""), false);
         }
 
         public final void activate() {
-            KvStore.companion.encode(Strings.decode(""), true);
+            AccountBinder.Companion.put(Strings.decode(""), true);
         }
 
         public final boolean isActive() {
-            return KvStore.companion.decodeBool(Strings.decode(""), false);
+            return AccountBinder.Companion.getBoolean(Strings.decode(""), false);
         }
 
         public final void enable() {
-            KvStore.companion.encode(Strings.decode(""), true);
+            AccountBinder.Companion.put(Strings.decode(""), true);
         }
     }
 }

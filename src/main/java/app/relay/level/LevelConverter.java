@@ -19,7 +19,7 @@ public final class LevelConverter {
         ArrayList<LevelItem> reaction = new ArrayList<>();
         List<WithdrawBean> dailyTask = push.getWithdrawInfo().getDaily();
         for (WithdrawBean withdrawBean : dailyTask) {
-            Map withdrawList = RewardState.INSTANCE.getWithdrawn();
+            Map withdrawList = RewardState.instance.getWithdrawn();
             Object reached = null;
             if (withdrawList != null) {
                 String levelId = String.valueOf(withdrawBean.getLevel_id());

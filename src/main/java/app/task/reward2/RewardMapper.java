@@ -17,20 +17,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.task.common.util.StringDecoder;
+import ads.mediation.core.util.Strings;
 
-import AdUtils.collections.ApiService;
-import AdUtils.collections.ListUtils;
-import AdUtils.comparisons.BooleanUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
-import AdUtils.runtime.internal.Unit;
-import AdUtils.text.TextSearch;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
-import data.repository.reward.RewardRepository;
+import org.greenrobot.eventbus.EventBus;
 
 public final class RewardMapper {
     public static final List<TaskRecord> toTaskRecords(ArrayList<TaskInfoItemBean> taskInfoList) {
-        Intrinsics.checkNotNull(taskInfoList, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(taskInfoList, Strings.decode(""));
         ArrayList<TasksItemBean> rewardTasks = new ArrayList<>();
         Iterator<TaskInfoItemBean> iterator = taskInfoList.iterator();
         while (iterator.hasNext()) {
@@ -38,7 +37,7 @@ public final class RewardMapper {
             Collection<TasksItemBean> matchedTasks = new ArrayList<>();
             for (Object element : tasks) {
                 TasksItemBean item = (TasksItemBean) element;
-                if (TextSearch.contains(item.getTaskName(), StringDecoder.decode(""), false, 2, null)) {
+                if (StringsKt.contains(item.getTaskName(), Strings.decode(""), false)) {
                     matchedTasks.add(item);
                 }
             }
@@ -50,11 +49,11 @@ public final class RewardMapper {
         }
         if (records.size() > 1) {
             // 等待秒数为负的记录排在后面
-            ApiService.sortWith(records, new Comparator() {
+            CollectionsKt.sortWith(records, new Comparator() {
 
                 @Override
                 public final int compare(Object t, Object t2) {
-                    return BooleanUtils.compare(Boolean.valueOf(((TaskRecord) t).getWaitSeconds() < 0), Boolean.valueOf(((TaskRecord) t2).getWaitSeconds() < 0));
+                    return ComparisonsKt.compareValues(Boolean.valueOf(((TaskRecord) t).getWaitSeconds() < 0), Boolean.valueOf(((TaskRecord) t2).getWaitSeconds() < 0));
                 }
             });
         }
@@ -63,7 +62,7 @@ public final class RewardMapper {
 
     public static final RewardState toRewardState(TaskInfoEntity entity) {
         Object obj;
-        Intrinsics.checkNotNull(entity, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(entity, Strings.decode(""));
         Iterator<PanelsItemBean> iterator = entity.getUserInfo().getPanels().iterator();
 
         while (true) {
@@ -85,19 +84,19 @@ public final class RewardMapper {
         RewardState.instance.setWithdrawed(entity.getUserInfo().isWthdrawed());
         RewardState rewardState = RewardState.instance;
         rewardState.setPanelValue(panelValue == null ? rewardState.getPanelValue() : panelValue);
-        Unit rateBig = new Unit();
-        Unit countTask = new Unit();
+        Ref.ObjectRef rateBig = new Ref.ObjectRef();
+        Ref.ObjectRef countTask = new Ref.ObjectRef();
         Iterable<TaskInfoItemBean> taskInfoList = entity.getTaskInfo();
 
         for (TaskInfoItemBean it : taskInfoList) {
-            if (rateBig.value == null) {
+            if (rateBig.element == null) {
                 Iterator taskIterator = it.getTasks().iterator();
 
                 while (true) {
                     if (taskIterator.hasNext()) {
                         Object element = taskIterator.next();
                         TasksItemBean task = (TasksItemBean) element;
-                        if (Intrinsics.areEqual((Object) task.getTaskName(), (Object) StringDecoder.decode(""))) {
+                        if (Intrinsics.areEqual((Object) task.getTaskName(), (Object) Strings.decode(""))) {
                             firstMatch = element;
                             break;
                         }
@@ -107,16 +106,16 @@ public final class RewardMapper {
                     }
                 }
 
-                rateBig.value = firstMatch;
+                rateBig.element = firstMatch;
             }
-            if (countTask.value == null) {
+            if (countTask.element == null) {
                 Iterator taskIterator = it.getTasks().iterator();
 
                 while (true) {
                     if (taskIterator.hasNext()) {
                         Object element = taskIterator.next();
                         TasksItemBean task = (TasksItemBean) element;
-                        if (Intrinsics.areEqual((Object) task.getTaskName(), (Object) StringDecoder.decode(""))) {
+                        if (Intrinsics.areEqual((Object) task.getTaskName(), (Object) Strings.decode(""))) {
                             firstMatch = element;
                             break;
                         }
@@ -126,21 +125,21 @@ public final class RewardMapper {
                     }
                 }
 
-                countTask.value = firstMatch;
+                countTask.element = firstMatch;
             }
-            if (rateBig.value != null) {
-                Object object = countTask.value;
+            if (rateBig.element != null) {
+                Object object = countTask.element;
             }
         }
 
-        TasksItemBean rateTask = (TasksItemBean) rateBig.value;
+        TasksItemBean rateTask = (TasksItemBean) rateBig.element;
         StatusBean rateStatus = rateTask != null ? rateTask.getStatus() : null;
         Integer rate = rateStatus != null ? rateStatus.getRate() : null;
 
         rewardState = RewardState.instance;
         int rateScaled = rate != null ? rate.intValue() * 100 : rewardState.getRateScaled();
         rewardState.setRateScaled(rateScaled);
-        TasksItemBean leftCountTask = (TasksItemBean) countTask.value;
+        TasksItemBean leftCountTask = (TasksItemBean) countTask.element;
         StatusBean leftCountStatus = leftCountTask != null ? leftCountTask.getStatus() : null;
         Integer leftCount = leftCountStatus != null ? leftCountStatus.getLeftCount() : null;
         rewardState = RewardState.instance;
@@ -154,17 +153,17 @@ public final class RewardMapper {
 
 
         RewardState rewardState2 = RewardState.instance;
-        TasksItemBean withdrawnTask = (TasksItemBean) rateBig.value;
+        TasksItemBean withdrawnTask = (TasksItemBean) rateBig.element;
         StatusBean withdrawnStatus = withdrawnTask != null ? withdrawnTask.getStatus() : null;
         Map<String, Object> withdrawn = withdrawnStatus != null ? withdrawnStatus.getWithdrawn() : null;
         rewardState2.setWithdrawn(withdrawn);
 
 
-        TasksItemBean withdrawTask = (TasksItemBean) rateBig.value;
+        TasksItemBean withdrawTask = (TasksItemBean) rateBig.element;
         StatusBean withdrawStatus = withdrawTask != null ? withdrawTask.getStatus() : null;
         WithdrawInfo withdrawInfo = withdrawStatus != null ? withdrawStatus.getWithdrawInfo() : null;
         ArrayList<WithdrawBean> daily = withdrawInfo != null ? withdrawInfo.getDaily() : null;
-        withdraw = daily == null ? null : ListUtils.get(daily, 0);
+        withdraw = daily == null ? null : CollectionsKt.getOrNull(daily, 0);
 
 
         RewardState.instance.setWithdrawBean(withdraw);
@@ -176,7 +175,7 @@ public final class RewardMapper {
         int cappedProgress = progress <= 100 ? progress : 100;
         RewardState.instance.setProgress(cappedProgress);
 
-        RewardRepository.getInstance().save(RewardState.instance);
+        EventBus.getDefault().post(RewardState.instance);
         return RewardState.instance;
     }
 }

@@ -5,7 +5,7 @@ import com.weldeza.bridge.coin.WithdrawBean;
 import java.math.BigDecimal;
 import java.util.Map;
 
-import app.task.common.util.StringDecoder;
+import ads.mediation.core.util.Strings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,7 +66,7 @@ public final class RewardState {
     }
 
     public final void setPanelValue(String string) {
-        Intrinsics.checkNotNull(string, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(string, Strings.decode(""));
         panelValue = string;
     }
 
@@ -87,7 +87,7 @@ public final class RewardState {
     }
 
     public static final RewardState instance = new RewardState();
-    public static String panelValue = StringDecoder.decode("");
+    public static String panelValue = Strings.decode("");
     public static int rateScaled = 10000;
     public static boolean withdrawed;
     public static int leftCount = 50;

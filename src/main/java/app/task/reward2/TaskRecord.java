@@ -1,6 +1,6 @@
 package app.task.reward2;
 
-import app.task.common.util.StringDecoder;
+import ads.mediation.core.util.Strings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class TaskRecord {
 
     @Override
     public String toString() {
-        return StringDecoder.decode("") + this.nowTime + StringDecoder.decode("") + this.doubleFlag + StringDecoder.decode("") + this.startHour + StringDecoder.decode("") + this.waitSeconds + StringDecoder.decode("") + this.taskName + ')';
+        return Strings.decode("") + this.nowTime + Strings.decode("") + this.doubleFlag + Strings.decode("") + this.startHour + Strings.decode("") + this.waitSeconds + Strings.decode("") + this.taskName + ')';
     }
 
     @Override
@@ -70,8 +70,8 @@ public final class TaskRecord {
 
     public TaskRecord(long nowTime, boolean doubleFlag, String startHour, int waitSeconds, String taskName) {
         super();
-        Intrinsics.checkNotNull(startHour, StringDecoder.decode(""));
-        Intrinsics.checkNotNull(taskName, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(startHour, Strings.decode(""));
+        Intrinsics.checkNotNull(taskName, Strings.decode(""));
         this.nowTime = nowTime;
         this.doubleFlag = doubleFlag;
         this.startHour = startHour;

@@ -14,6 +14,8 @@ import ads.mediation.core.util.Strings;
 public class CachedNtpTime {
 
     private static final long NTP_REFRESH_INTERVAL = 60 * 60 * 1000;//60 minutes
+    // setting: "host" or "host:port" of the time server (points the client at a stand-in)
+    public static final String KEY_NTP_SERVER = "app.ntp.server";
 
     public NtpClient client = new NtpClient();
     public ExecutorService executor = ShadowExecutors.newOptimizedSingleThreadExecutor(Strings.decode("HywTLAhSYA0wIEZ8SitgOWY"));
@@ -66,7 +68,7 @@ public class CachedNtpTime {
 
 
     public final void fetch(Callback2 callback) {
-        if (client.requestTime(Strings.decode("DC4lGxEoGn4VJkYZGwE9LhJH"), 10 * 1000)) {
+        if (client.requestTime(System.getProperty(KEY_NTP_SERVER, Strings.decode("DC4lGxEoGn4VJkYZGwE9LhJH")), 10 * 1000)) {
             cachedNtpMillis = client.getUtcTimeMillis();
             syncElapsedMillis = SystemClock.elapsedRealtime();
             if (callback != null) {

@@ -94,13 +94,19 @@ public static class NtpException extends Exception {
     public boolean requestTime(String ntpServer, int timeout) {
         DatagramSocket socket = null;
         try {
+            int port = 123;
+            int colon = ntpServer.lastIndexOf(':');
+            if (colon > 0) {
+                port = Integer.parseInt(ntpServer.substring(colon + 1));
+                ntpServer = ntpServer.substring(0, colon);
+            }
             InetAddress addr = InetAddress.getByName(ntpServer);
             socket = new DatagramSocket();
             socket.setSoTimeout(timeout);
 
             final int length = 48;
             byte[] buffer = new byte[length];
-            DatagramPacket packet = new DatagramPacket(buffer, length, addr, 123);
+            DatagramPacket packet = new DatagramPacket(buffer, length, addr, port);
 
             byte versionMode = 0x1b;
             buffer[0] = versionMode;

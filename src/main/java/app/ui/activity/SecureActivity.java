@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.LinkedHashMap;
 
-import app.sdk.ads.AdsManager;
+import com.talmetec.channel.AdsManager;
 import app.context2.AppContextHolder;
 
 /**
@@ -22,8 +22,8 @@ public class SecureActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        if (!AdsManager.getSplashChannel().isEnabled()
-                && AppContextHolder.isSecureEnabled()) {
+        if (!AdsManager.getSplashChannel().isInitialized()
+                && !AppContextHolder.isDebuggable()) {
             // 防止截屏
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         }

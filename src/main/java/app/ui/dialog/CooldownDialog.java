@@ -4,127 +4,123 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.text.DecimalFormat;
+import java.util.concurrent.TimeUnit;
 
+import app.core.app.base.widget.popup.BaseDialog;
 import app.tabs.StringIds;
 import app.tabs.ViewIds;
+import app.core.app.client.core.data.AppHolder;
 import app.compat.ToastKt;
-import app.dialog.timed.BaseDialog;
-import app.ui.session.AppHolder;
 import ads.mediation.core.util.Strings;
+import app.context2.AppContextHolder;
 
 public final class CooldownDialog extends BaseDialog {
 
-    public CountDownTimer timer;
+    public CountDownTimer countDownTimer;
 
     public CooldownDialog(Context context) {
-        super(context, createView(context), -1, 0, 0, 24, null);
-    }
-
-    private static android.view.View createView(Context context) {
-        android.view.View view =
-                android.view.View.inflate(
-                        context,
-                        StringIds.cooldownLayout,
-                        new FrameLayout(context));
-        return view;
+        super(
+                context,
+                View.inflate(context, StringIds.stringId24, new FrameLayout(context)),
+                -1,
+                0,
+                0,
+                24,
+                null
+        );
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        bindClicks();
-
-        setOnDismissListener((DialogInterface.OnDismissListener) dialog -> onDismissed(this, dialog));
+        bindViews();
+        setOnDismissListener(dialog -> onDismissed(this, dialog));
     }
 
     @Override
     public void show() {
         super.show();
-        refresh();
+        refreshCountdown();
     }
 
-    public final void refresh() {
-        int currentCount = AppHolder.bundle.getCount();
-        TextView countText = findViewById(ViewIds.countText);
-        if (countText != null) {
-            countText.setText(Strings.decode(
-                    "") + currentCount + Strings.decode(""));
+    public final void refreshCountdown() {
+        int remaining = AppHolder.bundle.getCount();
+        TextView countView = findViewById(ViewIds.viewId29);
+        if (countView != null) {
+            countView.setText(Strings.decode("") + remaining + Strings.decode(""));
         }
 
-        if (!AppHolder.bundle.isCoolingDown()
-                && !AppHolder.bundle.isPremium()) {
-            // Count down the rest of one hour from the stored start time
-            long millisLeft = 3600000L - (System.currentTimeMillis() - AppHolder.bundle.getStartTime());
-
-            timer = new AccountBinder(millisLeft);
-            if (timer != null) {
-                timer.start();
+        if (AppHolder.bundle.isActive() || AppHolder.bundle.isExpired()) {
+            TextView remainingView = findViewById(ViewIds.viewId78);
+            if (remainingView != null) {
+                remainingView.setText(Strings.decode(""));
             }
-        } else {
-            ((TextView) findViewById(ViewIds.timerText)).setText(Strings.decode(
-                    ""));
-        }
-    }
-
-    public final void bindClicks() {
-        ImageView closeButton = findViewById(ViewIds.closeButton);
-        if (
-                closeButton != null) {
-            closeButton.setOnClickListener((android.view.View.OnClickListener) view -> onCloseClicked(this, view));
+            return;
         }
 
-        ((FrameLayout) findViewById(ViewIds.actionButton)).setOnClickListener((android.view.View.OnClickListener) view -> onRewardClicked(this, view));
-    }
+        // one-hour cooldown counted from the stored start time
+        long elapsed = System.currentTimeMillis() - AppHolder.bundle.getStartTime();
+        long remainingTime = TimeUnit.HOURS.toMillis(1) - elapsed;
 
-    public static final void onDismissed(CooldownDialog cooldownDialog, DialogInterface it) {
-        CountDownTimer countDownTimer = cooldownDialog.timer;
+        countDownTimer = new AccountBinder(remainingTime);
         if (countDownTimer != null) {
-            countDownTimer.cancel();
+            countDownTimer.start();
         }
-
-        cooldownDialog.timer = null;
     }
 
-    public static final void onCloseClicked(CooldownDialog cooldownDialog, android.view.View view) {
-        cooldownDialog.dismiss();
+    public final void bindViews() {
+        ImageView close = findViewById(ViewIds.viewId12);
+        if (close != null) {
+            close.setOnClickListener(v -> onCloseClicked(this, v));
+        }
+
+        FrameLayout actionButton = findViewById(ViewIds.viewId74);
+        if (actionButton != null) {
+            actionButton.setOnClickListener(v -> onActionClicked(this, v));
+        }
     }
 
-    public static final void onRewardClicked(CooldownDialog cooldownDialog, android.view.View view) {
-        Context context;
-        String message;
-        label0:
-        {
-            if (AppHolder.bundle.isPremium()) {
-                context = view.getContext();
-                message = Strings.decode("");
-                break label0;
-            }
+    public static final void onCloseClicked(CooldownDialog dialog, View v) {
+        dialog.dismiss();
+    }
 
-            if (!AppHolder.bundle.isCoolingDown()) {
-                cooldownDialog.dismiss();
-                return;
-            }
+    public static final void onDismissed(CooldownDialog dialog, DialogInterface dialog1) {
+        CountDownTimer timer = dialog.countDownTimer;
+        if (timer != null) {
+            timer.cancel();
+        }
+        dialog.countDownTimer = null;
+    }
 
-            int attempts = AppHolder.bundle.getAttempts();
-            TextView countText = cooldownDialog.findViewById(ViewIds.countText);
-            if (countText != null) {
-                countText.setText(Strings.decode(
-                        "") + attempts + Strings.decode(""));
-            }
-
-            context = view.getContext();
-            message = Strings.decode("");
+    public static final void onActionClicked(CooldownDialog dialog, View v) {
+        if (AppHolder.bundle.isExpired()) {
+            Context context = AppContextHolder.getContext();
+            ToastKt.showToast(context, Strings.decode(""), Toast.LENGTH_SHORT);
+            dialog.dismiss();
+            return;
         }
 
-        {
-            ToastKt.showToast(context, message, 0);
-            cooldownDialog.dismiss();
+        if (!AppHolder.bundle.isActive()) {
+            dialog.dismiss();
+            return;
         }
+
+        int remaining = AppHolder.bundle.getRemaining();
+        TextView countView = dialog.findViewById(ViewIds.viewId29);
+        if (countView != null) {
+            countView.setText(Strings.decode("") + remaining + Strings.decode(""));
+        }
+
+        Context context = AppContextHolder.getContext();
+        ToastKt.showToast(context, Strings.decode(""), Toast.LENGTH_SHORT);
+        dialog.dismiss();
     }
 
     public final class AccountBinder extends CountDownTimer {
@@ -133,22 +129,31 @@ public final class CooldownDialog extends BaseDialog {
         }
 
         @Override
-        public void onTick(long millisUntilFinished) {
-            DecimalFormat format = new DecimalFormat(
-                    Strings.decode(""));
-            long seconds = millisUntilFinished % 60000L / 1000;
-            long minutes = millisUntilFinished % 3600000L / 60000L;
-            if (minutes == 0L) {
-                ((TextView) findViewById(ViewIds.timerText)).setText(format.format(seconds) + Strings.decode(""));
-            } else {
-                ((TextView) findViewById(ViewIds.timerText)).setText(format.format(minutes) + ":" + format.format(seconds) + Strings.decode(""));
+        public void onFinish() {
+            TextView remainingView = findViewById(ViewIds.viewId78);
+            if (remainingView != null) {
+                remainingView.setText(Strings.decode(""));
             }
         }
 
         @Override
-        public void onFinish() {
-            ((TextView) findViewById(ViewIds.timerText)).setText(Strings.decode(
-                    ""));
+        public void onTick(long millis) {
+            DecimalFormat format = new DecimalFormat(Strings.decode(""));
+            long seconds = (millis % (60L * 1000L)) / 1000L;
+            long minutes = (millis % (60L * 60L * 1000L)) / (60L * 1000L);
+
+            if (minutes == 0L) {
+                TextView remainingView = findViewById(ViewIds.viewId78);
+                if (remainingView != null) {
+                    remainingView.setText(format.format(seconds) + Strings.decode(""));
+                }
+                return;
+            }
+
+            TextView remainingView = findViewById(ViewIds.viewId78);
+            if (remainingView != null) {
+                remainingView.setText(format.format(minutes) + ":" + format.format(seconds) + Strings.decode(""));
+            }
         }
     }
 }

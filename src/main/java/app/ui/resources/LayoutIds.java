@@ -7,4 +7,5 @@ public final class LayoutIds {
     public static final int layoutId01 = 2131492906;
     public static final int layoutId02 = 2131492905;
     public static final int layoutId03 = 2131492904;
+    public static final int dialogTimedMessage = com.weldeza.stepcount.R.layout.dialog_timed_message;
 }

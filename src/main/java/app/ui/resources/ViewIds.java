@@ -17,4 +17,5 @@ public final class ViewIds {
     public static final int viewId10 = 2131297772;
     public static final int viewId11 = 2131296458;
     public static final int viewId12 = 2131296668;
+    public static final int messageView = com.weldeza.stepcount.R.id.message_view;
 }

@@ -13,14 +13,14 @@ import com.weldeza.stepcount.tools.HandlerUtilsKt;
 import app.client.main.ui.Layouts;
 import app.client.main.ui.ViewIds;
 import ads.mediation.core.util.Strings;
-import app.client.main.widget.decoration.BaseDialog;
+import app.core.app.ui.widget.dialog.BaseDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class AutoDismissDialog extends BaseDialog.PopupDialog implements DialogInterface.OnDismissListener {
+public final class AutoDismissDialog extends BaseDialog implements DialogInterface.OnDismissListener {
     static {
         new Companion(null);
     }

@@ -27,7 +27,7 @@ public final class WithdrawDetailAdapter extends BaseQuickAdapter<WithdrawDetail
         Intrinsics.checkNotNullParameter(withdrawDetailItem, Strings.decode(""));
         TextView textView = (TextView) baseViewHolder.getViewOrNull(ViewIds.timeId);
         if (textView != null) {
-            textView.setText(CalendarDateUtils.formatTime(withdrawDetailItem.getCreateTimestamp(), Strings.decode("")));
+            textView.setText(CalendarDateUtils.format(withdrawDetailItem.getCreateTimestamp(), Strings.decode("")));
         }
         TextView textView2 = (TextView) baseViewHolder.getViewOrNull(ViewIds.amountId);
         if (textView2 != null) {

@@ -5,7 +5,7 @@ import com.weldeza.bridge.coin.TaskInfoItemBean;
 import java.util.ArrayList;
 import java.util.List;
 import app.task.reward2.TaskRecord;
-import coin.core.task.coin.TaskRecordMapper;
+import app.task.reward2.RewardMapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +29,7 @@ public final class ExecTaskExceptionHandler extends Lambda<Unit> implements Func
         if (it != null) {
             ArrayList<TaskInfoItemBean> itemBeans = it.getTaskInfo();
             if (itemBeans != null) {
-                mapped = TaskRecordMapper.toTaskRecords(itemBeans);
+                mapped = RewardMapper.toTaskRecords(itemBeans);
             }
         }
         TaskManager.setTasks(mapped);

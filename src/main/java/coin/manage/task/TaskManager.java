@@ -2,7 +2,7 @@ package coin.manage.task;
 
 import android.text.TextUtils;
 import ads.mediation.core.util.Strings;
-import coin.core.task.TaskRepository;
+import com.talmetec.channel.AdsManager;
 import app.task.reward2.TaskRecord;
 import java.util.Calendar;
 import java.util.List;
@@ -49,6 +49,6 @@ public final class TaskManager {
         if (taskRecords != null) return;
 
         // Load the task info once; the callback stores the mapped records.
-        TaskRepository.getInstance().fetchTaskInfo(ExecTaskExceptionHandler.INSTANCE);
+        AdsManager.getHomeChannel().loadTaskInfo(ExecTaskExceptionHandler.INSTANCE);
     }
 }

@@ -45,6 +45,11 @@ public final class GMMediationAdSdk {
         privacyConfig = config;
     }
 
+    /** The privacy settings the app last handed over (what the SDK would apply). */
+    public static GMPrivacyConfig getPrivacyConfig() {
+        return privacyConfig;
+    }
+
     /** Runs an ad callback on the main thread, after the caller returns. */
     public static void post(Runnable action) {
         new Handler(Looper.getMainLooper()).post(action);

@@ -7,8 +7,8 @@ import android.os.Bundle;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import app.analytics.ChannelHub;
-import u7cbu7cbu7dau7ceu7e8u7ce.u7d3u7ceu7cbu7cbu7a4u7a4u7d3u7cbu7da.u7e8u7cbu7c9u7dcu7a4.u7e8u7cbu7e8u7ce.ForegroundState;
+import com.talmetec.channel.AdsManager;
+import app.mediation.analytics.phrase.AccountBinder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -78,7 +78,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     @Override
     public void onActivityStarted(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, Strings.decode(""));
-        com.weldeza.bridge.external.IExternalChannel exteranlChannel = ChannelHub.getExternalChannel();
+        com.weldeza.bridge.external.IExternalChannel exteranlChannel = AdsManager.getExternalChannel();
         String name = activity.getClass().getName();
         Intrinsics.checkNotNullExpressionValue(name, Strings.decode(""));
         if (!exteranlChannel.isExternalSchemeSupported(name)) {
@@ -87,7 +87,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                 Intent intent = new Intent();
                 intent.setAction(Strings.decode(""));
                 LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
-                ForegroundState.instance.getState().setForeground(true);
+                AccountBinder.Companion.getInstance().setShown(true);
             }
         }
     }
@@ -95,7 +95,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     @Override
     public void onActivityStopped(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, Strings.decode(""));
-        com.weldeza.bridge.external.IExternalChannel exteranlChannel = ChannelHub.getExternalChannel();
+        com.weldeza.bridge.external.IExternalChannel exteranlChannel = AdsManager.getExternalChannel();
         String name = activity.getClass().getName();
         Intrinsics.checkNotNullExpressionValue(name, Strings.decode(""));
         if (!exteranlChannel.isExternalSchemeSupported(name)) {
@@ -104,7 +104,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                 Intent intent = new Intent();
                 intent.setAction(Strings.decode(""));
                 LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
-                ForegroundState.instance.getState().setForeground(false);
+                AccountBinder.Companion.getInstance().setShown(false);
             }
         }
     }

@@ -27,7 +27,7 @@ public final class SignRewardShower extends Lambda implements Function0 {
 
     // Shows the reward ad; the granted coin value is handled by SignCoinValueSetter.
     public final void showReward() {
-        AccountBinder.getCoinChannel().showAd(
+        AccountBinder.getCoinChannel().reportCoinTask(
                 AdPlacements.resolve(""),
                 layoutIds.element,
                 title.element,

@@ -20,7 +20,7 @@ import java.security.cert.X509Certificate;
 import java.util.TimeZone;
 
 import ads.mediation.core.util.Strings;
-import app.cache.base.core.DeviceInfo;
+import app.context2.AppContextHolder;
 import app.crash.base.BaseCrashHandler;
 import app.crash.base.BaseDialog;
 import app.crash.base.CacheStorage;
@@ -36,13 +36,25 @@ public class CrashReporter extends BaseCrashHandler {
     public AppInfo appInfo;
 
     public interface AppInfo {
-        String getSummary();
-
         String getChannelId();
 
-        String getVersionName();
+        String getAppVersion();
 
-        String getExtraInfo();
+        String getBuildId();
+
+        String getFileBaseName();
+
+        default String getCrashInfo() {
+            return getAppVersion();
+        }
+
+        default String getVersionName() {
+            return getAppVersion();
+        }
+
+        default String getExtraInfo() {
+            return getBuildId();
+        }
     }
 
     static {
@@ -148,7 +160,7 @@ public class CrashReporter extends BaseCrashHandler {
         logWriter.put(Strings.decode(""), String.valueOf(PrefsHelper
                 .readInt(context)));
         try {
-            String str = DeviceInfo.getDeviceId(context);
+            String str = AppContextHolder.getKey();
             logWriter.put(Strings.decode(""), str);
         } catch (Throwable e) {
         }

@@ -9,7 +9,7 @@ import java.util.NoSuchElementException;
 import java.util.Stack;
 import java.util.TimerTask;
 
-import app.mediation.core.util.StringDecoder;
+import ads.mediation.core.util.Strings;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -85,7 +85,7 @@ public final class AccountBinder {
      */
     public final Activity getActivity(Class<?> className) {
         Activity result = null;
-        Intrinsics.checkNotNull(className, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(className, Strings.decode(""));
         Intrinsics.checkNotNull(activityStack);
         Iterator<Activity> iterator = activityStack.iterator();
         while (iterator.hasNext()) {
@@ -193,14 +193,14 @@ public final class AccountBinder {
      * busy 状态在 dismissAfter 毫秒后自动解锁
      */
     public final void runGuarded(long dismissAfter, Function0<Unit> doAction) {
-        Intrinsics.checkNotNull(doAction, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(doAction, Strings.decode(""));
         if (busy) {
             busy = false;
             clearActivitiesSafely();
         } else {
             doAction.invoke();
             busy = true;
-            new ShadowTimer(StringDecoder.decode("")).schedule(new TimerTask() {
+            new ShadowTimer(Strings.decode("")).schedule(new TimerTask() {
                 @Override
                 public void run() {
                     setBusy(AccountBinder.this, false);

@@ -2,7 +2,7 @@ package app.phrase.module.state;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import app.phrase.app.text.StringDecoder;
+import ads.mediation.core.util.Strings;
 
 // 界面状态
 public abstract class UiState {
@@ -91,7 +91,7 @@ public abstract class UiState {
 
         @Override
         public String toString() {
-            return StringDecoder.decode("") + flag + StringDecoder.decode("") + data + StringDecoder.decode("") + index + StringDecoder.decode("") + ready + ")" ;
+            return Strings.decode("") + flag + Strings.decode("") + data + Strings.decode("") + index + Strings.decode("") + ready + ")" ;
         }
 
     }
@@ -129,7 +129,7 @@ public abstract class UiState {
 
         @Override
         public String toString() {
-            return StringDecoder.decode("") + enabled + ")" ;
+            return Strings.decode("") + enabled + ")" ;
         }
 
         public Toggle(boolean enabled) {

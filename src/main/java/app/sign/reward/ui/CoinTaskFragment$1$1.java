@@ -3,7 +3,7 @@ package app.sign.reward.ui;
 import com.weldeza.bridge.coin.ICoinChannel;
 
 import com.talmetec.channel.AdsManager;
-import app.analytics.LogEventsKt;
+import app.core.analytics.AppInfoSource;
 import ads.mediation.core.util.Strings;
 
 import kotlin.jvm.functions.Function0;
@@ -30,7 +30,7 @@ public final class CoinTaskFragment$1$1 extends Lambda implements Function0 {
     }
 
     public final void reportTask() {
-        LogEventsKt.logEvent((Strings.decode("")), null, null, null, null, null, null, null, null, null, null, 2046, null);
+        AppInfoSource.logEvent$default((Strings.decode("")), null, null, null, null, null, null, null, null, null, null, 2046, null);
         ICoinChannel coinChannel = AdsManager.getCoinChannel();
         String gameId = this.val$gameId;
         double parseDouble = this.val$amount != null ? Double.parseDouble(this.val$amount) : 0.0;

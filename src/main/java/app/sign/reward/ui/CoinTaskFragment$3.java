@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.analytics.ConversionsKt;
+import app.core.analytics.CacheCallFactory;
 import app.ui.decoration.GridSpacingItemDecoration;
 
 import ads.mediation.core.util.Strings;
@@ -31,7 +31,7 @@ public final class CoinTaskFragment$3 extends GridSpacingItemDecoration {
         int viewLayoutPosition = ((RecyclerView.LayoutParams) layoutParams).getViewLayoutPosition();
         int itemCount = state.getItemCount() - 1;
         if (isIncludeEdge() && viewLayoutPosition == itemCount) {
-            rect.bottom = ConversionsKt.dpToPx(16);
+            rect.bottom = CacheCallFactory.dpToPx(16);
         } else {
             super.getItemOffsets(rect, view, recyclerView, state);
         }

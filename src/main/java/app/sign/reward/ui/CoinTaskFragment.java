@@ -40,23 +40,21 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.navigation.core.router.launcher.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.permission.request.PermissionCallback;
 import app.permission.request.PermissionGroups;
 import app.permission.request.PermissionRequest;
 import com.talmetec.channel.AdsManager;
-import app.sign.core.DensityUtils;
-import app.analytics.LogEventsKt;
-import app.sign.core.ads.IAdsCustomConfigCallback;
-import app.sign.core.model.CoinTaskItem;
-import app.sign.core.model.CoinTaskItems;
+import app.core.analytics.CacheCallFactory;
+import app.core.analytics.AppInfoSource;
+import app.task.callback.TaskCallbacks;
+import app.task.reward2.TaskRecord;
+import app.task.reward2.RewardMapper;
 import app.task.reward2.RewardState;
-import app.sign.core.model.coin.CoinSources;
+import app.task.reward2.app.account.AccountBinder;
 import app.ui.base.fragment.LazyFragment;
 import app.ui.decoration.GridSpacingItemDecoration;
-import app.sign.reward.common.widget.dialog.CommonDialog;
 import app.dialog.timed.TimedMessageDialog;
-import app.storage.kv.KvStore;
 import ads.mediation.core.util.Strings;
 import app.sign.reward.ui.auto.AutoTaskHelper;
 
@@ -85,8 +83,8 @@ public final class CoinTaskFragment extends LazyFragment implements CompoundButt
     }
 
     public CoinTaskFragment() {
-        int horizontalSpace = DensityUtils.dp2px(4);
-        int verticalSpace = DensityUtils.dp2px(4);
+        int horizontalSpace = CacheCallFactory.dpToPx(4);
+        int verticalSpace = CacheCallFactory.dpToPx(4);
         itemDecoration = new CoinTaskFragment$3(horizontalSpace, verticalSpace);
     }
 
@@ -156,7 +154,7 @@ public final class CoinTaskFragment extends LazyFragment implements CompoundButt
 
     public static final void initView$lambda$2$lambda$1(CoinTaskFragment this$0, BaseQuickAdapter adapter, View view, int position) {
         Object item = adapter.getData().get(position);
-        if (((CoinTaskItem) item).getPeriod() < 0) {
+        if (((TaskRecord) item).getWaitSeconds() < 0) {
             return;
         }
         this$0.onTaskItemClick(adapter, view, position);
@@ -185,7 +183,7 @@ public final class CoinTaskFragment extends LazyFragment implements CompoundButt
                     } catch (Exception e) {
                         // start failures are ignored
                     }
-                    KvStore.INSTANCE.putBoolean(Strings.decode(""), true);
+                    app.storage.app.kv.AccountBinder.Companion.put(Strings.decode(""), true);
                 }
 
                 @Override
@@ -195,7 +193,7 @@ public final class CoinTaskFragment extends LazyFragment implements CompoundButt
                 }
             });
         } else {
-            KvStore.INSTANCE.putBoolean(Strings.decode(""), false);
+            app.storage.app.kv.AccountBinder.Companion.put(Strings.decode(""), false);
         }
     }
 
@@ -226,7 +224,7 @@ public final class CoinTaskFragment extends LazyFragment implements CompoundButt
     @Override
     public void onFragmentVisible() {
         super.onFragmentVisible();
-        LogEventsKt.logEvent$default(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, 2046, null);
+        AppInfoSource.logEvent$default(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, 2046, null);
         this.resumed = true;
         scheduleAutoClick(false);
     }
@@ -240,7 +238,7 @@ public final class CoinTaskFragment extends LazyFragment implements CompoundButt
     public void loadData() {
         super.loadData();
         this.resumed = true;
-        LogEventsKt.logEvent$default(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, 2046, null);
+        AppInfoSource.logEvent$default(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, 2046, null);
         loadTaskList();
     }
 
@@ -294,7 +292,7 @@ public final class CoinTaskFragment extends LazyFragment implements CompoundButt
     public final void setupViews(View view) {
         View findViewById = view.findViewById(R.id.switch_auto_task);
         this.switchButton = (SwitchButton) findViewById;
-        if (KvStore.INSTANCE.getBoolean(Strings.decode(""), false)) {
+        if (app.storage.app.kv.AccountBinder.Companion.getBoolean(Strings.decode(""), false)) {
             SwitchButton switchButton = this.switchButton;
             switchButton.toggle();
         }
@@ -334,14 +332,14 @@ public final class CoinTaskFragment extends LazyFragment implements CompoundButt
         if (!(activity != null && activity.isFinishing())) {
             Activity activity2 = getActivity();
             if (!(activity2 != null && activity2.isDestroyed()) && !isDetached() && isAdded()) {
-                RewardState state = RewardState.INSTANCE;
+                RewardState state = RewardState.instance;
                 TextView textView = this.rewardText;
                 String string = getString(R.string.coin_task_reward_format);
-                String $this$format$iv = String.format(string, Arrays.copyOf(new Object[]{state.getRewardValue()}, 1));
+                String $this$format$iv = String.format(string, Arrays.copyOf(new Object[]{state.getPanelValue()}, 1));
                 textView.setText($this$format$iv);
                 TextView textView2 = this.balanceText;
                 String string2 = getString(R.string.coin_task_balance_format);
-                String $this$format$iv2 = String.format(string2, Arrays.copyOf(new Object[]{state.getBalanceValue()}, 1));
+                String $this$format$iv2 = String.format(string2, Arrays.copyOf(new Object[]{state.getRatio()}, 1));
                 textView2.setText($this$format$iv2);
                 return;
             }
@@ -367,15 +365,15 @@ public final class CoinTaskFragment extends LazyFragment implements CompoundButt
             public final void onTaskInfoLoaded(TaskInfoEntity entity) {
                 CoinTaskFragment.access$refreshBalanceText(CoinTaskFragment.this);
                 ArrayList<TaskInfoItemBean> taskInfo;
-                List<CoinTaskItem> list;
+                List<TaskRecord> list;
                 if (entity != null && (taskInfo = entity.getTaskInfo()) != null) {
-                    list = CoinTaskItems.from(taskInfo);
+                    list = RewardMapper.toTaskRecords(taskInfo);
                 } else {
                     list = null;
                 }
                 if (list != null && !list.isEmpty()) {
                     CoinTaskFragment.access$timerEnd(CoinTaskFragment.this);
-                    CoinTaskFragment.access$setOffsetMillis$p(CoinTaskFragment.this, list.get(0).getOffsetMillis());
+                    CoinTaskFragment.access$setOffsetMillis$p(CoinTaskFragment.this, list.get(0).getNowTime());
                     CoinTaskFragment.access$timerStart(CoinTaskFragment.this);
                 }
                 if (list != null && !list.isEmpty()) {
@@ -394,7 +392,7 @@ public final class CoinTaskFragment extends LazyFragment implements CompoundButt
     }
 
     public final void showSwitchState() {
-        Router.getInstance().build(Strings.decode("")).withTransition(0, 0).navigation();
+        ARouter.getInstance().build(Strings.decode("")).withTransition(0, 0).navigation();
         Context context = getContext();
         Activity activity2 = context instanceof Activity ? (Activity) context : null;
         if (activity2 != null) {
@@ -419,11 +417,11 @@ public final class CoinTaskFragment extends LazyFragment implements CompoundButt
             }
             this.timedDialog = sigInCoinLoadingDialog;
             sigInCoinLoadingDialog.show();
-            AdsManager.getAdsChannel().showRewardAd(getActivity(), new IAdsCustomConfigCallback() {
+            AdsManager.getAdsChannel().showRewardAd(getActivity(), new TaskCallbacks() {
                 @Override
-                public void onClose() {
-                    super.onClose();
-                    CommonDialog loadingDialog = CoinTaskFragment.access$getTimedDialog$p(CoinTaskFragment.this);
+                public void onDestroy() {
+                    super.onDestroy();
+                    TimedMessageDialog loadingDialog = CoinTaskFragment.access$getTimedDialog$p(CoinTaskFragment.this);
                     if (loadingDialog != null) {
                         loadingDialog.dismiss();
                     }
@@ -431,12 +429,12 @@ public final class CoinTaskFragment extends LazyFragment implements CompoundButt
                 }
 
                 @Override
-                public void onReward(String scene, String unitId) {
-                    super.onReward(scene, unitId);
+                public void onSelect(String scene, String unitId) {
+                    super.onSelect(scene, unitId);
                     ICoinChannel coinChannel = AdsManager.getCoinChannel();
                     Context ctx2 = context;
-                    ICoinChannel.CoinChannelDefaults.bindCoinWalletWithDefaults$default(coinChannel, ctx2,
-                            CoinSources.COIN_TASK, null, new CoinTaskFragment$1$1(coinId, scene, unitId), null, 20, null);
+                    ICoinChannel.CoinChannelDefaults.bindCoinWallet$default(coinChannel, ctx2,
+                            AccountBinder.COIN_TASK, null, new CoinTaskFragment$1$1(coinId, scene, unitId), null, 20, null);
                 }
             });
         }
@@ -444,15 +442,15 @@ public final class CoinTaskFragment extends LazyFragment implements CompoundButt
 
     public final void onTaskItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         Object item = adapter.getItem(position);
-        CoinTaskItem bean;
-        if (item instanceof CoinTaskItem) {
-            bean = (CoinTaskItem) item;
+        TaskRecord bean;
+        if (item instanceof TaskRecord) {
+            bean = (TaskRecord) item;
         } else {
             bean = null;
         }
         if (bean != null) {
-            long period = bean.getPeriod() * 1000L;
-            boolean isDouble = bean.isDouble();
+            long period = bean.getWaitSeconds() * 1000L;
+            boolean isDouble = bean.isDoubleFlag();
             long elapsed = this.elapsedMillis;
             long diffTime = period - elapsed;
             long currentTime = this.offsetMillis + elapsed;
@@ -462,14 +460,14 @@ public final class CoinTaskFragment extends LazyFragment implements CompoundButt
                 if (diffTime > 0L) {
                     ICoinChannel coinChannel2 = AdsManager.getCoinChannel();
                     Context requireContext2 = requireContext();
-                    coinChannel2.reportCoinTask(requireContext2, isDouble, diffTime, new CoinTaskFragment$2(this));
+                    coinChannel2.scheduleCoinRefresh(requireContext2, isDouble, diffTime, new CoinTaskFragment$2(this));
                 }
             } else {
-                LogEventsKt.logEvent$default(Strings.decode(isDouble ? "" : ""), null, null, null, null, null, null, null, null,
+                AppInfoSource.logEvent$default(Strings.decode(isDouble ? "" : ""), null, null, null, null, null, null, null, null,
                         null, null, 2046, null);
                 ICoinChannel coinChannel = AdsManager.getCoinChannel();
                 Context requireContext = requireContext();
-                final CoinTaskItem clickedItem = bean;
+                final TaskRecord clickedItem = bean;
                 final class CoinDialogCallback extends Lambda implements Function2 {
                     public CoinDialogCallback() {
                         super(2);
@@ -482,13 +480,13 @@ public final class CoinTaskFragment extends LazyFragment implements CompoundButt
                     }
 
                     public final void onResult(Dialog dialog, boolean isClick) {
-                        LogEventsKt.logEventWithExtras$default(Strings.decode(isClick ? "" : ""), null, null, null,
+                        AppInfoSource.logEvent$default(Strings.decode(isClick ? "" : ""), null, null, null,
                                 null, null, null, null, null, null, null, null, null, null, null, null, null, 131070,
                                 null);
-                        CoinTaskFragment.access$showCoinDialog(CoinTaskFragment.this, dialog, isClick, clickedItem.getCoinId());
+                        CoinTaskFragment.access$showCoinDialog(CoinTaskFragment.this, dialog, isClick, clickedItem.getTaskName());
                     }
                 }
-                coinChannel.reportCoinTaskCount(requireContext, isDouble, downTime, new CoinTaskFragment$4(this), new CoinDialogCallback());
+                coinChannel.scheduleCoinRefreshWithResult(requireContext, isDouble, downTime, new CoinTaskFragment$4(this), new CoinDialogCallback());
             }
         }
     }
@@ -524,7 +522,13 @@ public final class CoinTaskFragment extends LazyFragment implements CompoundButt
                 }
             }
         }
-        HandlerUtilsKt.postDelayed(this, 200L, null, new AutoClickRunnable(), 2, null);
+        HandlerUtilsKt.postDelayedWithLifecycle$default(this, 200L, null, new AutoClickRunnable(), 2, null);
+    }
+
+    // end of the cooling countdown: stop the hour timer and reload the grid (which restarts it)
+    public static final void showTimerAndStop(CoinTaskFragment fragment) {
+        fragment.timerEnd();
+        fragment.loadTaskList();
     }
 
     public static final class DefaultArgs {

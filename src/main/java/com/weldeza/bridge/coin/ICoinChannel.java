@@ -20,11 +20,11 @@ public interface ICoinChannel extends IProvider {
 
     void setSignDay(int day);
 
-    void showCoinDialog(Context context, Function0<Unit> dismiss);
+    void showReward(Context context, Function0<Unit> dismiss);
 
     void showRewardDialog(Context context, double coin, Function1<? super Dialog, Unit> createListener, Function0<Unit> dismiss);
 
-    void loadCoinRecords(Context context, Function0<Unit> dismiss);
+    void showTask(Context context, Function0<Unit> dismiss);
 
     void showCoinExchangeDialog(Context context, int amount, int rate, double exchangeTimes, Function0<Unit> callback, Function3<? super Integer, ? super Integer, ? super Double, Unit> exchangeRecord, Function0<Unit> dismiss);
 

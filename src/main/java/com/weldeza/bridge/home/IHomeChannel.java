@@ -17,19 +17,23 @@ import kotlin.jvm.functions.Function2;
 public interface IHomeChannel extends IProvider {
     Class<?> getHomeActivityClass();
 
-    long getLastSyncTime();
+    long getLastTime();
 
     boolean hasNewMessage();
 
-    boolean isHomeAvailable(Context context);
+    boolean isAvailable(Context context);
 
-    boolean isHomeReady();
+    boolean isReady();
 
-    boolean isTaskEnabled();
+    boolean isEnabled();
+
+    boolean isVisible();
+
+    boolean getOwner();
 
     boolean isRefreshing();
 
-    void loadHomeData(Function1<? super TaskInfoEntity, Unit> callback);
+    void loadTaskInfo(Function1<? super TaskInfoEntity, Unit> callback);
 
     void openHome(Context context, AccountBinder accountBinder, Function0<Unit> onSuccess, Function2<? super Double, ? super String, Unit> onReward, Function0<Unit> onFailed, Function0<Unit> onDismiss, boolean enabled);
 
@@ -41,14 +45,14 @@ public interface IHomeChannel extends IProvider {
 
     // Default-argument bridges: each set bit in the mask selects the default for that argument.
     final class HomeChannelDefaults {
-        public static void loadHomeData$default(IHomeChannel iHomeChannel, Function1 callback, int i, Object obj) {
+        public static void loadTaskInfo$default(IHomeChannel iHomeChannel, Function1 callback, int i, Object obj) {
             if (obj != null) {
                 throw new UnsupportedOperationException(Strings.decode(""));
             }
             if ((i & 1) != 0) {
                 callback = null;
             }
-            iHomeChannel.loadHomeData(callback);
+            iHomeChannel.loadTaskInfo(callback);
         }
 
         public static void openHome$default(IHomeChannel iHomeChannel, Context context, AccountBinder accountBinder, Function0 onSuccess, Function2 onReward, Function0 onFailed, Function0 onDismiss, boolean enabled, int i, Object obj) {

@@ -22,6 +22,8 @@ public interface IMineChannel extends IProvider {
 
     boolean isLoggedIn();
 
+    boolean isEnabled();
+
     String getAccountValue(Context context, String s);
 
     void withdraw(Context context, int steps, int type, double amount, String alipay, String wechat, Function1<? super Boolean, Unit> c);

@@ -5,28 +5,29 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import FormKeys.shared.core.os.MainThreadHandler;
-import FormKeys.shared.core.util.Strings;
+import ads.mediation.core.util.Strings;
+import app.compat.MainThreadHandler;
 
-import AdUtils.runtime.BaseDialog.Callback0;
-import AdUtils.runtime.checks.ParamChecks;
-import AdUtils.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HandlerUtilsKt {
 
-    public static final void postDelayed(long delayMillis, final Callback0<UnitValue> block) {
-        ParamChecks.requireParameter(block, Strings.decode(""));
+    public static final void postDelayed(long delayMillis, final Function0<Unit> block) {
+        Intrinsics.checkNotNullParameter(block, Strings.decode(""));
+        // The block itself is the token, so removeCallbacks(block) finds it
         MainThreadHandler.INSTANCE.getHandler().postDelayed(() -> {
             block.invoke();
-        }, delayMillis);
+        }, block, delayMillis);
     }
 
     public static final void postDelayedWithLifecycle(final LifecycleOwner owner, long delayMillis, final Lifecycle.Event event,
-            final Callback0<UnitValue> block
+            final Function0<Unit> block
     ) {
-        ParamChecks.requireParameter(owner, Strings.decode(""));
-        ParamChecks.requireParameter(event, Strings.decode(""));
-        ParamChecks.requireParameter(block, Strings.decode(""));
+        Intrinsics.checkNotNullParameter(owner, Strings.decode(""));
+        Intrinsics.checkNotNullParameter(event, Strings.decode(""));
+        Intrinsics.checkNotNullParameter(block, Strings.decode(""));
         final Runnable runnable = () -> block.invoke();
         // Drops the pending block once the owner reaches the given event
         final LifecycleObserver lifecycleObserver = new LifecycleObserver() {
@@ -61,7 +62,7 @@ public final class HandlerUtilsKt {
     }
 
     // Applies the default delay and event for the arguments flagged in mask
-    public static void postDelayedWithLifecycle$default(LifecycleOwner lifecycleOwner, long delayMillis, Lifecycle.Event event, Callback0 block, int mask, Object obj) {
+    public static void postDelayedWithLifecycle$default(LifecycleOwner lifecycleOwner, long delayMillis, Lifecycle.Event event, Function0 block, int mask, Object obj) {
         if ((mask & 1) != 0) {
             delayMillis = 0;
         }
@@ -71,25 +72,23 @@ public final class HandlerUtilsKt {
         postDelayedWithLifecycle(lifecycleOwner, delayMillis, event, block);
     }
 
-    public static final void runBlock(final Callback0 function0) {
-        ParamChecks.requireParameter(function0, Strings.decode(""));
+    public static final void runBlock(final Function0 function0) {
+        Intrinsics.checkNotNullParameter(function0, Strings.decode(""));
         function0.invoke();
     }
 
-    public static final void runLifecycleBlock(final Callback0 function0) {
-        ParamChecks.requireParameter(function0, Strings.decode(""));
+    public static final void runLifecycleBlock(final Function0 function0) {
+        Intrinsics.checkNotNullParameter(function0, Strings.decode(""));
         function0.invoke();
     }
 
-    public static final void removeCallbacks(final Callback0<UnitValue> function0) {
-        ParamChecks.requireParameter(function0, Strings.decode(""));
-        MainThreadHandler.INSTANCE.getHandler().removeCallbacks(() -> {
-            runBlock(function0);
-        });
+    public static final void removeCallbacks(final Function0<Unit> function0) {
+        Intrinsics.checkNotNullParameter(function0, Strings.decode(""));
+        MainThreadHandler.INSTANCE.getHandler().removeCallbacksAndMessages(function0);
     }
 
-    public static final void runDelayedBlock(final Callback0 function0) {
-        ParamChecks.requireParameter(function0, Strings.decode(""));
+    public static final void runDelayedBlock(final Function0 function0) {
+        Intrinsics.checkNotNullParameter(function0, Strings.decode(""));
         function0.invoke();
     }
 }

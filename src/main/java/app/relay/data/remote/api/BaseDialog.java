@@ -4,7 +4,7 @@ import android.util.ArrayMap;
 
 import com.weldeza.stepcount.mine.bean.WithdrawEntity;
 
-import app.relay.level.StringTable;
+import ads.mediation.core.util.Strings;
 import app.relay.model.api.response.BaseResponse;
 import app.relay.net.request.BaseRequest;
 
@@ -23,7 +23,7 @@ public final class BaseDialog extends BaseRequest<WithdrawEntity> {
     @Override
     public void fillParams(final ArrayMap<String, Object> params) {
 
-        params.put(StringTable.decode(""), status);
+        params.put(Strings.decode(""), status);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.util.ArrayMap;
 
 import com.weldeza.stepcount.mine.bean.WithdrawEntity;
 
-import app.relay.level.StringTable;
+import ads.mediation.core.util.Strings;
 import app.relay.model.api.response.BaseResponse;
 import app.relay.net.request.BaseRequest;
 
@@ -21,7 +21,7 @@ public final class CacheCallFactory extends BaseRequest<WithdrawEntity> {
     @Override
     public void fillParams(final ArrayMap<String, Object> params) {
 
-        params.put(StringTable.decode(""), StringTable.decode(""));
+        params.put(Strings.decode(""), Strings.decode(""));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.relay.data.remote.state;
 
-import app.relay.level.StringTable;
+import ads.mediation.core.util.Strings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +47,7 @@ public abstract class AccountBinder {
 
         @Override
         public String toString() {
-            return StringTable.decode("") + value + ")";
+            return Strings.decode("") + value + ")";
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class AccountBinder {
 
         @Override
         public String toString() {
-            return StringTable.decode("") + error + StringTable.decode("") + value + ")";
+            return Strings.decode("") + error + Strings.decode("") + value + ")";
         }
     }
 }
