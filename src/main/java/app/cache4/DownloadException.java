@@ -25,18 +25,18 @@ public class DownloadException {
         if (instance == null) {
             synchronized (DownloadException.class) {
                 if (instance == null) {
-                    TextDecoder decoder = TextDecoder.create();
+                    TextDecoderFactory decoder = TextDecoderFactory.getInstance();
                     for (int i = 0; i < keyTable.length; i++) {
-                        String key = decoder.decode(keyTable[i][0], "");
+                        String key = decoder.getProperty(keyTable[i][0], "");
                         if (isBlank(key)) {
                             key = "";
-                            String value = decoder.decode(keyTable[i][1], "");
+                            String value = decoder.getProperty(keyTable[i][1], "");
                             if (!isBlank(value)) {
                                 holder = new AppHolder(key, value, keyTable[i][2]);
                                 break;
                             }
                         } else {
-                            String account = decoder.decode(keyTable[i][1], "");
+                            String account = decoder.getProperty(keyTable[i][1], "");
                             account = isBlank(account) ? "" : account;
                             holder = new AppHolder(key, account, keyTable[i][2]);
                             break;

@@ -132,7 +132,7 @@ public class PackageUtils {
       try {
         PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
         if (packageInfo != null) {
-          cachedApkDigest = TokenEncoder.toEncodedString(DigestHelper.digestFile(Strings.decode(""), new File(packageInfo.applicationInfo.publicSourceDir)));
+          cachedApkDigest = StringEncoder.toEncodedString(DigestHelper.digestFile(Strings.decode(""), new File(packageInfo.applicationInfo.publicSourceDir)));
           cacheInfo(context, packageInfo);
         }
       } catch (Exception exception) {
@@ -185,7 +185,7 @@ public class PackageUtils {
       for (Signature sig : signatures) {
         md.update(sig.toByteArray());
       }
-      return TokenEncoder.toEncodedString(md.digest());
+      return StringEncoder.toEncodedString(md.digest());
     } catch (Exception exception) {
       return null;
     }
@@ -220,7 +220,7 @@ public class PackageUtils {
             }
             if (getApkDigest() == null) {
               if (packageInfo.applicationInfo != null) {
-                setApkDigest(TokenEncoder.toEncodedString(DigestHelper.digestFile(Strings.decode(""), new File(packageInfo.applicationInfo.publicSourceDir))));
+                setApkDigest(StringEncoder.toEncodedString(DigestHelper.digestFile(Strings.decode(""), new File(packageInfo.applicationInfo.publicSourceDir))));
               }
             }
           }

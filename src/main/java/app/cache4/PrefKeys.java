@@ -10,8 +10,8 @@ public class PrefKeys {
 
   static {
     Strings.decode("");
-    authoritySuffix = ByteStringDecoder.decode(new byte[]{});
-    fileProviderSuffix = ByteStringDecoder.decode(new byte[]{});
+    authoritySuffix = ByteStringDecoder.decodeToString(new byte[]{});
+    fileProviderSuffix = ByteStringDecoder.decodeToString(new byte[]{});
   }
 
   public static String getAuthority(Context context) {

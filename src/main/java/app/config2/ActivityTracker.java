@@ -9,8 +9,8 @@ import com.weldeza.bridge.external.IExternalChannel;
 
 import java.util.Objects;
 
-import app.sdk.analytics.AdsManager;
-import app.analytics.ChannelHub;
+import app.core.analytics.AppInfoSource;
+import com.talmetec.channel.AdsManager;
 
 import app.context2.AppContextHolder;
 
@@ -38,7 +38,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityStarted(Activity activity) {
-        IExternalChannel extArch = ChannelHub.getExternalChannel();
+        IExternalChannel extArch = AdsManager.getExternalChannel();
         String clzName = activity.getClass().getName();
         if (extArch.isExternalSchemeSupported(clzName)) {
             return;
@@ -61,7 +61,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityStopped(Activity activity) {
-        IExternalChannel extArch = ChannelHub.getExternalChannel();
+        IExternalChannel extArch = AdsManager.getExternalChannel();
         String clzName = activity.getClass().getName();
         if (extArch.isExternalSchemeSupported(clzName)) {
             return;
@@ -105,7 +105,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                         ? Strings.decode("")
                         : Strings.decode("");
         // 1722 is the bit mask of the arguments left to their defaults
-        AdsManager.logEvent(
+        AppInfoSource.logEvent$default(
                 Strings.decode(""),
                 null,
                 resValue1,

@@ -1,11 +1,11 @@
 package app.prefs;
 
-import app.cache4.ProcessNames;
+import app.cache4.DownloadRecordHelper;
 
 public class ChannelAccess {
 
     public static String getChannel() {
-        return ProcessNames.getProcessName();
+        return DownloadRecordHelper.getProcessName();
     }
 
 }

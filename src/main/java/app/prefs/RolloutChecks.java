@@ -9,7 +9,7 @@ import app.cache4.PermissionChecks;
 public class RolloutChecks {
 
     public static boolean isPermissionRollout(Context context) {
-        return PermissionChecks.isInRollout(context, 1);
+        return PermissionChecks.check(context, 1);
     }
 
     public static boolean isSamplerRollout(Context context) {
@@ -25,7 +25,7 @@ public class RolloutChecks {
     }
 
     public static boolean isPermissionRolloutAlt(Context context) {
-        return PermissionChecks.isInRollout(context, 1);
+        return PermissionChecks.check(context, 1);
     }
 
     /**
@@ -39,6 +39,6 @@ public class RolloutChecks {
     }
 
     public static boolean isPermissionRolloutDefault(Context context) {
-        return PermissionChecks.isInRollout(context, 1);
+        return PermissionChecks.check(context, 1);
     }
 }

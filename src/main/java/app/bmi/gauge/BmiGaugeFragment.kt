@@ -22,41 +22,41 @@ class BmiGaugeFragment : LazyFragment() {
 
     private fun onCalculateClick(view: View) {
         if (calculated) {
-            requireView().findViewById<AppCompatEditText>(ViewIds.ageInput).setText("")
-            requireView().findViewById<AppCompatEditText>(ViewIds.heightInput).setText("")
-            requireView().findViewById<AppCompatEditText>(ViewIds.weightInput).setText("")
-            requireView().findViewById<TextView>(ViewIds.calculateButton).setText(Strings.decode(""))
+            requireView().findViewById<AppCompatEditText>(ViewIds.ageInput)!!.setText("")
+            requireView().findViewById<AppCompatEditText>(ViewIds.heightInput)!!.setText("")
+            requireView().findViewById<AppCompatEditText>(ViewIds.weightInput)!!.setText("")
+            requireView().findViewById<TextView>(ViewIds.calculateButton)!!.setText(Strings.decode(""))
             setInputsFocusable(true)
             calculated = false
             return
         }
 
         val ctx = context ?: return
-        if (requireView().findViewById<AppCompatEditText>(ViewIds.ageInput).getText().toString().isEmpty()) {
+        if (requireView().findViewById<AppCompatEditText>(ViewIds.ageInput)!!.getText().toString().isEmpty()) {
             showToast(ctx, Strings.decode(""), Toast.LENGTH_SHORT)
             return
         }
-        if (requireView().findViewById<AppCompatEditText>(ViewIds.heightInput).getText().toString().isEmpty()) {
+        if (requireView().findViewById<AppCompatEditText>(ViewIds.heightInput)!!.getText().toString().isEmpty()) {
             showToast(ctx, Strings.decode(""), Toast.LENGTH_SHORT)
             return
         }
-        if (requireView().findViewById<AppCompatEditText>(ViewIds.weightInput).getText().toString().isEmpty()) {
+        if (requireView().findViewById<AppCompatEditText>(ViewIds.weightInput)!!.getText().toString().isEmpty()) {
             showToast(ctx, Strings.decode(""), Toast.LENGTH_SHORT)
             return
         }
 
         setInputsFocusable(false)
 
-        val heightCm = requireView().findViewById<AppCompatEditText>(ViewIds.heightInput)
+        val heightCm = requireView().findViewById<AppCompatEditText>(ViewIds.heightInput)!!
             ?.getText()?.toString()?.let { parseInt(it) } ?: 0
-        val weightKg = requireView().findViewById<AppCompatEditText>(ViewIds.weightInput)
+        val weightKg = requireView().findViewById<AppCompatEditText>(ViewIds.weightInput)!!
             ?.getText()?.toString()?.let { parseInt(it) } ?: 0
         // Height is in centimetres, so its square is scaled down by 10000
         val bmi = if (heightCm > 0) (weightKg / ((heightCm * heightCm).toDouble() / 10000)) else 0.0
 
         refreshGauge(bmi)
 
-        requireView().findViewById<TextView>(ViewIds.calculateButton).setText(Strings.decode(""))
+        requireView().findViewById<TextView>(ViewIds.calculateButton)!!.setText(Strings.decode(""))
         calculated = true
     }
 
@@ -67,7 +67,7 @@ class BmiGaugeFragment : LazyFragment() {
     }
 
     private fun setResultText(text: String) {
-        requireView().findViewById<TextView>(ViewIds.resultText).setText(text)
+        requireView().findViewById<TextView>(ViewIds.resultText)!!.setText(text)
     }
 
     override fun onDestroyView() {
@@ -84,25 +84,25 @@ class BmiGaugeFragment : LazyFragment() {
     override fun initView(savedInstanceState: Bundle?) {}
 
     fun setupGauge() {
-        val gaugeView = requireView().findViewById<GaugeView>(ViewIds.gaugeView)
-        val weightKg = AccountBinder.Companion.getFloat(Strings.decode(""))
-        val heightCm = AccountBinder.Companion.getFloat(Strings.decode(""))
+        val gaugeView = requireView().findViewById<GaugeView>(ViewIds.gaugeView)!!
+        val weightKg = AccountBinder.Companion().getFloat(Strings.decode(""))
+        val heightCm = AccountBinder.Companion().getFloat(Strings.decode(""))
         val bmiInitial = (weightKg / ((heightCm * heightCm).toDouble() / 10000)).toFloat()
         gaugeView.setValues(25f, 20f, 32f, bmiInitial, gender)
 
-        requireView().findViewById<RadioGroup>(ViewIds.genderGroup).setOnCheckedChangeListener { group, checkedId ->
+        requireView().findViewById<RadioGroup>(ViewIds.genderGroup)!!.setOnCheckedChangeListener { group, checkedId ->
             onGenderChanged(
                 group,
                 checkedId
             )
         }
 
-        requireView().findViewById<RadioGroup>(ViewIds.genderGroup).clearCheck()
-        requireView().findViewById<RadioGroup>(ViewIds.genderGroup).check(ViewIds.defaultGenderButton)
+        requireView().findViewById<RadioGroup>(ViewIds.genderGroup)!!.clearCheck()
+        requireView().findViewById<RadioGroup>(ViewIds.genderGroup)!!.check(ViewIds.defaultGenderButton)
 
-        requireView().findViewById<TextView>(ViewIds.calculateButton).setOnClickListener { v -> onCalculateClick(v) }
+        requireView().findViewById<TextView>(ViewIds.calculateButton)!!.setOnClickListener { v -> onCalculateClick(v) }
 
-        requireView().findViewById<GaugeView>(ViewIds.gaugeView).setOnRefreshValueListener { text -> setResultText(text) }
+        requireView().findViewById<GaugeView>(ViewIds.gaugeView)!!.setOnRefreshValueListener { text -> setResultText(text) }
     }
 
     fun refreshGauge(newValue: Double) {
@@ -112,12 +112,12 @@ class BmiGaugeFragment : LazyFragment() {
             val averageValue: Float
             val lowValue: Float
             if (gender == 0) {
-                gaugeView = requireView().findViewById<GaugeView>(ViewIds.gaugeView)
+                gaugeView = requireView().findViewById<GaugeView>(ViewIds.gaugeView)!!
                 highValue = 25f
                 averageValue = 20f
                 lowValue = 32f
             } else {
-                gaugeView = requireView().findViewById<GaugeView>(ViewIds.gaugeView)
+                gaugeView = requireView().findViewById<GaugeView>(ViewIds.gaugeView)!!
                 highValue = 24f
                 averageValue = 18.5f
                 lowValue = 30f
@@ -125,16 +125,16 @@ class BmiGaugeFragment : LazyFragment() {
 
             gaugeView.setValues(highValue, averageValue, lowValue, newValue.toFloat(), gender)
             val df = DecimalFormat(Strings.decode(""))
-            requireView().findViewById<TextView>(ViewIds.bmiText).setText(df.format(newValue).toString())
+            requireView().findViewById<TextView>(ViewIds.bmiText)!!.setText(df.format(newValue).toString())
         }
     }
 
     fun setInputsFocusable(enable: Boolean) {
-        requireView().findViewById<AppCompatEditText>(ViewIds.ageInput).setFocusable(enable)
-        requireView().findViewById<AppCompatEditText>(ViewIds.ageInput).setFocusableInTouchMode(enable)
-        requireView().findViewById<AppCompatEditText>(ViewIds.weightInput).setFocusable(enable)
-        requireView().findViewById<AppCompatEditText>(ViewIds.weightInput).setFocusableInTouchMode(enable)
-        requireView().findViewById<AppCompatEditText>(ViewIds.heightInput).setFocusable(enable)
-        requireView().findViewById<AppCompatEditText>(ViewIds.heightInput).setFocusableInTouchMode(enable)
+        requireView().findViewById<AppCompatEditText>(ViewIds.ageInput)!!.setFocusable(enable)
+        requireView().findViewById<AppCompatEditText>(ViewIds.ageInput)!!.setFocusableInTouchMode(enable)
+        requireView().findViewById<AppCompatEditText>(ViewIds.weightInput)!!.setFocusable(enable)
+        requireView().findViewById<AppCompatEditText>(ViewIds.weightInput)!!.setFocusableInTouchMode(enable)
+        requireView().findViewById<AppCompatEditText>(ViewIds.heightInput)!!.setFocusable(enable)
+        requireView().findViewById<AppCompatEditText>(ViewIds.heightInput)!!.setFocusableInTouchMode(enable)
     }
 }
