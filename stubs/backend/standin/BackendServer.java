@@ -33,6 +33,7 @@ public final class BackendServer {
         public final String path;
         public final String query;
         public final byte[] body;
+        public String uid = "";
 
         Received(String method, String path, String query, byte[] body) {
             this.method = method;
@@ -66,6 +67,11 @@ public final class BackendServer {
         http.createContext("/event/upload", s.json(s::accepted));
         http.createContext("/crash/upload", s.json(s::accepted));
         http.createContext("/patch/", s::patchFile);
+        http.createContext("/promotion/relation_task", s.json(s::relationTask));
+        http.createContext("/promotion/task/info", s.json(s::taskInfo));
+        http.createContext("/promotion/task/relation_status", s.json(s::relationStatus));
+        http.createContext("/promotion/basic", s.json(s::basic));
+        http.createContext("/promotion/withdraw/infos", s.json(s::withdrawInfos));
         http.start();
         System.setProperty("app.server.url", s.getBaseUrl());
         running = s;
@@ -142,6 +148,186 @@ public final class BackendServer {
         return envelope(data);
     }
 
+    // ---- coin account: the coins of each user (the "uid" header, "" when there is none), each
+    // day's earnings and the withdrawals, all changed only by the requests that arrive ----
+    private final Map<String, Integer> coins = Collections.synchronizedMap(new LinkedHashMap<>());
+    private final Map<String, Integer> earnedToday = Collections.synchronizedMap(new LinkedHashMap<>());
+    private final Map<String, Integer> reportsToday = Collections.synchronizedMap(new LinkedHashMap<>());
+    private final Map<String, List<Map<String, Object>>> withdrawals = Collections.synchronizedMap(new LinkedHashMap<>());
+    private static final int DAILY_TASKS = 10, RATE = 100, WITHDRAW_LEVEL = 30;
+
+    /** The coins the user (uid header, "" for none) holds now. */
+    public int coinsOf(String uid) {
+        return coins.getOrDefault(uid, 0);
+    }
+
+    // A signed task: the content (a JSON text among the parameters) carries the amount; a withdraw
+    // parameter makes it a withdrawal (recorded in cents, paid from the coins), a reward parameter adds its value,
+    // otherwise the amount is added to the user's coins.
+    // {promotion:{incentContents:[{total: coins added now, value: the user's coins, ...}]}}
+    private Object relationTask(Received r, JsonObject params) {
+        JsonObject content = content(params);
+        String uid = r.uid;
+        int added = 0;
+        if (content.has("withdraw") && content.get("withdraw").isJsonObject()) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("amount", (int) Math.round(content.get("amount").getAsDouble() * 100));
+            item.put("state", 1);
+            item.put("createTimestamp", System.currentTimeMillis());
+            withdrawals.computeIfAbsent(uid, k -> Collections.synchronizedList(new ArrayList<>())).add(item);
+            // the money is paid from the coins at the rate the task info names (rate x 100 coins a unit)
+            coins.merge(uid, -(int) Math.round(content.get("amount").getAsDouble() * RATE * 100), Integer::sum);
+        } else {
+            if (content.has("reward") && content.get("reward").isJsonObject()) {
+                added = content.getAsJsonObject("reward").get("value").getAsInt();
+            } else if (content.has("amount")) {
+                added = (int) Math.round(content.get("amount").getAsDouble());
+            }
+            coins.merge(uid, added, Integer::sum);
+            earnedToday.merge(uid, added, Integer::sum);
+            reportsToday.merge(uid, 1, Integer::sum);
+        }
+        Map<String, Object> incent = new LinkedHashMap<>();
+        incent.put("total", added);
+        incent.put("expire", 0);
+        incent.put("incentType", 1);
+        incent.put("value", coinsOf(uid));
+        incent.put("status", 1);
+        List<Object> contents = new ArrayList<>();
+        contents.add(incent);
+        Map<String, Object> promotion = new LinkedHashMap<>();
+        promotion.put("incentContents", contents);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("promotion", promotion);
+        return envelope(data);
+    }
+
+    // {userInfo:{coins in the type-1 panel, today's earnings, withdrawn?}, taskInfo:[{tasks:[one task
+    // with its status: rate, tasks left today, the daily withdraw level]}]}
+    private Object taskInfo(Received r, JsonObject params) {
+        String uid = r.uid;
+        Map<String, Object> level = new LinkedHashMap<>();
+        level.put("id", 1);
+        level.put("name", "");
+        level.put("desc", "");
+        level.put("url", "");
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("ctime", System.currentTimeMillis() / 1000);
+        user.put("intraDayCoinEarnings", earnedToday.getOrDefault(uid, 0));
+        user.put("level", level);
+        user.put("isWthdrawed", !withdrawals.getOrDefault(uid, Collections.emptyList()).isEmpty());
+        user.put("panels", panels(uid));
+        Map<String, Object> task = new LinkedHashMap<>();
+        task.put("icon", "");
+        task.put("id", 1);
+        task.put("title", "");
+        task.put("url", "");
+        task.put("open", true);
+        task.put("desc", "");
+        task.put("taskName", "");
+        task.put("status", status(uid));
+        List<Object> tasks = new ArrayList<>();
+        tasks.add(task);
+        Map<String, Object> group = new LinkedHashMap<>();
+        group.put("tasks", tasks);
+        List<Object> taskInfo = new ArrayList<>();
+        taskInfo.add(group);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("userInfo", user);
+        data.put("taskInfo", taskInfo);
+        return envelope(data);
+    }
+
+    private List<Object> panels(String uid) {
+        Map<String, Object> panel = new LinkedHashMap<>();
+        panel.put("name", "");
+        panel.put("type", 1);
+        panel.put("value", String.valueOf(coinsOf(uid)));
+        List<Object> panels = new ArrayList<>();
+        panels.add(panel);
+        return panels;
+    }
+
+    private Map<String, Object> withdrawInfo() {
+        Map<String, Object> daily = new LinkedHashMap<>();
+        daily.put("desc", "");
+        daily.put("level_id", 1);
+        daily.put("level", WITHDRAW_LEVEL);
+        List<Object> list = new ArrayList<>();
+        list.add(daily);
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("daily", list);
+        return info;
+    }
+
+    private Map<String, Object> withdrawn(String uid) {
+        Map<String, Object> withdrawn = new LinkedHashMap<>();
+        withdrawn.put("count", withdrawals.getOrDefault(uid, Collections.emptyList()).size());
+        return withdrawn;
+    }
+
+    private Map<String, Object> status(String uid) {
+        Map<String, Object> status = new LinkedHashMap<>();
+        status.put("now_time", System.currentTimeMillis() / 1000);
+        status.put("double_flag", false);
+        status.put("start_hour", "");
+        status.put("wait_seconds", 0);
+        status.put("rate", RATE);
+        status.put("leftCount", Math.max(0, DAILY_TASKS - reportsToday.getOrDefault(uid, 0)));
+        status.put("withdrawn", withdrawn(uid));
+        status.put("withdrawInfo", withdrawInfo());
+        return status;
+    }
+
+    // {panels, status:{rate, withdrawInfo, withdrawn}}
+    private Object relationStatus(Received r, JsonObject params) {
+        Map<String, Object> status = new LinkedHashMap<>();
+        status.put("rate", RATE);
+        status.put("withdrawInfo", withdrawInfo());
+        status.put("withdrawn", withdrawn(r.uid));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("panels", panels(r.uid));
+        data.put("status", status);
+        return envelope(data);
+    }
+
+    // the account: the uid, not a cheat, one coin currency with the user's coins
+    private Object basic(Received r, JsonObject params) {
+        int held = coinsOf(r.uid);
+        Map<String, Object> currency = new LinkedHashMap<>();
+        currency.put("type", 1);
+        currency.put("total", held);
+        currency.put("grandTotal", held);
+        currency.put("useful", held);
+        currency.put("frozen", 0);
+        List<Object> currencies = new ArrayList<>();
+        currencies.add(currency);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("uid", r.uid);
+        data.put("isCheat", false);
+        data.put("currencies", currencies);
+        return envelope(data);
+    }
+
+    // {dataList:[the user's withdrawals, oldest first]}
+    private Object withdrawInfos(Received r, JsonObject params) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("dataList", new ArrayList<>(withdrawals.getOrDefault(r.uid, Collections.emptyList())));
+        return envelope(data);
+    }
+
+    // the task content: a parameter whose text is a JSON object
+    private static JsonObject content(JsonObject params) {
+        for (Map.Entry<String, JsonElement> e : params.entrySet()) {
+            JsonElement v = e.getValue();
+            if (v.isJsonPrimitive() && v.getAsJsonPrimitive().isString()) {
+                JsonObject o = parseObject(v.getAsString());
+                if (o.size() > 0) return o;
+            }
+        }
+        return new JsonObject();
+    }
+
     private void patchFile(HttpExchange exchange) throws IOException {
         Received r = read(exchange);
         byte[] content = files.get(r.path.substring("/patch/".length()));
@@ -186,6 +372,8 @@ public final class BackendServer {
         }
         Received r = new Received(exchange.getRequestMethod(), exchange.getRequestURI().getPath(),
                 exchange.getRequestURI().getRawQuery(), out.toByteArray());
+        String uid = exchange.getRequestHeaders().getFirst("uid");
+        if (uid != null) r.uid = uid;
         received.add(r);
         return r;
     }

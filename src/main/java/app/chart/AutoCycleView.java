@@ -189,8 +189,8 @@ public final class AutoCycleView extends FrameLayout {
                     FocusableUi prevItem = itemViews[prevIndex];
                     FocusableUi currItem = itemViews[focusIndex];
 
-                    if (prevItem != null) prevItem.setFocus(true);
-                    if (currItem != null) currItem.setFocus(false);
+                    if (prevItem != null) prevItem.setFocus(false);
+                    if (currItem != null) currItem.setFocus(true);
 
                     // Stop once the slowed-down loop is back at the longest delay and lands on the target
                     if (accelerating && currentInterval == maxInterval

@@ -1,7 +1,7 @@
 package app.chart;
 
-import app.common.app.tabs.AppInfoSource;
-import app.tabs.CalendarResources;
+import app.main.app.tabs.AppInfoSource;
+import app.main.app.tabs.ConfigEntry;
 import app.tabs.FragmentTabs;
 import app.ui.fragment.CalendarFragment;
 
@@ -9,9 +9,9 @@ public final class HomeTabProvider implements FragmentTabs {
   @Override
   public TabBar.TabItem[] getTabs() {
     return new TabBar.TabItem[]{
-        new TabBar.TabItem(CalendarResources.firstTabText, CalendarResources.textRes, AppInfoSource.selectedColor, AppInfoSource.unselectedColor),
-        new TabBar.TabItem(CalendarResources.labelRes, CalendarResources.iconRes, AppInfoSource.selectedColor, AppInfoSource.unselectedColor),
-        new TabBar.TabItem(CalendarResources.confirmAction, CalendarResources.position, AppInfoSource.selectedColor, AppInfoSource.unselectedColor)};
+        new TabBar.TabItem(ConfigEntry.tab0IconOn, ConfigEntry.tab0IconOff, AppInfoSource.tabPrimaryColor, AppInfoSource.tabSecondaryColor),
+        new TabBar.TabItem(ConfigEntry.tab1IconOn, ConfigEntry.tab1IconOff, AppInfoSource.tabPrimaryColor, AppInfoSource.tabSecondaryColor),
+        new TabBar.TabItem(ConfigEntry.tab2IconOn, ConfigEntry.tab2IconOff, AppInfoSource.tabPrimaryColor, AppInfoSource.tabSecondaryColor)};
   }
 
   @Override

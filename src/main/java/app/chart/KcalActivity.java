@@ -14,16 +14,15 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.health.common.base.vm.CacheProvider;
+import com.app.data.cache.CacheProvider;
 import app.health.common.ext.FormKeys;
-import app.health.main.ui.CacheCallFactory;
 import app.tabs.StringRes;
 import app.tabs.ViewIds;
 import app.chart2.BaseChartActivity;
 import app.chart2.ChartRange;
 import app.health.main.ui.chart.model.AccountBinder;
 import ads.mediation.core.util.Strings;
-import app.shared.ui.dialog.base.BaseDialog;
+import com.github.mikephil.charting.data.Entry;
 
 import kotlin.Lazy;
 import kotlin.Triple;
@@ -108,7 +107,7 @@ public final class KcalActivity extends BaseChartActivity {
 
     @Override
     public void initListeners() {
-        String[] labels = this.getResources().getStringArray(CacheCallFactory.labelsArray);
+        String[] labels = this.getResources().getStringArray(StringRes.labelsArray);
         Function1 accept = new Function1() {
             @Override
             public Object invoke(Object result) {
@@ -116,7 +115,7 @@ public final class KcalActivity extends BaseChartActivity {
                 return Unit.INSTANCE;
             }
 
-            public final void accept(Triple<? extends ArrayList<BaseDialog>, String[], ChartRange> triple) {
+            public final void accept(Triple<? extends ArrayList<Entry>, String[], ChartRange> triple) {
                 KcalActivity.this.showValues(triple.getFirst(), triple.getSecond(), triple.getThird());
             }
         };

@@ -9,18 +9,18 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import app.core.data.model.Movie;
+import app.model.triple.misc.Label;
 import app.ui.resources.DrawableIds;
 import app.ui.resources.LayoutIds;
 import app.ui.resources.ViewIds;
-import app.core.ui.res.util.ConfigEntry;
-import app.core.ui.res.widget.base.AppInfoSource;
+import app.core.analytics.CacheCallFactory;
+import app.ui.callback.FocusableUi;
 import ads.mediation.core.util.Strings;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class MenuItemView extends FrameLayout implements AppInfoSource {
+public final class MenuItemView extends FrameLayout implements FocusableUi {
     public TextView titleView;
     public View focusView;
 
@@ -55,11 +55,11 @@ public final class MenuItemView extends FrameLayout implements AppInfoSource {
     }
 
     @Override
-    public void setUi(Movie flickrItem) {
+    public void setUi(Label flickrItem) {
         Intrinsics.checkNotNullParameter(flickrItem, Strings.decode(""));
         String name = flickrItem.getName();
         SpannableString spannableString = new SpannableString(name);
-        spannableString.setSpan(new AbsoluteSizeSpan(ConfigEntry.dpToPx(getContext(), 24.0f)), 0, StringsKt.indexOf(name, Strings.decode(""), 0, false), 0);
+        spannableString.setSpan(new AbsoluteSizeSpan(CacheCallFactory.dpToPx(24.0f)), 0, StringsKt.indexOf(name, Strings.decode(""), 0, false), 0);
         spannableString.setSpan(new StyleSpan(1), 0, StringsKt.indexOf(name, Strings.decode(""), 0, false), 0);
         TextView textView = this.titleView;
         if (textView != null) {

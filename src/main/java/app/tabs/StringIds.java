@@ -70,4 +70,6 @@ public final class StringIds {
   public static final int count_acl = R.layout.wp_page_sports;
 
   public static final int web_acl = R.layout.wp_page_web;
+
+  public static final int chartStyleLayout = R.layout.home_fragment_chart_style;
 }

@@ -6,4 +6,22 @@ import com.weldeza.stepcount.R;
 public final class StringRes {
 
   public static final int dialogTitle = R.string.wp_web_dialog_title;
+
+  public static final int labelTitle = R.string.wp_kcal_label_title;
+
+  public static final int labelMid = R.string.wp_kcal_label_mid;
+
+  public static final int labelFat = R.string.wp_kcal_label_fat;
+
+  public static final int labelLow = R.string.wp_kcal_label_low;
+
+  public static final int labelCarb = R.string.wp_kcal_label_carb;
+
+  public static final int labelMore = R.string.wp_kcal_label_more;
+
+  public static final int labelSugar = R.string.wp_kcal_label_sugar;
+
+  public static final int labelFiber = R.string.wp_kcal_label_fiber;
+
+  public static final int labelsArray = R.array.wp_kcal_labels;
 }

@@ -212,4 +212,40 @@ public final class ViewIds {
   public static final int progress_pb = R.id.wp_web_progress;
 
   public static final int iv_back = R.id.wp_health_back;
+
+  public static final int titleLabel = R.id.wp_kcal_title;
+
+  public static final int midLabel = R.id.wp_kcal_mid_label;
+
+  public static final int fatLabel = R.id.wp_kcal_fat_label;
+
+  public static final int fatLevel = R.id.wp_kcal_fat_level;
+
+  public static final int carbLabel = R.id.wp_kcal_carb_label;
+
+  public static final int moreLabel = R.id.wp_kcal_more_label;
+
+  public static final int sugarLabel = R.id.wp_kcal_sugar_label;
+
+  public static final int sugarLevel = R.id.wp_kcal_sugar_level;
+
+  public static final int fiberLabel = R.id.wp_kcal_fiber_label;
+
+  public static final int fiberLevel = R.id.wp_kcal_fiber_level;
+
+  public static final int midValue = R.id.wp_kcal_mid_value;
+
+  public static final int tagValue = R.id.wp_kcal_tag_value;
+
+  public static final int highValue = R.id.wp_kcal_high_value;
+
+  public static final int lowValue = R.id.wp_kcal_low_value;
+
+  public static final int alphaSlider = R.id.alphaSlider;
+
+  public static final int scaleSlider = R.id.scaleSlider;
+
+  public static final int applyButton = R.id.applyButton;
+
+  public static final int previewIcon = R.id.previewIcon;
 }

@@ -2,15 +2,14 @@ package app.core.analytics;
 
 import android.os.Bundle;
 
-import ads.mediation.core.util.Strings;
-
-import app.event.impl.EventLogger;
+import app.analytics.EventDispatcher;
 
 public final class AppHolder {
     public static final AppHolder INSTANCE = new AppHolder();
-    public static final EventLogger forwarder = EventLogger.forTag(Strings.decode(""));
+    // Until the pipeline (app/event, EventLogger) builds, events wait in EventDispatcher's queue.
+    public static final EventDispatcher forwarder = EventDispatcher.INSTANCE;
 
     public final void forward(int messageId, Bundle metadata) {
-        forwarder.dispatch(messageId, metadata);
+        forwarder.post(messageId, metadata);
     }
 }

@@ -151,7 +151,7 @@ public class PersistentCache implements CacheStorage, Parcelable {
             }
             // 去除结尾多余的逗号和换行
             int last = sb.length() - 1;
-            while ((last > 0 && sb.charAt(last) == ',') || sb.charAt(last) == '\n') {
+            while (last > 0 && (sb.charAt(last) == ',' || sb.charAt(last) == '\n')) {
                 sb.deleteCharAt(last);
                 last--;
             }

@@ -13,7 +13,7 @@ import app.coin.task.ui.LayoutIds;
 import app.coin.task.ui.ViewIds;
 import app.coin.task.ui.AppState;
 import app.core.analytics.AppInfoSource;
-import app.analytics.ChannelHub;
+import com.talmetec.channel.AdsManager;
 import app.task.reward2.RewardState;
 import app.sdk.feature.util.date.CalendarDateUtils;
 import app.model.triple.misc.Label;
@@ -25,7 +25,7 @@ import java.util.Random;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class PickerDialog extends app.dialog.timed.PopupDialog implements DialogInterface.OnDismissListener {
+public final class PickerDialog extends app.core.app.ui.widget.dialog.BaseDialog implements DialogInterface.OnDismissListener {
     public final Function0<Unit> callback;
     public final Context context2;
 
@@ -45,13 +45,13 @@ public final class PickerDialog extends app.dialog.timed.PopupDialog implements 
     }
 
     public static final void onCloseClick(PickerDialog this$0, View it) {
-        AppInfoSource.trackClick$default(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131070, null);
+        AppInfoSource.logEvent$default(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131070, null);
         this$0.dismissAndCallback();
         AppState.instance.setFlag(true);
     }
 
     public static final void onRateClick(PickerDialog this$0, View it) {
-        AppInfoSource.trackClick$default(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131070, null);
+        AppInfoSource.logEvent$default(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131070, null);
         this$0.pickRandom();
     }
 
@@ -70,7 +70,7 @@ public final class PickerDialog extends app.dialog.timed.PopupDialog implements 
         setCancelable(false);
         setOnDismissListener(this);
         bindViews();
-        AppInfoSource.trackShow$default(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, 2046, null);
+        AppInfoSource.logEvent$default(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, 2046, null);
     }
 
     public final void bindViews() {
@@ -100,7 +100,7 @@ public final class PickerDialog extends app.dialog.timed.PopupDialog implements 
             autoCycleView.setOnItemListener(new AutoCycleView.OnItemListener() {
                 @Override // app.chart.AutoCycleView.OnItemListener
                 public void onClick() {
-                    AppInfoSource.trackClick$default(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131070, null);
+                    AppInfoSource.logEvent$default(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131070, null);
                     PickerDialog.onRandomClick(PickerDialog.this);
                 }
 
@@ -108,9 +108,9 @@ public final class PickerDialog extends app.dialog.timed.PopupDialog implements 
                 public void onItemSelected(int postion) {
                     PickerDialog.this.dismiss();
                     if (postion == 5) {
-                        ChannelHub.getCoinChannel().showReward(PickerDialog.this.getContext2(), PickerDialog.getCallback(PickerDialog.this));
+                        AdsManager.getCoinChannel().showReward(PickerDialog.this.getContext2(), PickerDialog.getCallback(PickerDialog.this));
                     } else {
-                        ChannelHub.getCoinChannel().showTask(PickerDialog.this.getContext2(), PickerDialog.getCallback(PickerDialog.this));
+                        AdsManager.getCoinChannel().showTask(PickerDialog.this.getContext2(), PickerDialog.getCallback(PickerDialog.this));
                     }
                 }
             });
@@ -122,18 +122,18 @@ public final class PickerDialog extends app.dialog.timed.PopupDialog implements 
     }
 
     public final void pickRandom() {
-        long lastTime = ChannelHub.getHomeChannel().getLastTime();
+        long lastTime = AdsManager.getHomeChannel().getLastTime();
         // true when a last time is set and it is recent
-        boolean filter3 = lastTime != 0L && CalendarDateUtils.isRecent(lastTime);
+        boolean filter3 = lastTime != 0L && CalendarDateUtils.isToday(lastTime);
         AutoCycleView autoCycleView;
         // spin to item 5 only when the panel value is high enough, the channel is enabled and nothing recent happened
         if (Double.parseDouble(RewardState.instance.getPanelValue()) >= 3000.0d
-                && ChannelHub.getHomeChannel().isEnabled() && !filter3) {
+                && AdsManager.getHomeChannel().isEnabled() && !filter3) {
             autoCycleView = this.picker;
             if (autoCycleView == null) {
                 return;
             }
-            autoCycleView.startSpinning(5);
+            autoCycleView.spin(5);
             return;
         }
         Random random = new Random();
@@ -146,14 +146,14 @@ public final class PickerDialog extends app.dialog.timed.PopupDialog implements 
             if (autoCycleView == null) {
                 return;
             }
-            autoCycleView.startSpinning(6);
+            autoCycleView.spin(6);
             return;
         }
         autoCycleView = this.picker;
         if (autoCycleView == null) {
             return;
         }
-        autoCycleView.startSpinning(2);
+        autoCycleView.spin(2);
     }
 
     public final ArrayList<Label> buildItems() {
@@ -171,7 +171,7 @@ public final class PickerDialog extends app.dialog.timed.PopupDialog implements 
 
     public final void dismissAndCallback() {
         dismiss();
-        ChannelHub.getAdsChannel().report();
+        AdsManager.getAdsChannel().report();
         Function0<Unit> c = this.callback;
         if (c == null) {
             return;

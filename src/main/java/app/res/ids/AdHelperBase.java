@@ -3,10 +3,10 @@ package app.res.ids;
 import android.app.Application;
 import android.content.Context;
 
-import app.sign.reward.util.StringDecoder;
+import ads.mediation.core.util.Strings;
 
-import common.lang.check.DefaultsMarker;
-import common.lang.check.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AdHelperBase {
     public static Context globalContext;
@@ -22,29 +22,29 @@ public abstract class AdHelperBase {
         if (application != null) {
             return application;
         }
-        Preconditions.fail(StringDecoder.decode(""));
+        Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
         throw null;
     }
 
     public final void init(Application application, String channelId) {
-        Preconditions.checkNotNull(application, StringDecoder.decode(""));
-        Preconditions.checkNotNull(channelId, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(application, Strings.decode(""));
+        Intrinsics.checkNotNullParameter(channelId, Strings.decode(""));
         this.application = application;
 
         EventDispatcher eventDispatcher = dispatcher;
         Application application1 = this.application;
         if (application1 == null) {
-            Preconditions.fail(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
             throw null;
         }
         Context applicationContext = application1.getApplicationContext();
-        Preconditions.checkInitialized(applicationContext, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(applicationContext, Strings.decode(""));
         eventDispatcher.setContext(applicationContext);
 
         EventDispatcher eventDispatcher1 = dispatcher;
         Application application2 = this.application;
         if (application2 == null) {
-            Preconditions.fail(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
             throw null;
         }
         eventDispatcher1.setApplication(application2);
@@ -56,15 +56,15 @@ public abstract class AdHelperBase {
         Application application = this.application;
         if (application != null) {
             Context context = application.getApplicationContext();
-            Preconditions.checkInitialized(context, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(context, Strings.decode(""));
             return context;
         }
-        Preconditions.fail(StringDecoder.decode(""));
+        Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
         throw null;
     }
 
     public static final class EventDispatcher {
-        public EventDispatcher(DefaultsMarker defaultsMarker) {
+        public EventDispatcher(DefaultConstructorMarker defaultsMarker) {
             this();
         }
 
@@ -72,12 +72,12 @@ public abstract class AdHelperBase {
         }
 
         public final void setApplication(Application application) {
-            Preconditions.checkNotNull(application, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(application, Strings.decode(""));
             AdHelperBase.globalApplication = application;
         }
 
         public final void setContext(Context context) {
-            Preconditions.checkNotNull(context, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(context, Strings.decode(""));
             AdHelperBase.globalContext = context;
         }
     }

@@ -4,7 +4,7 @@ import app.res.ids.AdHelperBase;
 
 public final class AdHelperImpl extends AdHelperBase {
     @Override
-    public void onAdClosed() {
+    public void onInit() {
         // no-op
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.callback;
 
-import app.main.model.state.UiState;
+import app.model.triple.misc.Label;
 
 public interface FocusableUi {
     void setFocus(boolean focused);
 
-    void setUi(UiState ui);
+    void setUi(Label ui);
 }

@@ -13,7 +13,7 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 import java.util.concurrent.TimeUnit;
 
-import app.core.app.base.widget.popup.BaseDialog;
+import app.core.app.ui.widget.dialog.BaseDialog;
 import app.tabs.StringIds;
 import app.tabs.ViewIds;
 import app.core.app.client.core.data.AppHolder;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.core.app.base.widget.popup.BaseDialog;
+import app.core.app.ui.widget.dialog.BaseDialog;
 import app.tabs.StringIds;
 import app.tabs.ViewIds;
 import app.core.app.client.core.data.AppHolder;

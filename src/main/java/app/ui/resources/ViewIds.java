@@ -17,5 +17,7 @@ public final class ViewIds {
     public static final int viewId10 = 2131297772;
     public static final int viewId11 = 2131296458;
     public static final int viewId12 = 2131296668;
+    public static final int focus = com.weldeza.stepcount.R.id.wheel_focus;
+    public static final int title = com.weldeza.stepcount.R.id.wheel_title;
     public static final int messageView = com.weldeza.stepcount.R.id.message_view;
 }

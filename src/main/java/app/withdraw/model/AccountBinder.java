@@ -4,7 +4,7 @@ import android.util.ArrayMap;
 
 import com.weldeza.stepcount.mine.withdraw.entity.WithdrawDetailEntity;
 
-import app.core.network.api.result.ApiResult;
+import app.res.model.net.response.BaseResponse;
 
 import retrofit2.Call;
 import retrofit2.http.GET;
@@ -12,5 +12,5 @@ import retrofit2.http.QueryMap;
 
 public interface AccountBinder {
     @GET("/promotion/withdraw/infos")
-    Call<ApiResult<WithdrawDetailEntity>> getWithdrawInfos(@QueryMap ArrayMap<String, Object> param);
+    Call<BaseResponse<WithdrawDetailEntity>> getWithdrawInfos(@QueryMap ArrayMap<String, Object> param);
 }

@@ -8,7 +8,7 @@ import ads.mediation.core.util.Strings;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.network.api.result.ApiResult;
+import app.res.model.net.response.BaseResponse;
 import app.cache.request2.CacheableRequest;
 
 import retrofit2.Call;
@@ -16,15 +16,15 @@ import retrofit2.Retrofit;
 
 public final class WithdrawDetailRequest extends CacheableRequest<WithdrawDetailEntity> {
     @Override // app.cache.request2.CacheableRequest
-    public void addParams(ArrayMap<String, Object> params) {
+    public void fillParams(ArrayMap<String, Object> params) {
         Intrinsics.checkNotNullParameter(params, Strings.decode(""));
         params.put(Strings.decode(""), 1);
         params.put(Strings.decode(""), 10);
     }
 
     @Override // app.cache.request2.CacheableRequest
-    public Call<ApiResult<WithdrawDetailEntity>> createCall(Retrofit client) {
+    public Call<BaseResponse<WithdrawDetailEntity>> createCall(Retrofit client) {
         Intrinsics.checkNotNullParameter(client, Strings.decode(""));
-        return client.create(AccountBinder.class).getWithdrawInfos(buildParams());
+        return client.create(AccountBinder.class).getWithdrawInfos(getBodyParams());
     }
 }

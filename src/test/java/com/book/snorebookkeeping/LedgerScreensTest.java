@@ -8,6 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.book.snorebookkeeping.bill.BillActivity;
 
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
+
+import java.util.HashMap;
+import java.util.Map;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +25,7 @@ import app.ledger.util.DateUtil;
 import app.ui.R;
 import app.ui.model.CategoryItem;
 import app.ui.model.DBManager;
+import app.ui.nav.MonthStatsFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LedgerScreensTest {
@@ -26,14 +33,18 @@ public class LedgerScreensTest {
     private final int[] now = DateUtil.instance.getCurrentYearMonth();
 
     private static void add(String money, int year, int month, int kind) {
+        add(money, year, month, kind, 1, "餐饮");
+    }
+
+    private static void add(String money, int year, int month, int kind, int day, String type) {
         CategoryItem item = new CategoryItem();
         item.setTag(money);
         item.setTypeId(year);
         item.setColorValue(month);
-        item.setIconRes(1);
+        item.setIconRes(day);
         item.setPosition(kind);
         item.setHint("09:00");
-        item.setLabel("餐饮");
+        item.setLabel(type);
         item.setCategoryName("");
         DBManager.insertRecord(item);
     }
@@ -53,6 +64,33 @@ public class LedgerScreensTest {
         assertEquals("￥15.5", ((TextView) bill.findViewById(R.id.tv_expense_amount)).getText().toString());
         assertEquals("￥100", ((TextView) bill.findViewById(R.id.tv_income_amount)).getText().toString());
         assertEquals("总计支出2笔", ((TextView) bill.findViewById(R.id.tv_expense_count)).getText().toString());
+    }
+
+    @Test
+    public void billPagePagesToThePreviousMonthAndItsChartsHoldThatMonth() {
+        int[] prev = now[1] == 1 ? new int[]{now[0] - 1, 12} : new int[]{now[0], now[1] - 1};
+        add("8", prev[0], prev[1], CategoryItem.flag, 3, "交通");
+        add("2", prev[0], prev[1], CategoryItem.flag, 3, "餐饮");
+        add("5", prev[0], prev[1], CategoryItem.flag, 20, "交通");
+        BillActivity bill = Robolectric.buildActivity(BillActivity.class).setup().get();
+        bill.findViewById(R.id.iv_prev_month).performClick();
+
+        assertEquals("￥15", ((TextView) bill.findViewById(R.id.tv_expense_amount)).getText().toString());
+        assertEquals("总计支出3笔", ((TextView) bill.findViewById(R.id.tv_expense_count)).getText().toString());
+        MonthStatsFragment charts = (MonthStatsFragment) bill.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        ILineDataSet perDay = charts.lineChart.getData().getDataSetByIndex(0);
+        assertEquals(DateUtil.instance.getDaysInMonth(prev[0], prev[1]), perDay.getEntryCount());
+        assertEquals(0f, perDay.getEntryForIndex(0).getY(), 0.001f);
+        assertEquals(10f, perDay.getEntryForIndex(2).getY(), 0.001f);
+        assertEquals(5f, perDay.getEntryForIndex(19).getY(), 0.001f);
+        IPieDataSet perType = charts.pieChart.getData().getDataSet();
+        Map<String, Float> slices = new HashMap<>();
+        for (int i = 0; i < perType.getEntryCount(); i++) {
+            slices.put(perType.getEntryForIndex(i).getLabel(), perType.getEntryForIndex(i).getValue());
+        }
+        assertEquals(2, slices.size());
+        assertEquals(13f, slices.get("交通"), 0.01f);
+        assertEquals(2f, slices.get("餐饮"), 0.01f);
     }
 
     @Test

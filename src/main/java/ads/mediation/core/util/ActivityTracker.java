@@ -52,11 +52,13 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
         Intrinsics.checkNotNullParameter(activity, Strings.decode(""));
+        AccountBinder.Companion.getInstance().addActivity(activity);
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, Strings.decode(""));
+        AccountBinder.Companion.getInstance().removeActivity(activity);
     }
 
     @Override

@@ -827,7 +827,7 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
     }
 
     public final void showLevelDialog() {
-        if (!AdsManager.getHomeChannel().isReady(requireAttachedActivity())) {
+        if (!AdsManager.getHomeChannel().isReady()) {
             return;
         }
 

@@ -41,6 +41,6 @@ public final class RewardValueExtractor extends Lambda implements Function1 {
                 }
             }
         }
-        AdsManager.getCoinChannel().setValue(value);
+        AdsManager.getCoinChannel().setCoinCount(value);
     }
 }

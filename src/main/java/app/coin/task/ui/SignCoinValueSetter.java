@@ -40,6 +40,6 @@ public final class SignCoinValueSetter extends Lambda implements Function1 {
             value = coinBean.getValue();
         }
 
-        AccountBinder.getCoinChannel().setValue(value);
+        AccountBinder.getCoinChannel().setCoinCount(value);
     }
 }

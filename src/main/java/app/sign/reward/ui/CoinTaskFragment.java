@@ -272,7 +272,7 @@ public final class CoinTaskFragment extends LazyFragment implements CompoundButt
                 long sumTime = CoinTaskFragment.access$getOffsetMillis$p(CoinTaskFragment.this) + CoinTaskFragment.access$getElapsedMillis$p(CoinTaskFragment.this);
                 long hourMillis = 3600000;
                 // reload the tasks once the current hour has run out
-                if (hourMillis - sumTime % hourMillis <= 0L) {
+                if (sumTime % hourMillis < 1000L) {
                     CoinTaskFragment.access$loadTaskList(CoinTaskFragment.this);
                 }
             }
@@ -419,8 +419,8 @@ public final class CoinTaskFragment extends LazyFragment implements CompoundButt
             sigInCoinLoadingDialog.show();
             AdsManager.getAdsChannel().showRewardAd(getActivity(), new TaskCallbacks() {
                 @Override
-                public void onDestroy() {
-                    super.onDestroy();
+                public void onResume() {
+                    super.onResume();
                     TimedMessageDialog loadingDialog = CoinTaskFragment.access$getTimedDialog$p(CoinTaskFragment.this);
                     if (loadingDialog != null) {
                         loadingDialog.dismiss();

@@ -1,15 +1,15 @@
 package ads.mediation.network.request.base;
 
 import ads.mediation.core.util.Strings;
-import ads.mediation.network.request.AppHolder;
-import ads.mediation.network.request.ResultCallback;
+import app.network.request.callback.PendingCall;
+import app.network.request.callback.ResultCallback;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Base class for an {@link AppHolder} delivery mechanism.
+ * Base class for an {@link PendingCall} delivery mechanism.
  */
-public abstract class AccountBinder<T> implements AppHolder<T> {
+public abstract class AccountBinder<T> implements PendingCall<T> {
     public static final class EventDispatcher {
         public EventDispatcher() {}
 
@@ -19,7 +19,7 @@ public abstract class AccountBinder<T> implements AppHolder<T> {
     }
 
     public ResultCallback<T> callback;
-    public AppHolder.Params params;
+    public PendingCall.CallState params;
     // Set to 1 once cancelled; later deliveries are then dropped.
     public int state;
 
@@ -27,12 +27,11 @@ public abstract class AccountBinder<T> implements AppHolder<T> {
         new EventDispatcher(null);
     }
 
-    public AccountBinder(AppHolder.Params params) {
+    public AccountBinder(PendingCall.CallState params) {
         Intrinsics.checkNotNullParameter(params, Strings.decode(""));
         this.params = params;
     }
 
-    @Override
     public void setCallback(ResultCallback<T> callback) {
         Intrinsics.checkNotNullParameter(callback, Strings.decode(""));
         this.callback = callback;
@@ -42,7 +41,7 @@ public abstract class AccountBinder<T> implements AppHolder<T> {
      * Returns the parameters used to configure this call.
      */
     @Override
-    public AppHolder.Params getParams() {
+    public PendingCall.CallState getParams() {
         return params;
     }
 

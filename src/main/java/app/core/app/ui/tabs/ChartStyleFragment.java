@@ -37,7 +37,7 @@ public final class ChartStyleFragment extends LazyFragment {
     }
 
     @Override
-    public void handleArguments(Bundle arguments) {
+    public void initView(Bundle arguments) {
     }
 
     @Override

@@ -2,19 +2,19 @@ package app.relay.data.remote.api;
 
 import com.weldeza.bridge.mine.bean.AccountInfo;
 
-import app.relay.model.api.response.BaseResponse;
-import app.relay.net.request.BaseRequest;
+import app.res.model.net.response.BaseResponse;
+import app.cache.request2.CacheableRequest;
 
 import retrofit2.Call;
 import retrofit2.Retrofit;
 
-public final class AccountInfoRequest extends BaseRequest<AccountInfo> {
+public final class AccountInfoRequest extends CacheableRequest<AccountInfo> {
 
     @Override
-    public Call<BaseResponse<AccountInfo>> request(final Retrofit retrofit) {
+    public Call<BaseResponse<AccountInfo>> createCall(final Retrofit retrofit) {
 
         final PromotionApi promoteApi = retrofit.create(PromotionApi.class);
-        return promoteApi.getAccountInfo(createParams());
+        return promoteApi.getAccountInfo(getBodyParams());
     }
 
 }

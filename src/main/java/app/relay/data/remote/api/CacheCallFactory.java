@@ -5,13 +5,13 @@ import android.util.ArrayMap;
 import com.weldeza.stepcount.mine.bean.WithdrawEntity;
 
 import ads.mediation.core.util.Strings;
-import app.relay.model.api.response.BaseResponse;
-import app.relay.net.request.BaseRequest;
+import app.res.model.net.response.BaseResponse;
+import app.cache.request2.CacheableRequest;
 
 import retrofit2.Call;
 import retrofit2.Retrofit;
 
-public final class CacheCallFactory extends BaseRequest<WithdrawEntity> {
+public final class CacheCallFactory extends CacheableRequest<WithdrawEntity> {
 
     public CacheCallFactory() {
         super();
@@ -25,9 +25,9 @@ public final class CacheCallFactory extends BaseRequest<WithdrawEntity> {
     }
 
     @Override
-    public Call<BaseResponse<WithdrawEntity>> request(final Retrofit retrofit) {
+    public Call<BaseResponse<WithdrawEntity>> createCall(final Retrofit retrofit) {
 
         final PromotionApi promotionApi = retrofit.create(PromotionApi.class);
-        return promotionApi.getRelationStatus(createParams());
+        return promotionApi.getRelationStatus(getBodyParams());
     }
 }

@@ -6,13 +6,13 @@ import com.weldeza.bridge.coin.SignRelationTaskBean;
 
 import app.res.model.net.response.BaseResponse;
 
-import u7d3u7dcu7a4u7e8u7ce.u7ceu7da_2;
+import retrofit2.Call;
 
-import u7d3u7dcu7a4u7e8u7ce.u7cbu7dc.u7dau7dcu7cbu7ceu7dc_2;
+import retrofit2.http.POST;
 
-import u7d3u7dcu7a4u7e8u7ce.u7cbu7dc.u7e8u7cbu7c9u7dcu7a4;
+import retrofit2.http.Body;
 
 public interface AccountBinder {
-	@u7dau7dcu7cbu7ceu7dc_2("/promotion/relation_task")
-	u7ceu7da_2<BaseResponse<SignRelationTaskBean>> getRelationTask(@u7e8u7cbu7c9u7dcu7a4 ArrayMap<String, Object> arrayMap);
+	@POST("/promotion/relation_task")
+	Call<BaseResponse<SignRelationTaskBean>> getRelationTask(@Body ArrayMap<String, Object> arrayMap);
 }

@@ -7,12 +7,12 @@ import com.weldeza.bridge.coin.SignRelationTaskBean;
 import com.weldeza.stepcount.coin.params.SignTaskParamsContentBean;
 
 import app.cache.request2.CacheableRequest;
-import app.countdown.util.RandomStrings;
+import app.compat.RandomStrings;
 import ads.mediation.core.util.Strings;
 import app.res.model.net.response.BaseResponse;
 
-import u7d3u7dcu7a4u7e8u7ce.u7ceu7da_2;
-import u7d3u7dcu7a4u7e8u7ce.u7d3u7dcu7a4u7e8u7ce_2;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 public final class AppHolder extends CacheableRequest<SignRelationTaskBean> {
 	public final double amount;
@@ -30,12 +30,12 @@ public final class AppHolder extends CacheableRequest<SignRelationTaskBean> {
 		super.fillParams(arrayMap);
 		SignTaskParamsContentBean signTaskParamsContentBean = new SignTaskParamsContentBean(this.amount, this.signType, encodeDouble(this.amount), null, null, null, 56, null);
 		arrayMap.put(Strings.decode(""), this.relationId);
-		arrayMap.put(Strings.decode(""), RandomStrings.instance.randomString(5));
+		arrayMap.put(Strings.decode(""), RandomStrings.randomAlphanumeric(5));
 		arrayMap.put(Strings.decode(""), new Gson().toJson(signTaskParamsContentBean).toString());
 	}
 
 	@Override
-	public u7ceu7da_2<BaseResponse<SignRelationTaskBean>> createCall(u7d3u7dcu7a4u7e8u7ce_2 retrofit) {
-		return retrofit.ߨߋ߉ߜޤ(AccountBinder.class).getRelationTask(getBodyParams());
+	public Call<BaseResponse<SignRelationTaskBean>> createCall(Retrofit retrofit) {
+		return retrofit.create(AccountBinder.class).getRelationTask(getBodyParams());
 	}
 }

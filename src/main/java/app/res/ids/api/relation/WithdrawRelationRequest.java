@@ -8,14 +8,14 @@ import com.weldeza.stepcount.coin.params.SignTaskParamsContentBean;
 import com.weldeza.stepcount.coin.params.WithDrawParamsBean;
 
 import app.cache.request2.CacheableRequest;
-import app.countdown.util.RandomStrings;
+import app.compat.RandomStrings;
 import ads.mediation.core.util.Strings;
 import app.res.model.net.response.BaseResponse;
 
-import u7d3u7dau7dau7cbu7e8.u7cbu7d3u7dcu7ceu7c9u7ceu7dcu7ce.u7ceu7da.u7a4u7a4u7dcu7cbu7c9_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import u7d3u7dcu7a4u7e8u7ce.u7ceu7da_2;
-import u7d3u7dcu7a4u7e8u7ce.u7d3u7dcu7a4u7e8u7ce_2;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 public final class WithdrawRelationRequest extends CacheableRequest<SignRelationTaskBean> {
 	public final String withdrawTag;
@@ -41,7 +41,7 @@ public final class WithdrawRelationRequest extends CacheableRequest<SignRelation
 	}
 
 	// Default-argument constructor: each set bit of the mask selects the default value of a parameter.
-	public WithdrawRelationRequest(double amount, String signType, String withdrawId, String withdrawAccount, String withdrawName, int withdrawLevel, int withdrawMode, String withdrawTag, int withdrawTimes, int defaultsMask, u7a4u7a4u7dcu7cbu7c9_2 marker) {
+	public WithdrawRelationRequest(double amount, String signType, String withdrawId, String withdrawAccount, String withdrawName, int withdrawLevel, int withdrawMode, String withdrawTag, int withdrawTimes, int defaultsMask, DefaultConstructorMarker marker) {
 		this(amount, signType, withdrawId, withdrawAccount, withdrawName, withdrawLevel, (defaultsMask & 64) != 0 ? 4 : withdrawMode, (defaultsMask & 128) != 0 ? Strings.decode("") : withdrawTag, (defaultsMask & 256) != 0 ? 1 : withdrawTimes);
 	}
 
@@ -51,12 +51,12 @@ public final class WithdrawRelationRequest extends CacheableRequest<SignRelation
 		WithDrawParamsBean withDrawParamsBean = new WithDrawParamsBean(this.withdrawId, this.withdrawName, this.withdrawMode, this.withdrawAccount, this.withdrawTag, this.withdrawLevel, this.withdrawTimes);
 		SignTaskParamsContentBean signTaskParamsContentBean = new SignTaskParamsContentBean(this.amount, this.signType, encodeDouble(this.amount), withDrawParamsBean, null, null, 48, null);
 		arrayMap.put(Strings.decode(""), Strings.decode(""));
-		arrayMap.put(Strings.decode(""), RandomStrings.instance.randomString(5));
+		arrayMap.put(Strings.decode(""), RandomStrings.randomAlphanumeric(5));
 		arrayMap.put(Strings.decode(""), new Gson().toJson(signTaskParamsContentBean).toString());
 	}
 
 	@Override
-	public u7ceu7da_2<BaseResponse<SignRelationTaskBean>> createCall(u7d3u7dcu7a4u7e8u7ce_2 retrofit) {
-		return retrofit.ߨߋ߉ߜޤ(AccountBinder.class).getRelationTask(getBodyParams());
+	public Call<BaseResponse<SignRelationTaskBean>> createCall(Retrofit retrofit) {
+		return retrofit.create(AccountBinder.class).getRelationTask(getBodyParams());
 	}
 }

@@ -1,0 +1,116 @@
+package app.mine.channel;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import com.weldeza.bridge.coin.SignRelationTaskBean;
+import com.weldeza.bridge.mine.IMineChannel;
+import com.weldeza.bridge.mine.bean.AccountInfo;
+
+import ads.mediation.core.util.Strings;
+import app.network.request.callback.ResultCallback;
+import app.relay.data.remote.api.AccountInfoRequest;
+import app.res.ids.api.relation.WithdrawRelationRequest;
+import app.storage.app.kv.AccountBinder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The mine module's channel: sign-in state (through the sign-in stand-in, which signs in at once),
+ * withdrawals reported to the backend (/promotion/relation_task with the withdraw parameters) and
+ * the account info (/promotion/basic).
+ */
+public final class MineChannel implements IMineChannel {
+    private boolean loggedIn;
+    private AccountInfo accountInfo;
+
+    @Override
+    public void init(Context context) {
+    }
+
+    @Override
+    public Fragment getMineFragment() {
+        return null;
+    }
+
+    @Override
+    public void login(Activity activity, Function1<? super Boolean, Unit> listener) {
+        loggedIn = true;
+        if (listener != null) listener.invoke(true);
+    }
+
+    @Override
+    public void logout() {
+        loggedIn = false;
+        accountInfo = null;
+    }
+
+    @Override
+    public boolean isLoggedIn() {
+        return loggedIn;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return accountInfo == null || !accountInfo.isCheat();
+    }
+
+    @Override
+    public String getAccountValue(Context context, String s) {
+        return AccountBinder.Companion.getString(s, Strings.decode(""));
+    }
+
+    @Override
+    public void withdraw(Context context, int steps, int type, double amount, String alipay, String wechat, Function1<? super Boolean, Unit> c) {
+        String account = alipay != null && !alipay.isEmpty() ? alipay : wechat;
+        send(new WithdrawRelationRequest(amount, String.valueOf(type), account, account, Strings.decode(""), steps, type, Strings.decode(""), 1), c);
+    }
+
+    @Override
+    public void withdrawByAccount(Context context, int steps, int accountType, double amount, String accountValue, Function1<? super Boolean, Unit> c) {
+        send(new WithdrawRelationRequest(amount, String.valueOf(accountType), accountValue, accountValue, Strings.decode(""), steps, accountType, Strings.decode(""), 1), c);
+    }
+
+    private static void send(WithdrawRelationRequest request, Function1<? super Boolean, Unit> c) {
+        request.enqueue(new ResultCallback<SignRelationTaskBean>() {
+            @Override
+            public void onResult(SignRelationTaskBean value) {
+                if (c != null) c.invoke(true);
+            }
+
+            @Override
+            public void onError(SignRelationTaskBean value, int code, String message) {
+                if (c != null) c.invoke(false);
+            }
+        });
+    }
+
+    @Override
+    public void bindAccount(Context context, Function1<? super Boolean, Unit> c) {
+        if (c != null) c.invoke(loggedIn);
+    }
+
+    @Override
+    public void checkUpdate(String path, Function2<? super Integer, ? super Integer, Unit> p2) {
+    }
+
+    @Override
+    public void fetchAccountInfo(boolean isLogger, Function1<? super AccountInfo, Unit> c) {
+        new AccountInfoRequest().enqueue(new ResultCallback<AccountInfo>() {
+            @Override
+            public void onResult(AccountInfo value) {
+                accountInfo = value;
+                if (c != null) c.invoke(value);
+            }
+
+            @Override
+            public void onError(AccountInfo value, int code, String message) {
+                if (c != null) c.invoke(null);
+            }
+        });
+    }
+}

@@ -1,0 +1,78 @@
+package app.mine.channel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Application;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.talmetec.channel.AdsManager;
+import com.weldeza.bridge.mine.bean.AccountInfo;
+import com.weldeza.stepcount.mine.withdraw.entity.WithdrawDetailEntity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.core.app.config.ServerConfig;
+import app.network.request.callback.ResultCallback;
+import app.withdraw.model.WithdrawDetailRequest;
+import backend.standin.BackendServer;
+import kotlin.Unit;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineChannelTest {
+
+    static void await(AtomicReference<?> ref) throws InterruptedException {
+        for (int i = 0; i < 500 && ref.get() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
+    public void withdrawAndAccountInfoComeBackThroughTheMineChannel() throws Exception {
+        BackendServer server = BackendServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.init(app);
+
+        AtomicReference<Boolean> done = new AtomicReference<>();
+        AdsManager.getMineChannel().withdrawByAccount(app, 0, 4, 0.3, "", ok -> { done.set(ok); return Unit.INSTANCE; });
+        await(done);
+        assertEquals(Boolean.TRUE, done.get());
+
+        AtomicReference<WithdrawDetailEntity> list = new AtomicReference<>();
+        new WithdrawDetailRequest().enqueue(new ResultCallback<WithdrawDetailEntity>() {
+            @Override public void onResult(WithdrawDetailEntity value) { list.set(value); }
+            @Override public void onError(WithdrawDetailEntity value, int code, String message) { }
+        });
+        await(list);
+        int n = list.get().getDataList().size();
+        assertEquals(30, list.get().getDataList().get(n - 1).getAmount());
+
+        AtomicReference<AccountInfo> info = new AtomicReference<>();
+        AdsManager.getMineChannel().fetchAccountInfo(false, a -> { info.set(a); return Unit.INSTANCE; });
+        await(info);
+        assertEquals(server.coinsOf(""), info.get().getCurrencies().get(0).getTotal());
+        assertFalse(info.get().isCheat());
+    }
+
+    @Test
+    public void failedWithdrawReportsFalse() throws Exception {
+        String url = BackendServer.start().getBaseUrl();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        System.setProperty(ServerConfig.KEY_BASE_URL, "http://127.0.0.1:9/");
+        try {
+            AtomicReference<Boolean> done = new AtomicReference<>();
+            AdsManager.getMineChannel().withdraw(RuntimeEnvironment.getApplication(), 0, 4, 0.3, "", "", ok -> { done.set(ok); return Unit.INSTANCE; });
+            await(done);
+            assertEquals(Boolean.FALSE, done.get());
+        } finally {
+            System.setProperty(ServerConfig.KEY_BASE_URL, url);
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package com.book.snorebookkeeping;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import app.ui.HomeFragment;
+import app.ui.R;
+import app.ui.model.DBManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class LedgerHomeTest {
+
+    @Before
+    public void freshLedger() {
+        DBManager.database = null;
+    }
+
+    /** Presses keypad keys by position: 1 2 3 date / 4 5 6 + / 7 8 9 - / _ 0 . del. */
+    private static void press(BookkeepingActivity book, int... keys) {
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView keypad = book.findViewById(R.id.note_recycler);
+        for (int key : keys) {
+            keypad.findViewHolderForAdapterPosition(key).itemView.performClick();
+        }
+    }
+
+    private static View row(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void anExpenseAndAnIncomeFromTheKeypadShowOnTheLedgerHome() {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        HomeFragment home = new HomeFragment();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        home.requireView().findViewById(R.id.wp_iv_bookkeeping).performClick();
+        Intent add = shadowOf(host.get()).getNextStartedActivity();
+        assertEquals(BookkeepingActivity.class.getName(), add.getComponent().getClassName());
+
+        BookkeepingActivity book = Robolectric.buildActivity(BookkeepingActivity.class, add).setup().get();
+        press(book, 0, 1, 14, 5);
+        book.findViewById(R.id.complete_tv).performClick();
+        book.findViewById(R.id.wp_tab_income).performClick();
+        press(book, 0, 13, 13);
+        book.findViewById(R.id.date_tv).performClick();
+        assertTrue(book.isFinishing());
+
+        host.pause().resume();
+        RecyclerView rows = home.requireView().findViewById(R.id.recycler_view);
+        View totals = row(rows, 0);
+        assertEquals("￥12.5", ((TextView) totals.findViewById(R.id.wp_main_expenditure)).getText().toString());
+        assertEquals("￥100", ((TextView) totals.findViewById(R.id.wp_main_income)).getText().toString());
+        assertEquals(2, rows.getAdapter().getItemCount());
+        RecyclerView today = row(rows, 1).findViewById(R.id.wp_rlv_day);
+        assertEquals(2, today.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theKeypadRejectsAZeroAmount() {
+        BookkeepingActivity book = Robolectric.buildActivity(BookkeepingActivity.class).setup().get();
+        press(book, 5, 11, 5);
+        book.findViewById(R.id.date_tv).performClick();
+        assertEquals("金额不能为0", ShadowToast.getTextOfLatestToast());
+        assertFalse(book.isFinishing());
+        assertTrue(DBManager.listMonths().isEmpty());
+    }
+}
