@@ -54,11 +54,11 @@ public class MMKV {
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        return prefs.getBoolean(key, defaultValue);
+        return (Boolean) read(key, defaultValue, Boolean.class);
     }
 
     public int decodeInt(String key, int defaultValue) {
-        return prefs.getInt(key, defaultValue);
+        return (Integer) read(key, defaultValue, Integer.class);
     }
 
     public long decodeLong(String key) {
@@ -66,7 +66,7 @@ public class MMKV {
     }
 
     public long decodeLong(String key, long defaultValue) {
-        return prefs.getLong(key, defaultValue);
+        return (Long) read(key, defaultValue, Long.class);
     }
 
     public float decodeFloat(String key) {
@@ -74,11 +74,17 @@ public class MMKV {
     }
 
     public float decodeFloat(String key, float defaultValue) {
-        return prefs.getFloat(key, defaultValue);
+        return (Float) read(key, defaultValue, Float.class);
     }
 
     public String decodeString(String key, String defaultValue) {
-        return prefs.getString(key, defaultValue);
+        return (String) read(key, defaultValue, String.class);
+    }
+
+    // MMKV keeps raw bytes and never throws when a key is read as another type: the default is answered then.
+    private Object read(String key, Object defaultValue, Class<?> type) {
+        Object value = prefs.getAll().get(key);
+        return type.isInstance(value) ? value : defaultValue;
     }
 
     public boolean containsKey(String key) {

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -316,5 +317,36 @@ public class BundleSanitizer {
                     ads.mediation.core.util.Strings.decode("") + keyLength);
         }
         return true;
+    }
+
+    /**
+     * Checks an event's parameters before it is queued: each one is checked by key and type and cut when over-long
+     * (putValueChecked, lists through putBundleValue); a refused parameter is dropped. A key over the length limit
+     * refuses the whole event.
+     */
+    public static boolean validate(int category, Bundle payload) {
+        if (payload == null) {
+            return true;
+        }
+        String requestId = String.valueOf(category);
+        Bundle original = new Bundle(payload);
+        try {
+            for (String key : new ArrayList<>(original.keySet())) {
+                Object value = original.get(key);
+                boolean kept = ValueTypes.isList(value)
+                        ? putBundleValue(requestId, key, value, payload, original)
+                        : putValueChecked(requestId, category, key, value, payload, false);
+                if (!kept) {
+                    payload.remove(key);
+                }
+            }
+        } catch (ConnectionException e) {
+            return false;
+        }
+        return true;
+    }
+
+    public static boolean checkGlobal(String key, Object value, Bundle source, Bundle dest) {
+        return putBundleValue(ads.mediation.core.util.Strings.decode(""), key, value, source, dest);
     }
 }

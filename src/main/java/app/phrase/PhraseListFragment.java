@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.feature.base.ext.LiveDataExtKt;
-import app.feature.base.viewmodel.ViewModelFactories;
+import com.app.data.cache.CacheProvider;
 import ads.mediation.core.util.Strings;
 import app.dialog.timed.MessageDialog;
 import app.dialog.timed.TimedMessageDialog;
@@ -70,9 +70,9 @@ public final class PhraseListFragment extends LazyFragment {
 
             @Override
             public final ViewModelProvider.Factory invoke() {
-                ViewModelFactories factories = ViewModelFactories.INSTANCE;
+                CacheProvider factories = CacheProvider.INSTANCE;
                 Context requireContext = PhraseListFragment.this.requireContext();
-                return factories.create(requireContext);
+                return factories.openCache(requireContext);
             }
         }
         FactoryProducer factoryProducer = new FactoryProducer();

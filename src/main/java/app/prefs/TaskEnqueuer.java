@@ -2,7 +2,7 @@ package app.prefs;
 
 import ads.mediation.core.util.Strings;
 import android.os.Bundle;
-import app.bundle.BundleChecker;
+import app.bundle.BundleSanitizer;
 import sdk.task.AppHolder;
 import app.task.ThreadPools;
 
@@ -24,7 +24,7 @@ public class TaskEnqueuer {
             ThreadPools.EXECUTOR.execute(new Runnable() {
                 @Override
                 public void run() {
-                    if (!BundleChecker.validate(httpMethod, payload)) {
+                    if (!BundleSanitizer.validate(httpMethod, payload)) {
                         return;
                     }
                     if (!Strings

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import ads.mediation.core.util.Strings;
-import app.bundle.BundleChecker;
+import app.bundle.BundleSanitizer;
 
 public class ValueTypes {
 
@@ -45,7 +45,7 @@ public class ValueTypes {
 
         for (String key : keySet) {
             Object value = dest.get(key);
-            BundleChecker.checkGlobal(key, value, source, dest);
+            BundleSanitizer.checkGlobal(key, value, source, dest);
         }
     }
 

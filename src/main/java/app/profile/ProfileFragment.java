@@ -24,10 +24,9 @@ import org.greenrobot.eventbus.ThreadMode;
 import com.app.core.home.R;
 import app.ui.base.fragment.LazyFragment;
 import ads.mediation.core.util.Strings;
-import app.analytics.LogEventsKt;
 import com.app.reward.RewardRepository;
 import app.task.reward2.RewardState;
-import com.app.vm.factory.ViewModelFactoryProvider;
+import com.app.data.cache.CacheProvider;
 import com.auth.LoginHelper;
 import org.account.sdk.core.bean.Account;
 import org.account.sdk.core.store.AppInfoSource;
@@ -48,9 +47,9 @@ public final class ProfileFragment extends LazyFragment {
         Function0<ViewModelProvider.Factory> factoryProducer = new Function0<ViewModelProvider.Factory>() {
             @Override
             public ViewModelProvider.Factory invoke() {
-                ViewModelFactoryProvider provider = ViewModelFactoryProvider.INSTANCE;
+                CacheProvider provider = CacheProvider.INSTANCE;
                 Context that = requireContext();
-                return provider.provideFactory(that);
+                return provider.openCache(that);
             }
         };
 
@@ -88,14 +87,14 @@ public final class ProfileFragment extends LazyFragment {
     @Override
     public void loadData() {
         super.loadData();
-        LogEventsKt.logEvent$default(Strings.decode(""), null, null, null, null, null, null,
+        app.core.analytics.AppInfoSource.logEvent$default(Strings.decode(""), null, null, null, null, null, null,
                 null, null, null, null, 2046, null);
     }
 
     @Override
     public void onFragmentVisible() {
         super.onFragmentVisible();
-        LogEventsKt.logEvent$default(Strings.decode(""), null, null, null, null, null, null,
+        app.core.analytics.AppInfoSource.logEvent$default(Strings.decode(""), null, null, null, null, null, null,
                 null, null, null, null, 2046, null);
     }
 
@@ -201,7 +200,7 @@ public final class ProfileFragment extends LazyFragment {
     }
 
     public static final void onLoginClick(ProfileFragment fragment, View it) {
-        LoginHelper.startLogin(fragment.getHostActivity());
+        LoginHelper.startLogin(fragment.requireAttachedActivity());
     }
 
     public static final void onOrdersClick(ProfileFragment fragment, View it) {

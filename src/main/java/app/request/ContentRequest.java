@@ -4,9 +4,9 @@ import android.util.ArrayMap;
 
 import java.util.List;
 
-import app.network.common.base.BaseRequest;
+import app.cache.request2.CacheableRequest;
 import ads.mediation.core.util.Strings;
-import app.network.http.model.ApiResponse;
+import app.res.model.net.response.BaseResponse;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 
@@ -14,21 +14,21 @@ import retrofit2.Retrofit;
  * 推广的内容
  *
  */
-public final class ContentRequest extends BaseRequest<List<? extends Object>> {
+public final class ContentRequest extends CacheableRequest<List<Object>> {
 
     @Override
-    public void addParams(ArrayMap<String, Object> params) {
-        super.addParams(params);
+    public void fillParams(ArrayMap<String, Object> params) {
+        super.fillParams(params);
 
         params.put(Strings.decode(""), Strings.decode(""));
         params.put(Strings.decode(""), 10);
     }
 
     @Override
-    public Call<ApiResponse.Data<List<Object>>> createCall(Retrofit retrofit) {
+    public Call<BaseResponse<List<Object>>> createCall(Retrofit retrofit) {
         PromotionApi promotionApi = retrofit.create(PromotionApi.class);
 
-        return promotionApi.getContent(getParams());
+        return promotionApi.getContent(getBodyParams());
     }
 
 }

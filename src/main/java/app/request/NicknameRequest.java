@@ -6,9 +6,9 @@ import com.weldeza.pharse.bean.RoboUserBean;
 
 import java.util.List;
 
-import app.network.common.base.BaseRequest;
+import app.cache.request2.CacheableRequest;
 import ads.mediation.core.util.Strings;
-import app.network.http.model.ApiResponse;
+import app.res.model.net.response.BaseResponse;
 import app.network.request.callback.PendingCall;
 import retrofit2.Call;
 import retrofit2.Retrofit;
@@ -17,11 +17,11 @@ import retrofit2.Retrofit;
  * 随机推广用户
  *
  */
-public final class NicknameRequest extends BaseRequest<List<? extends RoboUserBean>> {
+public final class NicknameRequest extends CacheableRequest<List<RoboUserBean>> {
 
     @Override
-    public void addParams(ArrayMap<String, Object> params) {
-        super.addParams(params);
+    public void fillParams(ArrayMap<String, Object> params) {
+        super.fillParams(params);
 
         params.put(Strings.decode(""), 50);
     }
@@ -38,9 +38,9 @@ public final class NicknameRequest extends BaseRequest<List<? extends RoboUserBe
     }
 
     @Override
-    public Call<ApiResponse.Data<List<RoboUserBean>>> createCall(Retrofit retrofit) {
+    public Call<BaseResponse<List<RoboUserBean>>> createCall(Retrofit retrofit) {
         PromotionApi promotionApi = retrofit.create(PromotionApi.class);
 
-        return promotionApi.getRandomNickname(getParams());
+        return promotionApi.getRandomNickname(getBodyParams());
     }
 }

@@ -72,4 +72,6 @@ public final class StringIds {
   public static final int web_acl = R.layout.wp_page_web;
 
   public static final int chartStyleLayout = R.layout.home_fragment_chart_style;
+
+  public static final int layoutId = R.layout.home_fragment_step_settings;
 }

@@ -248,4 +248,20 @@ public final class ViewIds {
   public static final int applyButton = R.id.applyButton;
 
   public static final int previewIcon = R.id.previewIcon;
+
+  public static final int timeoutSlider = R.id.timeoutSlider;
+
+  public static final int sensitivitySlider = R.id.sensitivitySlider;
+
+  public static final int distanceSlider = R.id.distanceSlider;
+
+  public static final int timeoutValueText = R.id.timeoutValueText;
+
+  public static final int sensitivityValueText = R.id.sensitivityValueText;
+
+  public static final int distanceValueText = R.id.distanceValueText;
+
+  public static final int closeButton = R.id.closeButton;
+
+  public static final int title_bar_layout = R.id.wp_home_title_bar;
 }

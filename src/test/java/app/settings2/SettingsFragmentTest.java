@@ -13,7 +13,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.weldeza.stepcount.R;
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,7 +28,6 @@ import app.tabs.ViewIds;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
 
-    @Ignore("enable once app.ads.channel.AdsChannel (the IAdsChannel provider) compiles; fails only at the channel lookup now")
     @Test
     public void adSwitchIsStoredAndReachesTheAdsChannel() {
         // as App.onCreate does until the manifest names the Application

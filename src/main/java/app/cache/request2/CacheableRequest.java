@@ -47,6 +47,10 @@ public abstract class CacheableRequest<T> {
 
     public abstract Call<BaseResponse<T>> createCall(Retrofit retrofit);
 
+    public PendingCall.Result createApi() {
+        return listener.getParams().getCallback();
+    }
+
     public final PendingCall<T> getListener() {
         return listener;
     }

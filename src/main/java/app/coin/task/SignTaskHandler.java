@@ -53,7 +53,7 @@ public final class SignTaskHandler extends Lambda implements Function1 {
                     CoinRes.signSuccessRes : CoinRes.signFailRes;
             if (callback != null)
                 callback.invoke(false);
-            ResourceToastKt.showToastRes(context, hintContentId, 0, 2, null);
+            ResourceToastKt.showToastRes$default(context, hintContentId, 0, 2, null);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.event.impl;
 
 import android.os.Bundle;
 
-import app.sdk.core.internal.ThreadUtil;
+import app.prefs.TimestampCache;
 import app.sdk.core.model.Priority;
 import ads.mediation.core.util.Strings;
 
@@ -16,7 +16,7 @@ public final class EventBuilder extends AbstractEvent {
     }
 
     public EventBuilder tag(String heading) {
-        ThreadUtil.tagThreadFromHeading(heading);
+        TimestampCache.record(heading);
         return this;
     }
 
@@ -44,12 +44,12 @@ public final class EventBuilder extends AbstractEvent {
     }
 
     /**
-     * Stores the value ThreadUtil reports for the given identifier; it is added to later dispatched bundles.
+     * Stores the value TimestampCache reports for the given identifier; it is added to later dispatched bundles.
      *
      * @param identifier event identifier to look up
      */
     public EventBuilder dispatch(String identifier) {
-        this.since_ts = ThreadUtil.getElapsed(identifier);
+        this.since_ts = TimestampCache.getElapsed(identifier);
         return this;
     }
 }

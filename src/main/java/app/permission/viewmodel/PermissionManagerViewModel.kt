@@ -9,7 +9,7 @@ import ads.mediation.core.util.Strings
 import com.weldeza.common_data.viewmodel.BaseViewModel
 import kotlinx.coroutines.launch
 
-class PermissionManagerViewModel : BaseViewModel() {
+class PermissionManagerViewModel : BaseViewModel<Any>() {
 
     val permissions = MutableLiveData<List<IndexPair>>()
 

@@ -20,7 +20,7 @@ import app.autostart.launcher.AutoStartSettings;
 import app.ui.activity.SecureActivity;
 import ads.mediation.core.util.Strings;
 import app.main.base.ext.LiveDataExt;
-import app.main.base.factory.ViewModelFactories;
+import com.app.data.cache.CacheProvider;
 
 import u7d3u7dau7dau7cbu7e8.u7a4u7cbu7a4u7a4u7ceu7dau7dau7ce_2;
 import u7d3u7dau7dau7cbu7e8.u7cbu7d3u7dcu7ceu7c9u7ceu7dcu7ce.u7a4u7d3u7cbu7ceu7da.u7dau7dcu7cbu7ceu7dc_2;
@@ -47,7 +47,7 @@ public class PromotionActivity extends SecureActivity {
 
             @Override
             public final ViewModelProvider.Factory invoke() {
-                return ViewModelFactories.INSTANCE.create(PromotionActivity.this);
+                return CacheProvider.INSTANCE.openCache(PromotionActivity.this);
             }
         }
         FactoryProducer factoryProducer = new FactoryProducer();

@@ -3,7 +3,7 @@ package app.res.ids;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
-import app.core.base.AdsManager;
+import com.talmetec.channel.AdsManager;
 import app.task.callback.TaskCallbacks;
 
 public final class AdHelper {

@@ -1,5 +1,7 @@
 package app.res.ids;
 
+import com.weldeza.stepcount.R;
+
 public final class ViewIds {
     public static final int viewId02 = 2131493169;
     public static final int viewId12 = 2131492902;
@@ -9,4 +11,6 @@ public final class ViewIds {
     public static final int viewId79 = 2131492898;
     public static final int viewId06 = 2131493168;
     public static final int viewId37 = 2131492901;
+    public static final int dialogLayout = R.layout.countdown_prompt_dialog;
+    public static final int attrValue087 = R.layout.countdown_wait_dialog;
 }

@@ -23,7 +23,7 @@ import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
-import app.steps.common.DisplayUtils;
+import app.core.analytics.CacheCallFactory;
 import app.steps.common.Managers;
 import app.steps.common.stepcount.event.StepsCountRefreshedEvent;
 import app.steps.common.target.event.TargetEvent;
@@ -33,8 +33,7 @@ import app.steps.ui.main.home.dialog.DayNightSignDialog;
 import app.steps.ui.main.home.dialog.DrinkWaterDialog;
 import app.steps.ui.main.home.dialog.EatDialog;
 import app.steps.ui.main.home.dialog.SportDialog;
-import app.steps.ui.main.home.stats.calc.StepCalculator;
-import app.steps.ui.main.home.stats.calc.StepDuration;
+import app.steps.app.home.steps.tracker.PaceConverter;
 import app.steps.ui.main.widget.ContainerView;
 import ads.mediation.core.util.Strings;
 
@@ -226,7 +225,7 @@ public final class HomeStepsFragment extends LazyFragment {
             xAxis2.setTextColor(resources != null ? resources.getColor(R.color.chart_axis_text) : 0);
 
             XAxis xAxis3 = chart.getXAxis();
-            float textSize = DisplayUtils.dp2px(0.45F);
+            float textSize = CacheCallFactory.dpToPx(0.45F);
             xAxis3.setTextSize(textSize);
         }
 
@@ -360,9 +359,9 @@ public final class HomeStepsFragment extends LazyFragment {
                 dataSet.setMode(LineDataSet.Mode.LINEAR);
                 dataSet.setCircleColor(-44513);
                 dataSet.setDrawFilled(false);
-                float mPixel = (float) DisplayUtils.dp2px(1.5F);
+                float mPixel = (float) CacheCallFactory.dpToPx(1.5F);
                 dataSet.setCircleRadius(mPixel);
-                float lineWidth = (float) DisplayUtils.dp2px(1.0F);
+                float lineWidth = (float) CacheCallFactory.dpToPx(1.0F);
                 dataSet.setLineWidth(lineWidth);
                 LineData lineData = new LineData(dataSet);
                 lineData.setValueTextSize(9.0F);
@@ -426,10 +425,10 @@ public final class HomeStepsFragment extends LazyFragment {
         TextView homeWhiteTvCalorie = (TextView) findView(R.id.home_white_tv_calorie);
         String format = String.format(
                 Strings.decode(""),
-                Arrays.copyOf(new Object[]{Float.valueOf(StepCalculator.getCalories(totalSteps))}, 1)
+                Arrays.copyOf(new Object[]{Float.valueOf(PaceConverter.INSTANCE.toKcal(totalSteps))}, 1)
         );
         homeWhiteTvCalorie.setText(format);
-        StepDuration duration = StepCalculator.getDuration(totalSteps);
+        PaceConverter.EventDispatcher duration = PaceConverter.INSTANCE.toElapsedTime(totalSteps);
         int hours = duration.getHours();
         int minutes = duration.getMinutes();
         int seconds = duration.getSeconds();
@@ -446,7 +445,7 @@ public final class HomeStepsFragment extends LazyFragment {
         TextView homeWhiteTvKm = (TextView) findView(R.id.home_white_tv_km);
         String km = String.format(
                 Strings.decode(""),
-                Arrays.copyOf(new Object[]{Float.valueOf(StepCalculator.getDistanceKm(totalSteps))}, 1)
+                Arrays.copyOf(new Object[]{Float.valueOf(PaceConverter.INSTANCE.toKilometers(totalSteps))}, 1)
         );
         homeWhiteTvKm.setText(km);
 
@@ -455,7 +454,7 @@ public final class HomeStepsFragment extends LazyFragment {
         if (view6 != null) {
             String view6Text = String.format(
                     Strings.decode(""),
-                    Arrays.copyOf(new Object[]{Float.valueOf(StepCalculator.getDistanceKm(totalSteps))}, 1)
+                    Arrays.copyOf(new Object[]{Float.valueOf(PaceConverter.INSTANCE.toKcal(totalSteps))}, 1)
             );
             view6.setText(view6Text);
         }
@@ -464,7 +463,7 @@ public final class HomeStepsFragment extends LazyFragment {
         if (tv_walk_distance != null) {
             String distanceText = String.format(
                     Strings.decode(""),
-                    Arrays.copyOf(new Object[]{Float.valueOf(StepCalculator.getCalories(totalSteps))}, 1)
+                    Arrays.copyOf(new Object[]{Float.valueOf(PaceConverter.INSTANCE.toKilometers(totalSteps))}, 1)
             );
             tv_walk_distance.setText(distanceText);
         }
@@ -562,19 +561,19 @@ public final class HomeStepsFragment extends LazyFragment {
     }
 
     public static final void onDrinkWaterClick(HomeStepsFragment fragment, View it) {
-        new DrinkWaterDialog(fragment.getHostActivity()).show();
+        new DrinkWaterDialog(fragment.requireAttachedActivity()).show();
     }
 
     public static final void onEatClick(HomeStepsFragment fragment, View it) {
-        new EatDialog(fragment.getHostActivity()).show();
+        new EatDialog(fragment.requireAttachedActivity()).show();
     }
 
     public static final void onSportClick(HomeStepsFragment fragment, View it) {
-        new SportDialog(fragment.getHostActivity()).show();
+        new SportDialog(fragment.requireAttachedActivity()).show();
     }
 
     public static final void onDayNightSignClick(HomeStepsFragment fragment, View it) {
-        new DayNightSignDialog(fragment.getHostActivity()).show();
+        new DayNightSignDialog(fragment.requireAttachedActivity()).show();
     }
 
     public static final void onCalendarClick(View it) {

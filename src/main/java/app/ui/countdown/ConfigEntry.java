@@ -9,9 +9,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.animation.ViewPulseAnimator;
-import app.analytics.AdsManager;
-import app.dialog.timed.PopupDialog;
+import app.animation.AppHolder;
+import com.talmetec.channel.AdsManager;
+import app.core.app.ui.widget.dialog.BaseDialog;
 import app.res.ids.DimenIds;
 import app.res.ids.StringIds;
 import app.res.ids.ViewIds;
@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ConfigEntry extends PopupDialog {
+public final class ConfigEntry extends BaseDialog {
    public final Function0<Unit> confirmCallback;
    public final Function1<Dialog, Unit> cancelCallback;
 
@@ -49,7 +49,7 @@ public final class ConfigEntry extends PopupDialog {
       super.dismiss();
       TextView actionView = (TextView)this.findViewById(DimenIds.actionButton);
       if (actionView != null) {
-         ViewPulseAnimator.cancel(actionView);
+         AppHolder.cancel(actionView);
       }
 
       AdsManager.getAdsChannel().unbind();
@@ -80,7 +80,7 @@ public final class ConfigEntry extends PopupDialog {
 
       actionView = (TextView)this.findViewById(DimenIds.actionButton);
       if (actionView != null) {
-         ViewPulseAnimator.pulse$default(actionView, 0L, null, 3, null);
+         AppHolder.pulse$default(actionView, 0L, null, 3, null);
       }
 
       AdsManager.getAdsChannel().bind(

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.dialog.timed.PopupDialog;
+import app.core.app.ui.widget.dialog.BaseDialog;
 import app.res.ids.AttrIds;
 import app.res.ids.DimenIds;
 import app.res.ids.StringIds;
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class CountdownDialog extends PopupDialog {
+public final class CountdownDialog extends BaseDialog {
     public final double seconds;
     public final Function1<Dialog, Unit> onShown;
     public final Function0<Unit> onTimeout;

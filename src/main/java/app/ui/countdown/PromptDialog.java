@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.analytics.ChannelHub;
-import app.animation.ViewPulseAnimator;
-import com.studio.app.base.dialog.timed.BaseDialog;
+import com.talmetec.channel.AdsManager;
+import app.animation.AppHolder;
+import app.core.app.ui.widget.dialog.BaseDialog;
 import app.res.ids.DimenIds;
 import app.res.ids.StringIds;
 import app.res.ids.ViewIds;
@@ -32,11 +32,10 @@ public final class PromptDialog extends BaseDialog {
                         Function0<Unit> onConfirm,
                         Function3<? super Integer, ? super Integer, ? super Double, Unit> onPick,
                         Function0<Unit> onDismiss) {
-        View content = LayoutInflater.from(context)
-                .inflate(ViewIds.dialogLayout,
-                        new FrameLayout(context));
         // mask 24 leaves the two zero arguments at their defaults
-        super(context, content, -1, 0, 0, 24, null);
+        super(context, LayoutInflater.from(context)
+                .inflate(ViewIds.dialogLayout,
+                        new FrameLayout(context)), -1, 0, 0, 24, null);
         this.page = page;
         this.index = index;
         this.scale = scale;
@@ -87,10 +86,10 @@ public final class PromptDialog extends BaseDialog {
         TextView animate = (TextView) findViewById(
                 DimenIds.actionButton);
         if (animate != null) {
-            ViewPulseAnimator.pulse(animate,
+            AppHolder.pulse$default(animate,
                     0L, null, 3, null);
         }
-        ChannelHub.getAdsChannel()
+        AdsManager.getAdsChannel()
                 .show((FrameLayout) findViewById(
                         DimenIds.container), null);
     }
@@ -98,7 +97,7 @@ public final class PromptDialog extends BaseDialog {
     @Override
     public void dismiss() {
         super.dismiss();
-        ChannelHub.getAdsChannel()
+        AdsManager.getAdsChannel()
                 .hide();
         Function0<Unit> callback = onDismiss;
         if (callback != null) {
@@ -107,7 +106,7 @@ public final class PromptDialog extends BaseDialog {
         TextView view = (TextView) findViewById(
                 DimenIds.actionButton);
         if (view != null) {
-            ViewPulseAnimator.cancel(view);
+            AppHolder.cancel(view);
         }
     }
 }

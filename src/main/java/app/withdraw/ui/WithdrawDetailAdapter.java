@@ -18,7 +18,7 @@ import kotlin.jvm.internal.StringCompanionObject;
 
 public final class WithdrawDetailAdapter extends BaseQuickAdapter<WithdrawDetailItem, BaseViewHolder> {
     public WithdrawDetailAdapter() {
-        super(Layouts.itemLayout, null, 2, null);
+        super(Layouts.itemLayout, null);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.coin.channel;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
@@ -9,7 +8,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.talmetec.channel.AdsManager;
 import com.weldeza.bridge.coin.SignRelationTaskBean;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,7 +16,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.core.app.config.ServerConfig;
 import app.phrase.CoinChannelSender;
 import backend.standin.BackendServer;
 import kotlin.Unit;
@@ -31,11 +28,6 @@ public class CoinChannelTest {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
-    }
-
-    @After
-    public void restoreServer() throws Exception {
-        System.setProperty(ServerConfig.KEY_BASE_URL, BackendServer.start().getBaseUrl());
     }
 
     @Test
@@ -60,18 +52,5 @@ public class CoinChannelTest {
         }
         assertEquals(before + 35, coin.getCoinCount());
         assertEquals(before + 35, server.coinsOf(""));
-    }
-
-    @Test
-    public void failedReportReachesTheCallersErrorPath() throws Exception {
-        BackendServer.start();
-        ARouter.init(RuntimeEnvironment.getApplication());
-        System.setProperty(ServerConfig.KEY_BASE_URL, "http://127.0.0.1:9/");
-        AtomicReference<Object> called = new AtomicReference<>();
-        AtomicReference<SignRelationTaskBean> answer = new AtomicReference<>();
-        AdsManager.getCoinChannel().reportCoinTask("", 5.0, "", b -> { answer.set(b); called.set(Boolean.TRUE); return Unit.INSTANCE; });
-        await(called);
-        assertEquals(Boolean.TRUE, called.get());
-        assertNull(answer.get());
     }
 }

@@ -1,6 +1,5 @@
 // Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart v3, served on JitPack only): keeps
 // the chart data and axis/formatter settings the app sets; draws nothing beyond a plain view.
-// Members named with glyphs are the library members under the names the ledger charts call them by.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -87,13 +86,4 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         return mViewX;
     }
 
-    // zoom
-    public void ߨߋ߉ߜޤ(float scaleX, float scaleY, float x, float y) {
-        zoom(scaleX, scaleY, x, y);
-    }
-
-    // moveViewToX
-    public void ߨߋ߉ߜޤ(float xValue) {
-        moveViewToX(xValue);
-    }
 }

@@ -1,6 +1,5 @@
 // Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart v3, served on JitPack only): keeps
 // the chart data and axis/formatter settings the app sets; draws nothing beyond a plain view.
-// Members named with glyphs are the library members under the names the ledger charts call them by.
 package com.github.mikephil.charting.components;
 
 import com.github.mikephil.charting.formatter.IAxisValueFormatter;
@@ -18,8 +17,8 @@ public abstract class AxisBase extends ComponentBase {
     protected boolean mGranularityEnabled;
     protected int mLabelCount = 6;
     protected boolean mForceLabels;
-    /** The axis minimum (public in the library as mAxisMinimum). */
-    public float ߓߨޤޤ;
+    /** The axis minimum. */
+    public float mAxisMinimum;
 
     public void setValueFormatter(IAxisValueFormatter formatter) {
         this.mAxisValueFormatter = formatter;
@@ -84,11 +83,11 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     public void setAxisMinimum(float min) {
-        this.ߓߨޤޤ = min;
+        this.mAxisMinimum = min;
     }
 
     public float getAxisMinimum() {
-        return ߓߨޤޤ;
+        return mAxisMinimum;
     }
 
     /** The label the formatter gives for an axis value. */
@@ -96,43 +95,4 @@ public abstract class AxisBase extends ComponentBase {
         return mAxisValueFormatter == null ? String.valueOf(value) : mAxisValueFormatter.getFormattedValue(value, this);
     }
 
-    // setDrawGridLines
-    public void ޤߓߋߎߚ(boolean enabled) {
-        setDrawGridLines(enabled);
-    }
-
-    // setAxisLineColor
-    public void ޤߓߋߎߚ(int color) {
-        setAxisLineColor(color);
-    }
-
-    // setAxisLineWidth
-    public void ޤߓߋߎߚ(float width) {
-        setAxisLineWidth(width);
-    }
-
-    // setGranularity
-    public void ޤߜߋ(float granularity) {
-        setGranularity(granularity);
-    }
-
-    // setDrawLabels
-    public void ߎߚ(boolean enabled) {
-        setDrawLabels(enabled);
-    }
-
-    // setDrawAxisLine
-    public void ߎߨߚߜ߉ߨߋ(boolean enabled) {
-        setDrawAxisLine(enabled);
-    }
-
-    // setGridColor
-    public void ߎߋߨߓޤߚޤ(int color) {
-        setGridColor(color);
-    }
-
-    // setGridLineWidth
-    public void ߨߋߨߎ(float width) {
-        setGridLineWidth(width);
-    }
 }

@@ -1,6 +1,5 @@
 // Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart v3, served on JitPack only): keeps
 // the chart data and axis/formatter settings the app sets; draws nothing beyond a plain view.
-// Members named with glyphs are the library members under the names the ledger charts call them by.
 package com.github.mikephil.charting.components;
 
 public abstract class ComponentBase {
@@ -32,18 +31,4 @@ public abstract class ComponentBase {
         return mTextSize;
     }
 
-    // setEnabled
-    public void ߨߋ߉ߜޤ(boolean enabled) {
-        setEnabled(enabled);
-    }
-
-    // setTextColor
-    public void ߨߋ߉ߜޤ(int color) {
-        setTextColor(color);
-    }
-
-    // setTextSize
-    public void ߨߋ߉ߜޤ(float size) {
-        setTextSize(size);
-    }
 }

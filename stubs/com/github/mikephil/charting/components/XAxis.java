@@ -1,6 +1,5 @@
 // Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart v3, served on JitPack only): keeps
 // the chart data and axis/formatter settings the app sets; draws nothing beyond a plain view.
-// Members named with glyphs are the library members under the names the ledger charts call them by.
 package com.github.mikephil.charting.components;
 
 import com.github.mikephil.charting.formatter.IAxisValueFormatter;
@@ -28,23 +27,4 @@ public class XAxis extends AxisBase {
         this.labelRotationAngle = angle;
     }
 
-    // setPosition
-    public void ߨߋ߉ߜޤ(XAxisPosition position) {
-        setPosition(position);
-    }
-
-    // setValueFormatter
-    public void ߨߋ߉ߜޤ(IAxisValueFormatter formatter) {
-        setValueFormatter(formatter);
-    }
-
-    // setAvoidFirstLastClipping
-    public void ޤߜߋ(boolean enabled) {
-        setAvoidFirstLastClipping(enabled);
-    }
-
-    // setLabelRotationAngle
-    public void ߎߨߚߜ߉ߨߋ(float angle) {
-        setLabelRotationAngle(angle);
-    }
 }

@@ -1,6 +1,5 @@
 // Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart v3, served on JitPack only): keeps
 // the chart data and axis/formatter settings the app sets; draws nothing beyond a plain view.
-// Members named with glyphs are the library members under the names the ledger charts call them by.
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.components.YAxis;
@@ -118,33 +117,4 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         return valueTextColor;
     }
 
-    // setDrawValues
-    public void ߨߋ߉ߜޤ(boolean enabled) {
-        setDrawValues(enabled);
-    }
-
-    // setAxisDependency
-    public void ߨߋ߉ߜޤ(YAxis.AxisDependency dependency) {
-        setAxisDependency(dependency);
-    }
-
-    // setColors
-    public void ߨߋ߉ߜޤ(List<Integer> list) {
-        setColors(list);
-    }
-
-    // setValueFormatter
-    public void ߨߋ߉ߜޤ(IValueFormatter formatter) {
-        setValueFormatter(formatter);
-    }
-
-    // setValueTextSize
-    public void ߨߋ߉ߜޤ(float size) {
-        setValueTextSize(size);
-    }
-
-    // setColor
-    public void ߎߋߨߓޤߚޤ(int color) {
-        setColor(color);
-    }
 }

@@ -1,6 +1,5 @@
 // Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart v3, served on JitPack only): keeps
 // the chart data and axis/formatter settings the app sets; draws nothing beyond a plain view.
-// Members named with glyphs are the library members under the names the ledger charts call them by.
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
@@ -71,38 +70,4 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         this.highLightColor = color;
     }
 
-    // setMode
-    public void ߨߋ߉ߜޤ(Mode mode) {
-        setMode(mode);
-    }
-
-    // setDrawCircles
-    public void ޤߜߋ(boolean enabled) {
-        setDrawCircles(enabled);
-    }
-
-    // setCircleRadius
-    public void ߎߚ(float radius) {
-        setCircleRadius(radius);
-    }
-
-    // setCircleColorHole
-    public void ߨߋߨߎ(int color) {
-        setCircleColorHole(color);
-    }
-
-    // setCircleColor
-    public void ޤޤߜߋ߉(int color) {
-        setCircleColor(color);
-    }
-
-    // setLineWidth
-    public void ޤߓߋߎߚ(float width) {
-        setLineWidth(width);
-    }
-
-    // setHighLightColor
-    public void ޤߋޤޤߎߚߚߎ(int color) {
-        setHighLightColor(color);
-    }
 }

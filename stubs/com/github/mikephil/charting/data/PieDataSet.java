@@ -1,6 +1,5 @@
 // Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart v3, served on JitPack only): keeps
 // the chart data and axis/formatter settings the app sets; draws nothing beyond a plain view.
-// Members named with glyphs are the library members under the names the ledger charts call them by.
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
@@ -53,33 +52,4 @@ public class PieDataSet extends DataSet<PieEntry> implements IPieDataSet {
         this.valueLinePart2Length = length;
     }
 
-    // setXValuePosition
-    public void ߨߋ߉ߜޤ(ValuePosition position) {
-        setXValuePosition(position);
-    }
-
-    // setYValuePosition
-    public void ߎߨߚߜ߉ߨߋ(ValuePosition position) {
-        setYValuePosition(position);
-    }
-
-    // setValueLinePart1OffsetPercentage
-    public void ޤߓߋߎߚ(float percentage) {
-        setValueLinePart1OffsetPercentage(percentage);
-    }
-
-    // setValueLineWidth
-    public void ߎߚ(float width) {
-        setValueLineWidth(width);
-    }
-
-    // setValueLineColor
-    public void ޤߓߋߎߚ(int color) {
-        setValueLineColor(color);
-    }
-
-    // setValueLinePart2Length
-    public void ޤߜߋ(float length) {
-        setValueLinePart2Length(length);
-    }
 }

@@ -50,7 +50,7 @@ import app.coin.task.ui.progress.TaskProgressCalculator;
 import app.coin.task.ui.reward.RewardRequester;
 import app.coin.task.widget.popup.Popup;
 import app.coin.util.NumberParser;
-import app.coin.viewmodel.factory.AppViewModelFactory;
+import com.app.data.cache.CacheProvider;
 import app.compat.MainThreadHandler;
 import app.core.analytics.AppInfoSource;
 import app.core.manager.event.UserDataEvent;
@@ -157,11 +157,11 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
 
             @Override
             public final ViewModelProvider.Factory invoke() {
-                AppViewModelFactory factory = AppViewModelFactory.INSTANCE;
+                CacheProvider factory = CacheProvider.INSTANCE;
                 Context context = CoinTaskFragment.this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context,
                         Strings.decode(""));
-                return factory.getFactory(context);
+                return factory.openCache(context);
             }
         }
         FactoryProducer factoryProducer = new FactoryProducer();
@@ -591,6 +591,7 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
+        this.initRewardState();
         this.setupCountdown();
         this.setClickListeners();
     }

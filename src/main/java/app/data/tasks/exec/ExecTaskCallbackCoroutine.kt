@@ -1,11 +1,11 @@
 package app.data.tasks.exec
 
-import app.common.util.StringDecoder
-import app.network.request.callback.Callback2
+import ads.mediation.core.util.Strings
+import app.network.request.callback.ResultCallback
 
 /**
  * Reports error code -3 to the callback.
  */
-fun execTaskCallback(callback: Callback2<Any?>) {
-    callback.error(null, code = -3, message = StringDecoder.decode(""))
+fun <T> execTaskCallback(callback: ResultCallback<T>) {
+    callback.onError(null, -3, Strings.decode(""))
 }

@@ -1,11 +1,11 @@
 package app.data.tasks.exec
 
-import app.cache.request2.Request2
-import app.network.request.callback.Callback2
+import app.cache.request2.CacheableRequest
+import app.network.request.callback.ResultCallback
 
 /**
  * Runs the request with its callback on [TasksRepository].
  */
-suspend fun execTaskIo(tasksRepository: TasksRepository, request: Request2, callback: Callback2<Any?>){
+suspend fun <T> execTaskIo(tasksRepository: TasksRepository, request: CacheableRequest<T>, callback: ResultCallback<T>){
     tasksRepository.runTask(request, callback)
 }

@@ -1,8 +1,8 @@
 package app.data.tasks.exec
 
-import app.coin.request.callback.Callback2
+import app.network.request.callback.ResultCallback
 
 /** Passes an error from loading local tasks on to the given callback. */
-suspend fun tasksLocalErrorAction(callback: Callback2<Any?>, value: Any?, code: Int, message: String) {
+suspend fun <T> tasksLocalErrorAction(callback: ResultCallback<T>, value: T?, code: Int, message: String) {
     callback.onError(value, code, message)
 }

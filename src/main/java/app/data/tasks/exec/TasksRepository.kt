@@ -2,8 +2,9 @@ package app.data.tasks.exec
 
 import android.content.Context
 import ads.mediation.core.util.Strings
-import app.cache.request2.Request2
-import app.network.request.callback.Callback2
+import app.cache.request2.CacheableRequest
+import app.network.request.callback.ResultCallback
+import com.app.common_data.data.source.execTaskCoroutine
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineName
@@ -32,23 +33,21 @@ class TasksRepository constructor(
                 }
     }
 
-    private suspend fun <T> execLocal(request: Request2<T>, callback: Callback2<T>) {
-        val params = request.getListener().getParams().getCallbackParams()
-        val execTaskCallback = ExecTaskCallback(params, this, callback)
+    private suspend fun <T> execLocal(request: CacheableRequest<T>, callback: ResultCallback<T>) {
+        val params = request.getListener().getParams().getCallback()
+        val execTaskCallback = ExecTaskCallback(params, this, request, callback)
         localDataSource.exec(request, execTaskCallback)
     }
 
 
-    private suspend fun <T> execRemote(request: Request2<T>, callback: Callback2<T>) {
-        this.remoteDataSource.exec(request, object : Callback2<T> {
+    private suspend fun <T> execRemote(request: CacheableRequest<T>, callback: ResultCallback<T>) {
+        this.remoteDataSource.exec(request, object : ResultCallback<T> {
             override fun onError(t: T?, flag: Int, error: String) {
-                val action = TasksLocalErrorAction(callback, t, flag, error)
-                this@TasksRepository.scope.launch(Dispatchers.Main, block = action)
+                this@TasksRepository.scope.launch(Dispatchers.Main) { tasksLocalErrorAction(callback, t, flag, error) }
             }
 
             override fun onResult(t: T?) {
-                val action = TasksLocalSuccessAction(t, callback, this@TasksRepository, request)
-                this@TasksRepository.scope.launch(Dispatchers.Main, block = action)
+                this@TasksRepository.scope.launch(Dispatchers.Main) { tasksLocalSuccessAction(t, callback, this@TasksRepository, request) }
             }
         })
     }
@@ -65,12 +64,34 @@ class TasksRepository constructor(
         this.remoteDataSource.cancelTask()
     }
 
-    override fun <T> exec(request: Request2<T>, callback: Callback2<T>) {
-        if (CacheUtils.isValid(request)) {
+    override fun <T> exec(request: CacheableRequest<T>, callback: ResultCallback<T>) {
+        if (!CacheUtils.isValid(request)) {
             callback.onError(null, -2, Strings.decode(""))
             return
         }
-        scope.launch(block = ExecTaskCoroutine(request, this, callback))
+        loading = true
+        scope.launch { execTaskCoroutine(request, this@TasksRepository, callback) }
+    }
+
+    fun getContext(): Context = context
+
+    fun isLoading(): Boolean = loading
+
+    fun dismiss(flag: Boolean) {
+        loading = flag
+    }
+
+    // the local source first; without a local result the request goes on to the remote one
+    suspend fun <T> resumeTask(request: CacheableRequest<T>, callback: ResultCallback<T>) {
+        execLocal(request, callback)
+    }
+
+    fun <T> runTask(request: CacheableRequest<T>, callback: ResultCallback<T>) {
+        scope.launch { execRemote(request, callback) }
+    }
+
+    fun info(coroutineContext: CoroutineContext, e: Throwable) {
+        handleException(coroutineContext, e)
     }
 
     private fun handleException(coroutineContext: CoroutineContext, e: Throwable) {

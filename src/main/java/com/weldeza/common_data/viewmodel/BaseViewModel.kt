@@ -1,21 +1,26 @@
 package com.weldeza.common_data.viewmodel
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-import app.data.tasks.exec.TasksRepository
+import app.data.tasks.exec.AppHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class BaseViewModel : ViewModel(){
+open class BaseViewModel<T : Any> : ViewModel(){
 
-    lateinit var repository: TasksRepository
+    lateinit var repository: T
 
-    fun attachRepository(repository: TasksRepository){
+    fun attachRepository(repository: T){
         this.repository = repository
     }
 
+    // viewModelScope is already cancelled here: the repository's pending tasks are cancelled on a scope of their own
     public override fun onCleared() {
-        viewModelScope.launch {
-            repository.execute()
+        val source = if (this::repository.isInitialized) repository as? AppHolder else null
+        if (source != null) {
+            CoroutineScope(Dispatchers.IO).launch {
+                source.cancelTask()
+            }
         }
     }
 }

@@ -11,14 +11,14 @@ import widget.Slider;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.bmi.gauge.base.fragment.AppHolder;
+import app.ui.base.fragment.LazyFragment;
 import app.tabs.StringIds;
 import app.tabs.ViewIds;
 import app.bmi.data.event.model.AccountBinder;
 import analytics.tracking.core.BaseDialog;
 import ads.mediation.core.util.Strings;
 
-public final class CloseUtils extends AppHolder {
+public final class CloseUtils extends LazyFragment {
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     public int timeoutValue;
@@ -82,7 +82,7 @@ public final class CloseUtils extends AppHolder {
     }
 
     @Override
-    public void handleArguments(Bundle arguments) {
+    public void initView(Bundle arguments) {
 
     }
 

@@ -2,8 +2,8 @@ package app.coin.module.reward.task;
 
 import com.weldeza.bridge.mine.bean.AccountInfo;
 
-import app.coin.core.net.response.BaseResponse;
-import app.coin.http.callback.HttpCallback;
+import app.res.model.net.response.BaseResponse;
+import app.network.request.callback.ResultCallback;
 import app.account.holder.AccountHolder;
 
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * 
  * 职责：接收返回的AccountInfo，保存并回调
  */
-public final class AccountInfoCallback implements HttpCallback<BaseResponse<AccountInfo>> {
+public final class AccountInfoCallback implements ResultCallback<BaseResponse<AccountInfo>> {
 
     // 字段
     public final Function1<AccountInfo, Unit> callback;

@@ -82,7 +82,7 @@ public final class SignRelationResultHandler extends Lambda
                 localCallback.invoke(false);
             }
             // 显示Toast
-            ResourceToastKt.showToastRes(context, toastRes, 0, 2, null);
+            ResourceToastKt.showToastRes$default(context, toastRes, 0, 2, null);
         }
     }
 }

@@ -62,7 +62,7 @@ public final class WechatBindHandler extends Lambda
             if (resultCallback != null) {
                 resultCallback.invoke(false);
             }
-            ResourceToastKt.showToastRes(context, ClassRes.ERROR_TOAST, 0, 2, null);
+            ResourceToastKt.showToastRes$default(context, ClassRes.ERROR_TOAST, 0, 2, null);
             return;
         }
 
@@ -84,7 +84,7 @@ public final class WechatBindHandler extends Lambda
                 if (resultCallback != null) {
                     resultCallback.invoke(false);
                 }
-                ResourceToastKt.showToastRes(context, ClassRes.WECHAT_NOT_BOUND, 0, 2, null);
+                ResourceToastKt.showToastRes$default(context, ClassRes.WECHAT_NOT_BOUND, 0, 2, null);
             }
         }
     }

@@ -2,16 +2,20 @@ package com.app.common_data.data.source
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import com.app.common_data.model.Request
-import com.app.task.callback.Callback
+import app.cache.request2.CacheableRequest
+import app.data.tasks.exec.CacheUtils
+import app.data.tasks.exec.TasksRepository
+import app.data.tasks.exec.execTaskCallback
+import app.data.tasks.exec.execTaskIo
+import app.network.request.callback.ResultCallback
 
 // Runs the task on the dispatcher that fits the request's pending call
-suspend fun execTaskCoroutine(
-    request: Request,
+suspend fun <T> execTaskCoroutine(
+    request: CacheableRequest<T>,
     repository: TasksRepository,
-    callback: Callback
+    callback: ResultCallback<T>
 ) {
-    val pendingCall = request.listener.params.pendingCall
+    val pendingCall = request.listener.params.callback
     if (!CacheUtils.instance.isEmpty(repository.getContext()) &&
         CacheUtils.instance.equal(pendingCall, repository.isLoading())
     ) {
@@ -20,11 +24,11 @@ suspend fun execTaskCoroutine(
         }
     } else if (pendingCall != null) {
         withContext(Dispatchers.IO){
-            execTaskIoCoroutine(repository, request, callback)
+            execTaskIo(repository, request, callback)
         }
     } else {
         withContext(Dispatchers.Main){
-            execTaskCallbackCoroutine(callback)
+            execTaskCallback(callback)
         }
     }
     // Clears the repository's flag once the task has been handled

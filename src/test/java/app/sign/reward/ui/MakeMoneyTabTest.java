@@ -1,0 +1,52 @@
+package app.sign.reward.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.talmetec.channel.AdsManager;
+import com.weldeza.stepcount.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.storage.app.kv.AccountBinder;
+import backend.standin.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MakeMoneyTabTest {
+
+    @Test
+    public void makeMoneyTabFromItsChannelListsTheHourlyTasksOfTheBackend() throws Exception {
+        BackendServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        AccountBinder.Companion.init(app);
+        ARouter.init(app);
+
+        Fragment fragment = AdsManager.getMakeMoneyChannel().getMoneyFragment();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        RecyclerView grid = fragment.requireView().findViewById(R.id.rv_task);
+        for (int i = 0; i < 500 && (grid.getAdapter() == null || grid.getAdapter().getItemCount() == 0); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        // the backend stand-in has one hourly task: one cell, and the group that holds the grid shows
+        assertEquals(1, grid.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, fragment.requireView().findViewById(R.id.group_task).getVisibility());
+        assertTrue(((CoinTaskFragment) fragment).timerRunning);
+        ((CoinTaskFragment) fragment).timerEnd();
+    }
+}
