@@ -23,6 +23,10 @@ public final class Dispatcher {
         Log.i("Dispatcher", String.valueOf(code));
     }
 
+    public static void dispatch(int eventId) {
+        dispatch(eventId, null);
+    }
+
     public static void dispatch(int eventId, Bundle data) {
         EventDispatcher.dispatch("", eventId, data);
     }

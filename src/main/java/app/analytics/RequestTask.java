@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import ads.mediation.core.util.Strings;
 
-import tracking.core.event.RemoteMessenger;
 import app.event.impl.EventLogger;
 
 public final class RequestTask {
@@ -12,10 +11,10 @@ public final class RequestTask {
     public static final RequestTask INSTANCE = new RequestTask();
 
     static {
-        eventLogger = RemoteMessenger.createLogger(Strings.decode(""));
+        eventLogger = EventLogger.forTag(Strings.decode(""));
     }
 
     public final void logEvent(int i, Bundle bundle) {
-        eventLogger.log(i, bundle);
+        eventLogger.dispatch(i, bundle);
     }
 }

@@ -3,7 +3,7 @@ package app.chart;
 import app.main.app.tabs.AppInfoSource;
 import app.main.app.tabs.ConfigEntry;
 import app.tabs.FragmentTabs;
-import app.ui.fragment.CalendarFragment;
+import app.ui.HomeFragment;
 
 public final class HomeTabProvider implements FragmentTabs {
   @Override
@@ -20,20 +20,20 @@ public final class HomeTabProvider implements FragmentTabs {
   }
 
   @Override
-  public CalendarFragment getFragment(int position) {
-    CalendarFragment fragment;
+  public HomeFragment getFragment(int position) {
+    HomeFragment fragment;
     switch (position) {
       case 0:
-        fragment = new CalendarFragment();
+        fragment = new HomeFragment();
         break;
       case 1:
-        fragment = new CalendarFragment();
+        fragment = new HomeFragment();
         break;
       case 2:
-        fragment = new CalendarFragment();
+        fragment = new HomeFragment();
         break;
       default:
-        fragment = new CalendarFragment();
+        fragment = new HomeFragment();
     }
 
     return fragment;

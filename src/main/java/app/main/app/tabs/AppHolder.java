@@ -6,7 +6,7 @@ import app.chart.TabBar;
 import app.steps.home.HomeStepsFragment;
 import app.sign.reward.ui.CoinTaskFragment;
 import app.bmi.gauge.BmiGaugeFragment;
-import app.profile.ProfileFragment;
+import app.settings2.SettingsFragment;
 import app.tabs.FragmentTabs;
 import app.ui.base.fragment.LazyFragment;
 
@@ -30,7 +30,7 @@ public final class AppHolder implements FragmentTabs{
       case 3:
         break;
     } 
-    return new ProfileFragment();
+    return new SettingsFragment();
   }
   
   @Override

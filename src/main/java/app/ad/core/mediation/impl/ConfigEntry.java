@@ -10,7 +10,7 @@ import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdLoadCallback;
 
 import org.bun.mittmdid.help.MiitHelper;
 
-import app.countdown.util.RandomStrings;
+import app.compat.RandomStrings;
 import app.ad.reward.impl.MediationAdBase;
 import app.ad.reward.impl.listener.AdListener;
 import ad.loader.SplashLoader;
@@ -612,7 +612,7 @@ public final class ConfigEntry extends MediationAdBase {
         this.placementId = placementId;
         this.loadStartTime = System.currentTimeMillis();
         String sourceStr =
-                RandomStrings.instance.randomString(10) + String.valueOf(this.loadStartTime);
+                RandomStrings.randomAlphanumeric(10) + String.valueOf(this.loadStartTime);
         try {
             this.sessionKey = DigestUtil.digestHex(sourceStr);
         } catch (Exception e) {
