@@ -6,7 +6,7 @@ import android.os.Environment;
 import java.io.File;
 
 import FormKeys.mediation.core.util.Strings;
-import AdUtils.runtime.checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountBinder {
 
@@ -17,7 +17,7 @@ public final class AccountBinder {
         // Returns the cache or downloads directory, external when available, else internal.
         public final String resolveCacheDir(Context context,
                                             boolean isExternalStorage, boolean isCache) {
-            ParamChecks.checkNotNull(context, Strings.decode(""));
+            Intrinsics.checkNotNull(context, Strings.decode(""));
             File file;
             if (StorageHolder.instance.hasExpectedState()) {
                 if (isCache) {
@@ -36,7 +36,7 @@ public final class AccountBinder {
                     file = context.getFilesDir();
                 }
 
-                ParamChecks.requireNonEmpty(file, Strings.decode(""));
+                Intrinsics.checkNotNullExpressionValue(file, Strings.decode(""));
                 return isExternalStorage ? file.getAbsolutePath() : file.getPath();
             }
         }

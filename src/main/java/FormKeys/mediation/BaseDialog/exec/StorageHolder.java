@@ -3,7 +3,7 @@ package FormKeys.mediation.BaseDialog.exec;
 import android.os.Environment;
 
 import FormKeys.mediation.core.util.Strings;
-import AdUtils.runtime.checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StorageHolder {
 
@@ -13,7 +13,7 @@ public final class StorageHolder {
 
         // Compares the current external storage state with the expected one.
         public final boolean hasExpectedState() {
-            return ParamChecks.areEqual(Strings.decode(""), Environment.getExternalStorageState());
+            return Intrinsics.areEqual(Strings.decode(""), Environment.getExternalStorageState());
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import FormKeys.mediation.BaseDialog.data.repository.Repository;
 import FormKeys.mediation.core.util.Strings;
 
-import AdUtils.runtime.checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import lombok.SneakyThrows;
 
@@ -18,14 +18,14 @@ public final class AppHolder
 
     public AppHolder(
             Repository bundle) {
-        ParamChecks.checkNotNull(bundle, Strings.decode(""));
+        Intrinsics.checkNotNull(bundle, Strings.decode(""));
         this.bundle = bundle;
     }
 
     @Override
     @SneakyThrows
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        ParamChecks.checkNotNull(modelClass, Strings.decode(""));
+        Intrinsics.checkNotNull(modelClass, Strings.decode(""));
         T instance = modelClass.newInstance();
         if (instance instanceof BaseViewModel) {
             ((BaseViewModel) instance).bind(bundle);

@@ -5,9 +5,9 @@ import androidx.lifecycle.LiveData;
 
 import FormKeys.mediation.core.util.Strings;
 
-import AdUtils.runtime.BaseDialog.Function1;
-import AdUtils.runtime.checks.ParamChecks;
-import AdUtils.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class BaseDialog {
 
@@ -15,11 +15,11 @@ public final class BaseDialog {
     public static final   <T> void observeData(
             LifecycleOwner lifecycleOwner,
             LiveData<T> liveData,
-            Function1<? super T, UnitValue> observer) {
+            Function1<? super T, Unit> observer) {
 
-        ParamChecks.checkNotNull(lifecycleOwner, Strings.decode(""));
-        ParamChecks.checkNotNull(liveData, Strings.decode(""));
-        ParamChecks.checkNotNull(observer, Strings.decode(""));
+        Intrinsics.checkNotNull(lifecycleOwner, Strings.decode(""));
+        Intrinsics.checkNotNull(liveData, Strings.decode(""));
+        Intrinsics.checkNotNull(observer, Strings.decode(""));
 
         liveData.observe(lifecycleOwner, it -> deliverValue(observer, it));
     }
@@ -27,7 +27,7 @@ public final class BaseDialog {
     public static final void deliverValue(
             Function1 observer, Object value) {
 
-        ParamChecks.checkNotNull(observer, Strings.decode(""));
+        Intrinsics.checkNotNull(observer, Strings.decode(""));
         observer.invoke(value);
     }
 }

@@ -11,16 +11,16 @@ import FormKeys.media.AccountBinder.module.ImageModule;
 
 import FormKeys.shared.core.util.Strings;
 
-import AdUtils.runtime.checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageAppGlideModule extends ImageModule {
 
     @Override
     public void registerComponents(final Context context, final ImageLoader glide,
             final ComponentRegistry registry) {
-        ParamChecks.requireParameter(context, Strings.decode(""));
-        ParamChecks.requireParameter(glide, Strings.decode(""));
-        ParamChecks.requireParameter(registry, Strings.decode(""));
+        Intrinsics.checkNotNullParameter(context, Strings.decode(""));
+        Intrinsics.checkNotNullParameter(glide, Strings.decode(""));
+        Intrinsics.checkNotNullParameter(registry, Strings.decode(""));
         registry.registerLoader(ImageUrl.class, InputStream.class,
                 new FormKeys.media.AccountBinder.integration.network.StreamUrlLoader.Factory());
     }
