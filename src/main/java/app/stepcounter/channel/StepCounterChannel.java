@@ -8,11 +8,15 @@ import android.hardware.SensorManager;
 
 import com.weldeza.bridge.stepcounter.IStepCounterChannel;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+
+import app.steps.common.stepcount.event.StepsCountRefreshedEvent;
 
 /**
  * The step counter module's channel: listens to the device's step counter sensor (steps since boot)
@@ -42,6 +46,7 @@ public final class StepCounterChannel implements IStepCounterChannel, SensorEven
             dayStart = total;
         }
         stepsByDate.put(today, (int) (total - dayStart));
+        EventBus.getDefault().post(new StepsCountRefreshedEvent());
     }
 
     @Override
