@@ -27,6 +27,10 @@ public final class Dispatcher {
         dispatch(eventId, null);
     }
 
+    public void sendMessage(Bundle data) {
+        dispatch(0, data);
+    }
+
     public static void dispatch(int eventId, Bundle data) {
         EventDispatcher.dispatch("", eventId, data);
     }

@@ -4,6 +4,7 @@
 // Start it on a loopback port and point ServerConfig's setting ("app.server.url") at getBaseUrl().
 package backend.standin;
 
+import com.google.flatbuffers.FlatBufferBuilder;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -34,6 +35,7 @@ public final class BackendServer {
         public final String query;
         public final byte[] body;
         public String uid = "";
+        public String token;
 
         Received(String method, String path, String query, byte[] body) {
             this.method = method;
@@ -65,13 +67,17 @@ public final class BackendServer {
         http.createContext("/promotion/random/nickname", s.json(s::nicknames));
         http.createContext("/promotion/content", s.json(s::content));
         http.createContext("/event/upload", s.json(s::accepted));
+        http.createContext("/usertag/sync", s::userTags);
         http.createContext("/crash/upload", s.json(s::accepted));
         http.createContext("/patch/", s::patchFile);
+        http.createContext("/download/", s::patchFile);
+        http.createContext("/patch/list", s.json(s::patchList));
         http.createContext("/promotion/relation_task", s.json(s::relationTask));
         http.createContext("/promotion/task/info", s.json(s::taskInfo));
         http.createContext("/promotion/task/relation_status", s.json(s::relationStatus));
         http.createContext("/promotion/basic", s.json(s::basic));
         http.createContext("/promotion/withdraw/infos", s.json(s::withdrawInfos));
+        http.createContext("/account/", s.json(s::account));
         http.start();
         System.setProperty("app.server.url", s.getBaseUrl());
         running = s;
@@ -98,7 +104,7 @@ public final class BackendServer {
         return out;
     }
 
-    /** Puts a file to be served under /patch/<name>. */
+    /** Puts a file to be served under /patch/<name> and /download/<name> (the download manager's files). */
     public void putPatch(String name, byte[] content) {
         files.put(name, content);
     }
@@ -129,13 +135,26 @@ public final class BackendServer {
         return envelope(users);
     }
 
-    // {code:0, data:[n items]}: one item per requested slot, each naming its index
-    private Object content(Received r, JsonObject params) {
+    // {code:0, data:[size phrase puzzles]}: puzzle n (counted over all requests) has the cells
+    // "n-1".."n-4" with cell n mod 4 blanked, and four answers, the blanked cell's at (n + 1) mod 4
+    private int puzzlesServed;
+
+    private synchronized Object content(Received r, JsonObject params) {
         int size = numberParam(params, 10);
         List<Map<String, Object>> items = new ArrayList<>();
         for (int i = 0; i < size; i++) {
+            int n = puzzlesServed++;
+            int blank = n % 4, right = (n + 1) % 4;
+            List<String> question = new ArrayList<>();
+            List<String> answers = new ArrayList<>();
+            for (int k = 0; k < 4; k++) question.add(n + "-" + (k + 1));
+            for (int k = 0; k < 4; k++) answers.add(k == right ? question.get(blank) : n + "-x" + k);
             Map<String, Object> item = new LinkedHashMap<>();
-            item.put("index", i);
+            item.put("question", question);
+            item.put("answers", answers);
+            item.put("right_index", right);
+            item.put("type", 1);
+            item.put("blank_index", Collections.singletonList(blank));
             items.add(item);
         }
         return envelope(items);
@@ -316,6 +335,33 @@ public final class BackendServer {
         return envelope(data);
     }
 
+    // ---- sign-in stand-in: /account/<action>. The account is named by the form's token, phone or
+    // email, else by the token header; none (or an empty password) is refused with code 40004.
+    // {code:0, data:{uid, token, name (the form's name, else the account's), type}} ----
+    private Object account(Received r, JsonObject params) {
+        String who = null;
+        for (String key : new String[] {"token", "phone", "email"}) {
+            if (who == null && params.has(key)) who = params.get(key).isJsonNull() ? "" : params.get(key).getAsString();
+        }
+        if (who == null) who = r.token != null ? r.token : "";
+        boolean badPassword = params.has("password")
+                && (params.get("password").isJsonNull() || params.get("password").getAsString().isEmpty());
+        if (who.isEmpty() || badPassword) {
+            Map<String, Object> refused = new LinkedHashMap<>();
+            refused.put("code", 40004);
+            refused.put("msg", "refused");
+            refused.put("data", null);
+            return refused;
+        }
+        String name = params.has("name") && !params.get("name").isJsonNull() ? params.get("name").getAsString() : "";
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("uid", "u" + Integer.toHexString(who.hashCode()));
+        data.put("token", who);
+        data.put("name", name.isEmpty() ? who : name);
+        data.put("type", params.has("type") ? params.get("type").getAsInt() : 0);
+        return envelope(data);
+    }
+
     // the task content: a parameter whose text is a JSON object
     private static JsonObject content(JsonObject params) {
         for (Map.Entry<String, JsonElement> e : params.entrySet()) {
@@ -328,9 +374,36 @@ public final class BackendServer {
         return new JsonObject();
     }
 
+    // the patch list: {needsUpdate, version: MD5 (hex) of the newest patch, url}; needsUpdate when a patch
+    // is served and the version the app names (parameter "current") is not its digest
+    private Object patchList(Received r, JsonObject params) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        String name = null;
+        synchronized (files) {
+            for (String key : files.keySet()) name = key;
+        }
+        String version = "";
+        if (name != null) {
+            StringBuilder hex = new StringBuilder();
+            try {
+                for (byte b : java.security.MessageDigest.getInstance("MD5").digest(files.get(name))) {
+                    hex.append(String.format("%02x", b & 0xff));
+                }
+            } catch (java.security.NoSuchAlgorithmException e) {
+                throw new IllegalStateException(e);
+            }
+            version = hex.toString();
+        }
+        String current = r.query == null ? "" : r.query.replaceFirst("^.*current=([^&]*).*$", "$1");
+        m.put("needsUpdate", name != null && !version.equals(current));
+        m.put("version", version);
+        m.put("url", name == null ? "" : getBaseUrl() + "patch/" + name);
+        return m;
+    }
+
     private void patchFile(HttpExchange exchange) throws IOException {
         Received r = read(exchange);
-        byte[] content = files.get(r.path.substring("/patch/".length()));
+        byte[] content = files.get(r.path.substring(exchange.getHttpContext().getPath().length()));
         if (content == null) {
             send(exchange, 404, new byte[0], "application/octet-stream");
         } else {
@@ -363,6 +436,41 @@ public final class BackendServer {
         return new JsonObject();
     }
 
+    // user tags: the request's package, version and channel as tags; the answer is a 2-byte header and a
+    // FlatBuffers table (token, version, tags [name, value], text, code), the code a hash of the tags
+    private void userTags(HttpExchange exchange) throws IOException {
+        Received r = read(exchange);
+        Map<String, String> tags = new LinkedHashMap<>();
+        for (Map.Entry<String, JsonElement> e : parseObject(r.text()).entrySet()) {
+            tags.put(e.getKey(), e.getValue().isJsonNull() ? "" : e.getValue().getAsString());
+        }
+        FlatBufferBuilder b = new FlatBufferBuilder();
+        int[] attrs = new int[tags.size()];
+        int i = 0;
+        for (Map.Entry<String, String> e : tags.entrySet()) {
+            int name = b.createString(e.getKey()), value = b.createString(e.getValue());
+            b.startTable(2);
+            b.addOffset(0, name, 0);
+            b.addOffset(1, value, 0);
+            attrs[i++] = b.endTable();
+        }
+        int vector = b.createVectorOfTables(attrs);
+        int code = tags.hashCode();
+        int token = b.createString("tags-" + code), text = b.createString("");
+        b.startTable(6);
+        b.addOffset(0, token, 0);
+        b.addShort(1, (short) 1, 0);
+        b.addOffset(2, vector, 0);
+        b.addOffset(3, text, 0);
+        b.addInt(4, code, 0);
+        b.finish(b.endTable());
+        byte[] table = b.sizedByteArray();
+        byte[] out = new byte[table.length + 2];
+        out[0] = 1;
+        System.arraycopy(table, 0, out, 2, table.length);
+        send(exchange, 200, out, "application/octet-stream");
+    }
+
     private Received read(HttpExchange exchange) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (InputStream in = exchange.getRequestBody()) {
@@ -374,6 +482,7 @@ public final class BackendServer {
                 exchange.getRequestURI().getRawQuery(), out.toByteArray());
         String uid = exchange.getRequestHeaders().getFirst("uid");
         if (uid != null) r.uid = uid;
+        r.token = exchange.getRequestHeaders().getFirst("token");
         received.add(r);
         return r;
     }

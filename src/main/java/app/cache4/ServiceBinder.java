@@ -58,10 +58,10 @@ public class ServiceBinder implements ServiceConnection {
 
     public void ensureRemoteId() {
         if (TextUtils.isEmpty(remoteId)) {
-            IdentifierHelper identifierHelper = new IdentifierHelper();
-            if (identifierHelper.fetchIdentifier(context)) {
-                remoteId = identifierHelper.identifier;
-                remoteReady = identifierHelper.supported;
+            AccountBinder identifierHelper = new AccountBinder();
+            if (identifierHelper.loadId(context)) {
+                remoteId = identifierHelper.id;
+                remoteReady = identifierHelper.flag;
                 if (!TextUtils.isEmpty(remoteId)) {
                     return;
                 }

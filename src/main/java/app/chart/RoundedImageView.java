@@ -94,13 +94,13 @@ public final class RoundedImageView extends AppCompatImageView {
     }
 
     public final void initAttributes(AttributeSet attributeSet) {
-        TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, StyleableIds.RoundedImageView);
+        TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, StyleableIds.attrValue105);
         Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, Strings.decode(""));
-        setRadius(obtainStyledAttributes.getDimension(StyleableIds.radius, 0.0f));
-        setLeftTopRadius(obtainStyledAttributes.getDimension(StyleableIds.leftTop, 0.0f));
-        setRightTopRadius(obtainStyledAttributes.getDimension(StyleableIds.rightTop, 0.0f));
-        setLeftBottomRadius(obtainStyledAttributes.getDimension(StyleableIds.leftBottom, 0.0f));
-        setRightBottomRadius(obtainStyledAttributes.getDimension(StyleableIds.rightBottom, 0.0f));
+        setRadius(obtainStyledAttributes.getDimension(StyleableIds.attrIdList03, 0.0f));
+        setLeftTopRadius(obtainStyledAttributes.getDimension(StyleableIds.attrValue133, 0.0f));
+        setRightTopRadius(obtainStyledAttributes.getDimension(StyleableIds.attrValue136, 0.0f));
+        setLeftBottomRadius(obtainStyledAttributes.getDimension(StyleableIds.attrValue166, 0.0f));
+        setRightBottomRadius(obtainStyledAttributes.getDimension(StyleableIds.attrValue248, 0.0f));
         obtainStyledAttributes.recycle();
     }
 

@@ -2,8 +2,10 @@ package app.config2
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
+import app.task.callback.TaskCallbacks
 import app.ui2.PrivacyDialog
 import com.talmetec.channel.AdsManager
 import kotlin.jvm.internal.Ref
@@ -19,6 +21,13 @@ open class BaseSplashAct : AppCompatActivity() {
     var startTime = 0L
     var adShown = false
     var isAlive = false
+
+    /** What the splash ad reports: loaded into its container, shown, and closed, which ends the splash. */
+    val splashAdCallbacks = object : TaskCallbacks() {
+        override fun onStart() { adContainer = true }
+        override fun onRefresh() { adShown = true }
+        override fun onSelect(item: String?, extra: String?) { agreeAgreement(false) }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,6 +46,7 @@ open class BaseSplashAct : AppCompatActivity() {
 
     fun agreeAgreement() {
         agreed = true
+        AdsManager.getAdsChannel().showSplash(findViewById<ViewGroup>(android.R.id.content), splashAdCallbacks)
         lifecycleScope.launch {
             waitWpCloudCoroutine(5000L, Ref.BooleanRef().apply { element = true }, this@BaseSplashAct, 500L)
             agreeSplashCoroutine()
@@ -44,7 +54,7 @@ open class BaseSplashAct : AppCompatActivity() {
     }
 
     fun agreeAgreement(adLoaded: Boolean) {
-        if (isFinishing) return
+        if (isFinishing || adLoaded) return
         AdsManager.getAdsChannel().openActivity(TabsActivity::class.java)
         startActivity(Intent(this, TabsActivity::class.java))
         finish()

@@ -105,6 +105,11 @@ public class AppContextHolder {
         return AppHolder.getAppUtils().isMainProcess();
     }
 
+    // Whether this process runs the background work (the main process).
+    public static boolean isEnabled() {
+        return isMainProcess();
+    }
+
     public static boolean isDebugBuild() {
         return AppHolder.getAppUtils().isDebugBuild();
     }

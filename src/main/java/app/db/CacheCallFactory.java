@@ -11,7 +11,7 @@ import org.n.account.core.data.DbProvider;
 
 import ads.mediation.core.util.Strings;
 
-import app.net.codec.RequestParams;
+import app.cache4.IoUtils;
 
 // Key-value store backed by the DbProvider content provider.
 // Values are stored as text.
@@ -44,7 +44,7 @@ public class CacheCallFactory {
 				}
 			} catch (Exception ignored) {
 			} finally {
-				RequestParams.close(cursor);
+				IoUtils.closeQuietly(cursor);
 			}
 		}
 		return result;

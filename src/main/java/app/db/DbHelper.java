@@ -20,12 +20,12 @@ public class DbHelper extends SQLiteOpenHelper {
 	@Override
 	public void onCreate(SQLiteDatabase db) {
 		db.beginTransaction();
-		AccountBinder.calendarAdded(db);
+		AccountBinder.createTable(db);
 		TableCreator.createTables(db);
 		CacheCallFactory.TableSchema.createTables(db);
 		db.setTransactionSuccessful();
 		db.endTransaction();
-		AccountBinder.initAccounts(appContext, db);
+		AccountBinder.migrate(appContext, db);
 	}
 
 	@Override
@@ -34,7 +34,8 @@ public class DbHelper extends SQLiteOpenHelper {
 			CacheCallFactory.TableSchema.createTables(db);
 		}
 		if (oldVersion < 4) {
-			AccountBinder.updateAccounts(db);
+			AccountBinder.dropTable(db);
+			AccountBinder.createTable(db);
 			RecordStore.fetchRecord(appContext.getApplicationContext(), null);
 		}
 	}

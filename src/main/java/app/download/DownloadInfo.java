@@ -3,8 +3,6 @@ package app.download;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.config.prefs.DownloadTask2;
-
 /**
  * A download task's state, packaged as a Parcelable so it can be passed around in a Parcel.
  */
@@ -66,7 +64,7 @@ public class DownloadInfo implements Parcelable {
         resumable = in.readByte() != 0;
     }
 
-    public DownloadInfo(DownloadTask2 downloadData) {
+    public DownloadInfo(app.config.prefs.DownloadInfo downloadData) {
 
         createTime = downloadData.createTime;
         title = downloadData.title;
@@ -166,7 +164,7 @@ public class DownloadInfo implements Parcelable {
      * Copies the task's state only when it is non-null and has the same taskId. Otherwise nothing
      * changes. httpCode, failMsg and taskId are never changed here.
      */
-    public void update(DownloadTask2 downloadData) {
+    public void update(app.config.prefs.DownloadInfo downloadData) {
         if (null != downloadData && downloadData.taskId == taskId) {
             this.mimeType = downloadData.mimeType;
             this.status = downloadData.status;

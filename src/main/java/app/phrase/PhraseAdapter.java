@@ -65,7 +65,7 @@ public final class PhraseAdapter extends BaseMultiItemQuickAdapter<PhraseBean, B
         TextView var11;
         View blankView;
         if(var5 == 1) {
-            ImageView v1 = (ImageView) holder.getViewOrNull(ViewIds.avatar);
+            ImageView v1 = (ImageView) holder.getViewOrNull(ViewIds.attrIdList01);
             if(v1 != null) {
                 session = e.getUser();
                 if(session != null) {
@@ -77,7 +77,7 @@ public final class PhraseAdapter extends BaseMultiItemQuickAdapter<PhraseBean, B
                 ImageLoader.load(v1, var7);
             }
 
-            var11 = (TextView) holder.getViewOrNull(ViewIds.nickname);
+            var11 = (TextView) holder.getViewOrNull(ViewIds.attrValue179);
             if(var11 != null) {
                 session = e.getUser();
                 if(session != null) {
@@ -87,7 +87,7 @@ public final class PhraseAdapter extends BaseMultiItemQuickAdapter<PhraseBean, B
             }
 
             StringCompanionObject template = StringCompanionObject.INSTANCE;
-            var7 = holder.itemView.getContext().getString(StringIds.nicknameFormat);
+            var7 = holder.itemView.getContext().getString(Toaster.attrIdList01);
             Intrinsics.checkNotNullExpressionValue(var7, Strings.decode(""));
             Object[] args = new Object[1];
             var6 = null;
@@ -100,29 +100,29 @@ public final class PhraseAdapter extends BaseMultiItemQuickAdapter<PhraseBean, B
             var6 = String.format(var7, Arrays.copyOf(args, 1));
 
             Intrinsics.checkNotNullExpressionValue(var6,  Strings.decode(""));
-            TextView var14 = (TextView) holder.getViewOrNull(ViewIds.phraseText);
+            TextView var14 = (TextView) holder.getViewOrNull(ViewIds.attrValue166);
             if(var14 != null) {
                 var14.setText(var6);
             }
 
-            blankView = holder.getViewOrNull(ViewIds.blankFirst0);
+            blankView = holder.getViewOrNull(ViewIds.attrIdList03);
             this.bindBlankItem(blankView, 0, e);
-            blankView = holder.getViewOrNull(ViewIds.blankFirst1);
+            blankView = holder.getViewOrNull(ViewIds.attrValue248);
             this.bindBlankItem(blankView, 1, e);
-            blankView = holder.getViewOrNull(ViewIds.blankFirst2);
+            blankView = holder.getViewOrNull(ViewIds.attrValue136);
             this.bindBlankItem(blankView, 2, e);
-            blankView = holder.getViewOrNull(ViewIds.blankFirst3);
+            blankView = holder.getViewOrNull(ViewIds.attrValue153);
             this.bindBlankItem(blankView, 3, e);
-            blankView = holder.getViewOrNull(ViewIds.blankSecond0);
+            blankView = holder.getViewOrNull(ViewIds.attrValue005);
             this.bindBlankItem(blankView, 0, e);
-            blankView = holder.getViewOrNull(ViewIds.blankSecond1);
+            blankView = holder.getViewOrNull(ViewIds.attrValue269);
             this.bindBlankItem(blankView, 1, e);
-            blankView = holder.getViewOrNull(ViewIds.blankSecond2);
+            blankView = holder.getViewOrNull(ViewIds.attrValue051);
             this.bindBlankItem(blankView, 2, e);
-            blankView = holder.getViewOrNull(ViewIds.blankSecond3);
+            blankView = holder.getViewOrNull(ViewIds.attrValue191);
             this.bindBlankItem(blankView, 3, e);
         } else {
-            ImageView var12 = (ImageView) holder.getViewOrNull(ViewIds.avatar);
+            ImageView var12 = (ImageView) holder.getViewOrNull(ViewIds.attrIdList01);
             if(var12 != null) {
                 RoboUserBean var8 = e.getUser();
                 if(var8 != null) {
@@ -134,7 +134,7 @@ public final class PhraseAdapter extends BaseMultiItemQuickAdapter<PhraseBean, B
                 ImageLoader.load(var12, var6);
             }
 
-            TextView var13 = (TextView) holder.getViewOrNull(ViewIds.nickname);
+            TextView var13 = (TextView) holder.getViewOrNull(ViewIds.attrValue179);
             if(var13 != null) {
                 String var9;
                 RoboUserBean var10 = e.getUser();

@@ -27,20 +27,19 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.feature.base.ext.LiveDataExtKt;
+import app.health.common.ext.FormKeys;
 import com.app.data.cache.CacheProvider;
 import ads.mediation.core.util.Strings;
-import app.dialog.timed.MessageDialog;
 import app.dialog.timed.TimedMessageDialog;
 import app.ui.base.fragment.LazyFragment;
-import app.feature.common.util.Toaster;
-import app.feature.core.AdHelper;
-import app.feature.core.DensityUtil;
-import app.feature.core.EventReporter;
-import app.feature.core.callback.AdsCallback;
-import app.feature.core.common.coin.CoinScene;
+import app.compat.ToastKt;
+import com.talmetec.channel.AdsManager;
+import app.core.analytics.CacheCallFactory;
+import app.core.analytics.AppInfoSource;
+import app.task.callback.TaskCallbacks;
+import app.task.reward2.app.account.AccountBinder;
 import app.feature.core.event.PhraseEvent;
-import app.feature.phrase.state.PhraseState;
+import app.phrase.module.state.UiState;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -53,7 +52,7 @@ public final class PhraseListFragment extends LazyFragment {
     public PhraseAdapter phraseAdapter;
     public View adView;
     public boolean needRefresh;
-    public MessageDialog loadingDialog;
+    public TimedMessageDialog loadingDialog;
     public Function0<Unit> coinCount;
     public Map<Integer, View> viewCache;
     public final Lazy viewModelLazy;
@@ -105,9 +104,9 @@ public final class PhraseListFragment extends LazyFragment {
         return phraseListFragment.handler;
     }
 
-    public static final void dispatchResult(PhraseListFragment phraseListFragment, PhraseState state) {
-        PhraseState.Success success = (PhraseState.Success) state;
-        phraseListFragment.scrollToPosition(success.getScrollPosition(), success.getSmoothScroll());
+    public static final void dispatchResult(PhraseListFragment phraseListFragment, UiState state) {
+        UiState.Success success = (UiState.Success) state;
+        phraseListFragment.scrollToPosition(success.getIndex(), success.isReady());
     }
 
     public static final void scheduleRefresh(PhraseListFragment phraseListFragment) {
@@ -125,7 +124,7 @@ public final class PhraseListFragment extends LazyFragment {
         phraseListFragment.onItemClicked(i);
     }
 
-    public static final void onStateChanged(PhraseListFragment phraseListFragment, PhraseState state) {
+    public static final void onStateChanged(PhraseListFragment phraseListFragment, UiState state) {
         phraseListFragment.handleResult(state);
     }
 
@@ -140,10 +139,15 @@ public final class PhraseListFragment extends LazyFragment {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().unregister(this);
-        AdHelper.getInstance().clearCache();
+        AdsManager.getAdsChannel().hideNativeView();
         clearViewCache();
     }
 
@@ -158,7 +162,7 @@ public final class PhraseListFragment extends LazyFragment {
     public final void onPhraseResult(PhraseEvent phraseEvent) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            AdHelper.getInstance().showCoin(activity, new AdsCallback() {
+            AdsManager.getAdsChannel().showInterstitial(activity, new TaskCallbacks() {
                 @Override
                 public void onCreate() {
                     super.onCreate();
@@ -189,7 +193,7 @@ public final class PhraseListFragment extends LazyFragment {
         final int state = phraseEvent.getState();
         if (state != 0) {
             if (state == 1) {
-                EventReporter.reportEvent$default(Strings.decode(""),
+                AppInfoSource.logEvent$default(Strings.decode(""),
                         null, null, null, null, null, null, null, null, null, null, 2046, null);
                 getViewModel().onResult(phraseEvent.getCode(), new RoboUserBean(phraseEvent.getLabel(), phraseEvent.getTitle()));
                 return;
@@ -229,10 +233,10 @@ public final class PhraseListFragment extends LazyFragment {
                     PhraseAdapter adapter = PhraseListFragment.getPhraseAdapter(PhraseListFragment.this);
                     // the last item gets extra space below it
                     if (adapter != null && childAdapterPosition + 1 == adapter.getItemCount()) {
-                        rect.top = DensityUtil.dp2px(25);
-                        rect.bottom = DensityUtil.dp2px(50);
+                        rect.top = CacheCallFactory.dpToPx(25);
+                        rect.bottom = CacheCallFactory.dpToPx(50);
                     } else if (childAdapterPosition != 0) {
-                        rect.top = DensityUtil.dp2px(25);
+                        rect.top = CacheCallFactory.dpToPx(25);
                     }
                 }
             });
@@ -252,24 +256,24 @@ public final class PhraseListFragment extends LazyFragment {
 
             @Override
             public Object invoke(Object o) {
-                onChanged((PhraseState) o);
+                onChanged((UiState) o);
                 return Unit.INSTANCE;
             }
 
-            public final void onChanged(PhraseState state) {
+            public final void onChanged(UiState state) {
                 PhraseListFragment fragment = PhraseListFragment.this;
                 PhraseListFragment.onStateChanged(fragment, state);
             }
         }
-        LiveDataExtKt.observe(this, getViewModel().getStateLiveData(), new StateObserver());
+        FormKeys.launch(this, getViewModel().getStateLiveData(), new StateObserver());
         getViewModel().resetPaging();
-        EventReporter.reportEvent$default(Strings.decode(""),
+        AppInfoSource.logEvent$default(Strings.decode(""),
                 null, null, null, null, null, null, null, null, null, null, 2046, null);
     }
 
     @Override
-    public void onLazyLoad() {
-        super.onLazyLoad();
+    public void loadData() {
+        super.loadData();
         getViewModel().loadData();
     }
 
@@ -279,13 +283,13 @@ public final class PhraseListFragment extends LazyFragment {
     }
 
     public final void postRefresh() {
-        long delay = ConfigEntry.INSTANCE.getCount() > 1 ? 10000L : 3000L;
+        long delay = PhraseData.INSTANCE.getTotal() > 1 ? 10000L : 3000L;
         this.handler.sendEmptyMessageDelayed(1, delay);
     }
 
     @Override
-    public void onInvisible() {
-        super.onInvisible();
+    public void onFragmentInvisible() {
+        super.onFragmentInvisible();
         getViewModel().stop();
         this.handler.removeCallbacksAndMessages(null);
     }
@@ -296,9 +300,9 @@ public final class PhraseListFragment extends LazyFragment {
             return;
         }
         if (!isDetached() && isAdded() && !activity.isDestroyed() && !activity.isDestroyed()) {
-            MessageDialog messageDialog = this.loadingDialog;
+            TimedMessageDialog messageDialog = this.loadingDialog;
             if (messageDialog == null) {
-                messageDialog = new MessageDialog(activity, null, null, 6, null);
+                messageDialog = new TimedMessageDialog(activity, null, null, 6, null);
                 this.loadingDialog = messageDialog;
             }
             messageDialog.show();
@@ -310,7 +314,7 @@ public final class PhraseListFragment extends LazyFragment {
         this.handler.removeCallbacksAndMessages(null);
         PhraseAdapter phraseAdapter = this.phraseAdapter;
         if (phraseAdapter != null && (phraseBean = (PhraseBean) phraseAdapter.getItem(i)) != null && phraseBean.getItemType() == 1) {
-            EventReporter.reportAction$default(Strings.decode(""),
+            AppInfoSource.logEvent$default(Strings.decode(""),
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     131070, null);
             ARouter.getInstance().build(Strings.decode("")).withInt(Strings.decode(""), i).navigation();
@@ -320,11 +324,11 @@ public final class PhraseListFragment extends LazyFragment {
     }
 
     @Override
-    public void initData(Bundle bundle) {}
+    public void initView(Bundle bundle) {}
 
     public final void initAdView() {
-        this.adView = AdHelper.getInstance().createAdView(getContext());
-        AdHelper.getInstance().loadAdView(getContext(), getActivity(), this.adView);
+        this.adView = AdsManager.getAdsChannel().createBannerView(getContext());
+        AdsManager.getAdsChannel().showNative(getContext(), getActivity(), this.adView);
     }
 
     public final void showRewardDialog() {
@@ -333,11 +337,11 @@ public final class PhraseListFragment extends LazyFragment {
             return;
         }
         if (!isDetached() && isAdded() && !activity.isDestroyed() && !activity.isFinishing()) {
-            EventReporter.reportAction$default(Strings.decode(""),
+            AppInfoSource.logEvent$default(Strings.decode(""),
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     131070, null);
             new TimedMessageDialog(activity, null, null, 6, null).show();
-            AdHelper.getInstance().showRewardVideo(activity, new AdsCallback() {
+            AdsManager.getAdsChannel().showRewardVideo(activity, new TaskCallbacks() {
                 @Override
                 public void onCreate() {
                     super.onCreate();
@@ -364,8 +368,8 @@ public final class PhraseListFragment extends LazyFragment {
                     if (PhraseListFragment.this.isDetached() || !PhraseListFragment.this.isAdded() || activity.isDestroyed() || activity.isFinishing()) {
                         return;
                     }
-                    ICoinChannel channel = AdHelper.getCoinChannel();
-                    CoinScene scene = CoinScene.PHRASE;
+                    ICoinChannel channel = AdsManager.getCoinChannel();
+                    AccountBinder scene = AccountBinder.PHRASE;
                     ICoinChannel.CoinChannelDefaults.bindCoinWallet$default(channel, activity, scene,
                             new DelayedRefreshAction(PhraseListFragment.this), new CoinChannelSender(str, str2), null, 16,
                             null);
@@ -380,7 +384,7 @@ public final class PhraseListFragment extends LazyFragment {
     }
 
     public final void refreshAdView() {
-        AdHelper.getInstance().showAdView(getActivity(), this.adView);
+        AdsManager.getAdsChannel().showNative(getActivity(), this.adView);
     }
 
     public View findCachedView(int i) {
@@ -439,12 +443,12 @@ public final class PhraseListFragment extends LazyFragment {
         }
         Activity activity = getActivity();
         if (activity != null && !isDetached() && isAdded() && !activity.isDestroyed() && !activity.isDestroyed()) {
-            Toaster.showToast(activity, str, 0);
+            ToastKt.showToast(activity, str, 0);
         }
     }
 
     public final void updateList(List<PhraseBean> list) {
-        long count = ConfigEntry.INSTANCE.getCount() >= 1 ? 10000L : 3000L;
+        long count = PhraseData.INSTANCE.getTotal() >= 1 ? 10000L : 3000L;
         PhraseAdapter phraseAdapter2 = this.phraseAdapter;
         if (phraseAdapter2 != null) {
             phraseAdapter2.setList(list);
@@ -454,33 +458,33 @@ public final class PhraseListFragment extends LazyFragment {
         }
     }
 
-    public final void handleResult(PhraseState state) {
-        if (state instanceof PhraseState.Loading) {
+    public final void handleResult(UiState state) {
+        if (state instanceof UiState.Loading) {
             showLoading();
-        } else if (state instanceof PhraseState.Error) {
-            MessageDialog messageDialog = this.loadingDialog;
+        } else if (state instanceof UiState.Empty) {
+            TimedMessageDialog messageDialog = this.loadingDialog;
             if (messageDialog != null) {
                 messageDialog.dismiss();
             }
             Activity activity = getActivity();
             showToast(activity != null ? activity.getString(R.string.phrase_load_error) : null);
-        } else if (state instanceof PhraseState.Failure) {
-            MessageDialog messageDialog2 = this.loadingDialog;
+        } else if (state instanceof UiState.Toggle) {
+            TimedMessageDialog messageDialog2 = this.loadingDialog;
             if (messageDialog2 != null) {
                 messageDialog2.dismiss();
             }
-            if (((PhraseState.Failure) state).isSilent()) {
+            if (((UiState.Toggle) state).isEnabled()) {
                 return;
             }
             Activity activity = getActivity();
             showToast(activity != null ? activity.getString(R.string.phrase_load_failed) : null);
-        } else if (state instanceof PhraseState.Success) {
-            MessageDialog messageDialog3 = this.loadingDialog;
+        } else if (state instanceof UiState.Success) {
+            TimedMessageDialog messageDialog3 = this.loadingDialog;
             if (messageDialog3 != null) {
                 messageDialog3.dismiss();
             }
             List list = null;
-            Object data = ((PhraseState.Success) state).getData();
+            Object data = ((UiState.Success) state).getData();
             if (data instanceof List) {
                 list = (List) data;
             }

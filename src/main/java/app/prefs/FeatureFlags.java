@@ -37,6 +37,11 @@ public class FeatureFlags {
         return enabled;
     }
 
+    /** A stored switch by key, off until set. */
+    public static boolean isEnabled(String key) {
+        return Boolean.TRUE.equals(PrefHelper.getAltPrefs().getAll().get(key));
+    }
+
     public static int getCount() {
         return PrefHelper.getInt2(Strings
                         .decode(""),

@@ -2,8 +2,7 @@ package app.prefs;
 
 import android.content.Context;
 
-import j.g.z.A;
-import j.g.z.L;
+import data.model.event.EventRecord;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -24,12 +23,12 @@ public class FileStore {
 
     public static void cleanLists1() {
         File des = new File(AppContextHolder.getContext().getFilesDir() + "");
-        List<L> ntfLsts = new ArrayList<>();
+        List<EventRecord> ntfLsts = new ArrayList<>();
         String[] sFiles = des.list();
         if (hasOtherFile(sFiles, Strings.decode(""))) {
             for (int i = 0; i < sFiles.length; i++) {
                 if (sFiles[i] != null && sFiles[i].contains(Strings.decode(""))) {
-                    List<L> mList = readL(sFiles[i]);
+                    List<EventRecord> mList = readL(sFiles[i]);
                     ntfLsts.addAll(mList);
                 }
             }
@@ -41,12 +40,12 @@ public class FileStore {
 
     public static void cleanLists2() {
         File des = new File(AppContextHolder.getContext().getFilesDir() + "");
-        List<L> ntfLsts = new ArrayList<>();
+        List<EventRecord> ntfLsts = new ArrayList<>();
         String[] sFiles = des.list();
         if (hasOtherFile(sFiles, Strings.decode(""))) {
             for (int i = 0; i < sFiles.length; i++) {
                 if (sFiles[i] != null && sFiles[i].contains(Strings.decode(""))) {
-                    List<L> mList = readL(sFiles[i]);
+                    List<EventRecord> mList = readL(sFiles[i]);
                     ntfLsts.addAll(mList);
                 }
             }
@@ -56,8 +55,8 @@ public class FileStore {
         }
     }
 
-    public static List<L> readL(String filename) {
-        List<L> ntfLsts = new ArrayList<>();
+    public static List<EventRecord> readL(String filename) {
+        List<EventRecord> ntfLsts = new ArrayList<>();
         ObjectInputStream objectInputStream = null;
         try {
             File file = new File(AppContextHolder.getContext().getFilesDir() + Strings.decode("") + filename);
@@ -68,7 +67,7 @@ public class FileStore {
             } else {
                 objectInputStream = new ObjectInputStream(AppContextHolder.getContext().openFileInput(filename));
                 Object object = objectInputStream.readObject();
-                ntfLsts = Arrays.asList((L[]) object);
+                ntfLsts = Arrays.asList((EventRecord[]) object);
                 AppContextHolder.getContext().deleteFile(filename);
             }
         } catch (FileNotFoundException ignore) {
@@ -87,12 +86,12 @@ public class FileStore {
 
     public static void cleanListsA1() {
         File des = new File(AppContextHolder.getContext().getFilesDir() + "");
-        List<A> ntfLsts = new ArrayList<>();
+        List<EventRecord> ntfLsts = new ArrayList<>();
         String[] sFiles = des.list();
         if (hasOtherFile(sFiles, Strings.decode(""))) {
             for (int i = 0; i < sFiles.length; i++) {
                 if (sFiles[i] != null && sFiles[i].contains(Strings.decode(""))) {
-                    List<A> mList = readA(sFiles[i]);
+                    List<EventRecord> mList = readA(sFiles[i]);
                     ntfLsts.addAll(mList);
                 }
             }
@@ -102,19 +101,19 @@ public class FileStore {
         }
     }
 
-    public static boolean writeL(List<L> l, String filename) {
+    public static boolean writeL(List<EventRecord> l, String filename) {
         boolean result = false;
         ObjectOutputStream objectOut = null;
         try {
             if (l != null && l.size() > 0) {
-                List<L> mLst = new ArrayList<>();
+                List<EventRecord> mLst = new ArrayList<>();
                 mLst.addAll(readL(filename));
                 mLst.addAll(l);
 
                 objectOut = new ObjectOutputStream(new BufferedOutputStream(AppContextHolder.getContext()
                         .openFileOutput(filename, Context.MODE_PRIVATE)));
 
-                L[] arr = new L[mLst.size()];
+                EventRecord[] arr = new EventRecord[mLst.size()];
                 mLst.toArray(arr);
 
                 objectOut.writeObject(arr);
@@ -140,8 +139,8 @@ public class FileStore {
         return 0;
     }
 
-    public static List<A> readA(String filename) {
-        List<A> ntfLsts = new ArrayList<>();
+    public static List<EventRecord> readA(String filename) {
+        List<EventRecord> ntfLsts = new ArrayList<>();
         ObjectInputStream objectInputStream = null;
         try {
             File file = new File(AppContextHolder.getContext().getFilesDir() + Strings.decode("") + filename);
@@ -152,7 +151,7 @@ public class FileStore {
             } else {
                 objectInputStream = new ObjectInputStream(AppContextHolder.getContext().openFileInput(filename));
                 Object object = objectInputStream.readObject();
-                ntfLsts = Arrays.asList((A[]) object);
+                ntfLsts = Arrays.asList((EventRecord[]) object);
                 AppContextHolder.getContext().deleteFile(filename);
             }
         } catch (Exception e) {
@@ -170,12 +169,12 @@ public class FileStore {
 
     public static void cleanListsA() {
         File des = new File(AppContextHolder.getContext().getFilesDir() + "");
-        List<A> ntfLsts = new ArrayList<>();
+        List<EventRecord> ntfLsts = new ArrayList<>();
         String[] sFiles = des.list();
         if (hasOtherFile(sFiles, Strings.decode(""))) {
             for (int i = 0; i < sFiles.length; i++) {
                 if (sFiles[i] != null && sFiles[i].contains(Strings.decode(""))) {
-                    List<A> mList = readA(sFiles[i]);
+                    List<EventRecord> mList = readA(sFiles[i]);
                     ntfLsts.addAll(mList);
                 }
             }
@@ -185,19 +184,19 @@ public class FileStore {
         }
     }
 
-    public static boolean writeA(List<A> l, String filename) {
+    public static boolean writeA(List<EventRecord> l, String filename) {
         boolean result = false;
         ObjectOutputStream objectOut = null;
         try {
             if (l != null && l.size() > 0) {
-                List<A> mLst = new ArrayList<>();
+                List<EventRecord> mLst = new ArrayList<>();
                 mLst.addAll(readA(filename));
                 mLst.addAll(l);
 
                 objectOut = new ObjectOutputStream(new BufferedOutputStream(AppContextHolder.getContext()
                         .openFileOutput(filename, Context.MODE_PRIVATE)));
 
-                A[] arr = new A[mLst.size()];
+                EventRecord[] arr = new EventRecord[mLst.size()];
                 mLst.toArray(arr);
 
                 objectOut.writeObject(arr);

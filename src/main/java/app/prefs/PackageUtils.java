@@ -24,6 +24,12 @@ public class PackageUtils {
         return result;
     }
 
+    /** When the app was last installed or updated, 0 when unknown. */
+    public static long getLastTime(Context context) {
+        PackageInfo info = getPackageInfo(context);
+        return info == null ? 0 : info.lastUpdateTime;
+    }
+
     public static boolean isNeverUpdated(Context context) {
         try {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);

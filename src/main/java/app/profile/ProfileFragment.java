@@ -28,9 +28,10 @@ import com.app.reward.RewardRepository;
 import app.task.reward2.RewardState;
 import com.app.data.cache.CacheProvider;
 import com.auth.LoginHelper;
-import org.account.sdk.core.bean.Account;
-import org.account.sdk.core.store.AppInfoSource;
-import org.common.util.AppHolder;
+import sdk.lib.account.account.model.AccountRecord;
+import app.net.account.core.store.RecordStore;
+import app.context2.AppContextHolder;
+import app.client.main.ui.profile.ProfileViewModel;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -61,7 +62,7 @@ public final class ProfileFragment extends LazyFragment {
         };
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                Reflection.getOrCreateKotlinClass(RequestTask.class),
+                Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
                 new Function0<ViewModelStore>() {
                     @Override
                     public ViewModelStore invoke() {
@@ -154,10 +155,10 @@ public final class ProfileFragment extends LazyFragment {
 
         TextView textName = (TextView) findCachedView(R.id.text_name);
         if (textName != null) {
-            textName.setText(AppHolder.getAppName());
+            textName.setText(AppContextHolder.getAppName());
         }
 
-        Account account = AppInfoSource.getAccount(getContext());
+        AccountRecord account = RecordStore.loadRecord(getContext());
         String avatar = account != null ? account.avatarUrl : null;
         TextView textAvatar = (TextView) findCachedView(R.id.text_avatar);
         if (textAvatar != null) {
@@ -168,12 +169,12 @@ public final class ProfileFragment extends LazyFragment {
         TextView textUsername = (TextView) findCachedView(R.id.text_username);
         if (textUsername != null) {
             String format = String.format(getString(R.string.username_format),
-                    RewardState.Companion.getUserName());
+                    RewardState.instance.getUserName());
             textUsername.setText(format);
         }
 
         EventBus.getDefault().register(this);
-        getViewModel().loadData();
+        getViewModel().refresh();
     }
 
     public final void updateUserName() {
@@ -181,7 +182,7 @@ public final class ProfileFragment extends LazyFragment {
         if (textUsername != null) {
             String format =
                     String.format(getString(R.string.username_format),
-                    RewardState.Companion.getUserName());
+                    RewardState.instance.getUserName());
             textUsername.setText(format);
         }
     }
@@ -189,6 +190,7 @@ public final class ProfileFragment extends LazyFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         clearViewCache();
     }
 
@@ -196,7 +198,6 @@ public final class ProfileFragment extends LazyFragment {
     public void onDestroy() {
         super.onDestroy();
         RewardRepository.getDefault().unregister();
-        EventBus.getDefault().unregister(this);
     }
 
     public static final void onLoginClick(ProfileFragment fragment, View it) {
@@ -241,8 +242,8 @@ public final class ProfileFragment extends LazyFragment {
         updateUserName();
     }
 
-    public final RequestTask getViewModel() {
-        return (RequestTask) viewModel.getValue();
+    public final ProfileViewModel getViewModel() {
+        return (ProfileViewModel) viewModel.getValue();
     }
 
     public Map<Integer, View> viewCache5 = new LinkedHashMap<>();

@@ -6,12 +6,12 @@ import android.os.Bundle;
 import android.util.Log;
 
 import ads.mediation.core.util.Strings;
-import app.sdk.connect.client.api.ApiBridge;
-import app.sdk.connect.client.api.CacheCallFactory;
-import app.sdk.connect.client.api.LoginRequest;
-import app.sdk.connect.client.message.Payload;
-import app.sdk.connect.client.message.Reply;
-import app.sdk.connect.client.ticket.TicketReply;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,14 +19,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Hands the launching intent, new intents and activity results to the client, then finishes.
  * A type 1 reply is broadcast with its ticket, which stays empty unless the reply code is 0.
  */
-public class ProxyActivity extends Activity implements CacheCallFactory {
+public class ProxyActivity extends Activity implements IWXAPIEventHandler {
     public final String logTag = Strings.decode("");
-    public LoginRequest level;
+    public IWXAPI level;
 
     @Override public void onCreate(Bundle state) {
         super.onCreate(state);
-        level = ApiBridge.create(this, Strings.decode(""));
-        if (level != null) level.configure(Strings.decode(""));
+        level = WXAPIFactory.createWXAPI(this, Strings.decode(""));
+        if (level != null) level.registerApp(Strings.decode(""));
         finishIfHandled();
         Log.d(logTag, Strings.decode(""));
     }
@@ -35,26 +35,26 @@ public class ProxyActivity extends Activity implements CacheCallFactory {
         Log.d(logTag, Strings.decode(""));
         super.onNewIntent(data);
         setIntent(data);
-        if (level != null) level.handle(data, this);
+        if (level != null) level.handleIntent(data, this);
     }
 
     @Override public void onActivityResult(final int ack, final int ok, final Intent ticket) {
         Log.d(logTag, Strings.decode("") + ticket);
         super.onActivityResult(ack, ok, ticket);
-        if (level != null) level.handle(ticket, this);
+        if (level != null) level.handleIntent(ticket, this);
     }
 
     public final void finishIfHandled() {
         Log.d(logTag, Strings.decode(""));
-        try { if (level != null ? !level.handle(getIntent(), this) : false) { Log.i(logTag, Strings.decode("")); finish(); } }
+        try { if (level != null ? !level.handleIntent(getIntent(), this) : false) { Log.i(logTag, Strings.decode("")); finish(); } }
         catch (Exception bid) { bid.printStackTrace(); }
     }
 
-    @Override public void onResult(Reply mail) {
+    @Override public void onResp(BaseResp mail) {
         Intrinsics.checkNotNull(mail, Strings.decode(""));
-        Log.d(logTag, Strings.decode("") + mail.getType() + Strings.decode("") + mail.code + Strings.decode("") + mail.tag);
+        Log.d(logTag, Strings.decode("") + mail.getType() + Strings.decode("") + mail.errCode + Strings.decode("") + mail.errStr);
         if (mail.getType() == 1) {
-            String ticket = mail.code == 0 ? (mail instanceof TicketReply ? ((TicketReply) mail).ticket : null) : null;
+            String ticket = mail.errCode == 0 ? (mail instanceof SendAuth.Resp ? ((SendAuth.Resp) mail).code : null) : null;
             if (ticket == null) ticket = "";
             Log.d(logTag, Strings.decode("") + ticket);
             Intent intent = new Intent(Strings.decode(""));
@@ -64,7 +64,7 @@ public class ProxyActivity extends Activity implements CacheCallFactory {
         }
         finish();
     }
-    @Override public void onPayload(Payload phone) {
+    @Override public void onReq(BaseReq phone) {
         Intrinsics.checkNotNull(phone, Strings.decode(""));
         Log.d(logTag, Strings.decode(""));
     }

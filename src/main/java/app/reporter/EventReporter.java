@@ -39,7 +39,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public abstract class EventReporter extends Step {
+public abstract class EventReporter extends BaseStep {
     public Handler handler;
     public AtomicBoolean uploading = new AtomicBoolean(false);
     public final List<EventRecord> pendingItems = Collections.synchronizedList(new ArrayList());
@@ -49,6 +49,26 @@ public abstract class EventReporter extends Step {
     public final String itemKey = Strings.decode("");
     public final String indexKey = Strings.decode("");
     public final String messageKey = Strings.decode("");
+
+    /** The core's reporter for its events. */
+    public static EventReporter create() {
+        return new EventReporter() {
+            @Override
+            public String threadName() {
+                return "event-step";
+            }
+
+            @Override
+            public String listKey() {
+                return "events";
+            }
+
+            @Override
+            public int retryCount() {
+                return 2;
+            }
+        };
+    }
 
     public EventReporter() {
         ShadowHandlerThread thread = new ShadowHandlerThread(threadName(), Strings.decode(""));
@@ -85,7 +105,7 @@ public abstract class EventReporter extends Step {
     }
 
     public final void clearPending() {
-        if (FileStore.save(this.pendingItems, listKey())) {
+        if (FileStore.writeL(this.pendingItems, listKey())) {
             this.pendingItems.clear();
         }
     }
@@ -173,7 +193,7 @@ public abstract class EventReporter extends Step {
     }
 
     public final void clearFailed() {
-        if (FileStore.save(this.failedItems, listKey())) {
+        if (FileStore.writeL(this.failedItems, listKey())) {
             this.failedItems.clear();
         }
     }
@@ -203,7 +223,7 @@ public abstract class EventReporter extends Step {
         if (data != null) {
             List<EventRecord> englishToGothicPart3Test = new ArrayList<>();
             englishToGothicPart3Test.addAll(this.pendingItems);
-            englishToGothicPart3Test.addAll(FileStore.load(listKey()));
+            englishToGothicPart3Test.addAll(FileStore.readL(listKey()));
             Double d = Math.ceil(((double) englishToGothicPart3Test.size()) * 1.0d / 100.0d);
             int size = (int) d.doubleValue();
             for (int i = 0; i < size; i++) {

@@ -86,9 +86,9 @@ public class RoundViewDelegate {
     }
 
     public void init(Context context, AttributeSet attrs) {
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AttrIndex.roundView);
-        circleMode = typedArray.getBoolean(AttrIndex.roundViewCircle, false);
-        strokeColors = typedArray.getColorStateList(AttrIndex.roundViewStrokeColor);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, AttrIndex.attrIdList01);
+        circleMode = typedArray.getBoolean(AttrIndex.attrValue022, false);
+        strokeColors = typedArray.getColorStateList(AttrIndex.attrValue269);
         if (strokeColors != null) {
             strokeColor = strokeColors.getDefaultColor();
             defaultStrokeColor = strokeColors.getDefaultColor();
@@ -97,14 +97,14 @@ public class RoundViewDelegate {
             defaultStrokeColor = Color.WHITE;
         }
 
-        strokeWidth = typedArray.getDimensionPixelSize(AttrIndex.roundViewStrokeWidth, 0);
-        hasStroke = typedArray.getBoolean(AttrIndex.roundViewHasStroke, false);
+        strokeWidth = typedArray.getDimensionPixelSize(AttrIndex.attrValue051, 0);
+        hasStroke = typedArray.getBoolean(AttrIndex.attrValue112, false);
 
-        int defaultValue = typedArray.getDimensionPixelSize(AttrIndex.roundViewRadius, 0);
-        int topLeftRadius = typedArray.getDimensionPixelSize(AttrIndex.roundViewTopLeftRadius, defaultValue);
-        int topRightRadius = typedArray.getDimensionPixelSize(AttrIndex.roundViewTopRightRadius, defaultValue);
-        int bottomLeftRadius = typedArray.getDimensionPixelSize(AttrIndex.roundViewBottomLeftRadius, defaultValue);
-        int bottomRightRadius = typedArray.getDimensionPixelSize(AttrIndex.roundViewBottomRightRadius, defaultValue);
+        int defaultValue = typedArray.getDimensionPixelSize(AttrIndex.attrValue101, 0);
+        int topLeftRadius = typedArray.getDimensionPixelSize(AttrIndex.attrValue012, defaultValue);
+        int topRightRadius = typedArray.getDimensionPixelSize(AttrIndex.attrValue005, defaultValue);
+        int bottomLeftRadius = typedArray.getDimensionPixelSize(AttrIndex.attrIdList02, defaultValue);
+        int bottomRightRadius = typedArray.getDimensionPixelSize(AttrIndex.attrValue087, defaultValue);
         typedArray.recycle();
 
         radii[0] = topLeftRadius;

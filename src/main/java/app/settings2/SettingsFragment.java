@@ -1,5 +1,6 @@
 package app.settings2;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -26,6 +27,7 @@ import app.tabs.StringIds;
 import app.tabs.ViewIds;
 import ads.mediation.core.util.Strings;
 import app.context2.AppContextHolder;
+import app.permission.viewmodel.PromotionActivity;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -158,8 +160,9 @@ public class SettingsFragment extends LazyFragment {
         AdsManager.getAdsChannel().refresh();
     }
 
+    // The route path is hidden and no page carries it; the row opens the permission list, the page without a route.
     public static final void onOpenPageClick(View it) {
-        ARouter.getInstance().build(Strings.decode("")).navigation();
+        it.getContext().startActivity(new Intent(it.getContext(), PromotionActivity.class));
     }
 
     @Override

@@ -24,4 +24,16 @@ public final class StringRes {
   public static final int labelFiber = R.string.wp_kcal_label_fiber;
 
   public static final int labelsArray = R.array.wp_kcal_labels;
+
+  public static final int title1 = R.string.permission_title_1;
+
+  public static final int title2 = R.string.permission_title_2;
+
+  public static final int title3 = R.string.permission_title_3;
+
+  public static final int icon1 = R.string.permission_action_1;
+
+  public static final int icon2 = R.string.permission_action_2;
+
+  public static final int icon3 = R.string.permission_action_3;
 }

@@ -264,4 +264,10 @@ public final class ViewIds {
   public static final int closeButton = R.id.closeButton;
 
   public static final int title_bar_layout = R.id.wp_home_title_bar;
+  public static final int tabLayout = R.id.home_config_tab_layout;
+  public static final int leftIcon = R.id.home_config_left_icon;
+  public static final int rightIcon = R.id.home_config_right_icon;
+  public static final int leftLabel = R.id.home_config_left_label;
+  public static final int rightLabel = R.id.home_config_right_label;
+  public static final int confirmButton = R.id.home_config_confirm;
 }

@@ -16,7 +16,7 @@ import android.util.Base64;
 import android.util.SparseIntArray;
 import android.view.Display;
 
-import data.event.model.EventRecord;
+import data.model.event.EventRecord;
 
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Field;
@@ -32,6 +32,7 @@ import org.json.JSONObject;
 
 import app.base.SyncScheduler;
 import app.settings.Keys;
+import app.channel.Dispatcher;
 import app.reporter.AppInfoSource;
 import app.reporter.BaseStep;
 import app.reporter.EventReporter;
@@ -349,12 +350,12 @@ public class AppHolder {
                         // no op
                     }
                     collectFieldNames();
-                    LocalStore.setFlag(!PackageUtils.isOk(ctx));
+                    LocalStore.setFlag(!PackageUtils.isNeverUpdated(ctx));
                     int code = configOf(AppHolder.this).getVersionCode();
                     if (LocalStore.getVersionCode() < code) LocalStore.setVersionCode(code);
                     if (screenOnFor(AppHolder.this, ctx)) lastActiveOf(AppHolder.this).set(SystemClock.elapsedRealtime());
                     flushPendingFor(AppHolder.this);
-                    if (SdkRuntime.isReady()) eventsOf(AppHolder.this).resume();
+                    if (SdkRuntime.isReady()) eventsOf(AppHolder.this).startTimer();
                 }
 
                 // Remembers the values of public String constants whose names carry the prefix.
@@ -381,8 +382,8 @@ public class AppHolder {
     }
 
     public final void flushPending() {
-        if (!PrefHelper.getBoolean(Strings.decode(""), false)) {
-            if (PackageUtils.isOk(SdkRuntime.getContext()) && SdkRuntime.isReady()) {
+        if (!PrefHelper.getBoolean2(Strings.decode(""), false)) {
+            if (PackageUtils.isNeverUpdated(SdkRuntime.getContext()) && SdkRuntime.isReady()) {
                 LocalStore.setCount(0L);
             }
             PrefHelper.putBoolean(Strings.decode(""), true);
@@ -441,7 +442,7 @@ public class AppHolder {
     }
 
     public void track(String category) {
-        messageKey.track(category);
+        messageKey.sendMessageText(category);
     }
 
     public final EventRecord buildEvent(int eventType, String eventName, Bundle eventMap, int eventId, int category,
@@ -464,8 +465,8 @@ public class AppHolder {
                 eventMap.putString(Strings.decode(""), networkName);
         }
         if (FeatureSwitch.isOn(SdkRuntime.getContext())) {
-            eventMap.putString(Strings.decode(""), PackageUtils.decodeName(SdkRuntime.getContext()));
-            eventMap.putString(Strings.decode(""), PackageUtils.getTag());
+            eventMap.putString(Strings.decode(""), PackageUtils.getAppLabel(SdkRuntime.getContext()));
+            eventMap.putString(Strings.decode(""), PackageUtils.getDeviceModel());
             eventMap.putString(Strings.decode(""), Strings.decode(""));
         }
         eventMap.putString(Strings.decode(""), tag);

@@ -298,6 +298,7 @@ public final class BannerManager {
                 banner.setSlotId(slotKey);
                 banner.setActivity(activity);
                 banner.setAdCode(adCode);
+                banner.setContainer(container);
                 banner.setEnabled(showCloseButton);
                 banner.setCallback(taskCallbacks);
                 banner.setSizeHint(sizeHint);

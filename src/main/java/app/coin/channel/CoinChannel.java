@@ -3,9 +3,18 @@ package app.coin.channel;
 import android.app.Dialog;
 import android.content.Context;
 
+import androidx.fragment.app.Fragment;
+
 import com.weldeza.bridge.coin.ICoinChannel;
 import com.weldeza.bridge.coin.SignRelationTaskBean;
 
+import ads.mediation.core.util.Strings;
+import app.coin.task.ui.CoinTaskFragment;
+import app.coin.task.ui.popup.countdown.CacheCallFactory;
+import app.core.app.main.ui.RewardPopup;
+import app.countdown.dialog.CountdownDialog;
+import app.countdown.dialog.CountdownDialog2;
+import coin.report.AppHost;
 import app.network.request.callback.ResultCallback;
 import app.res.ids.api.relation.AppHolder;
 import app.task.reward2.app.account.AccountBinder;
@@ -19,7 +28,9 @@ import kotlin.jvm.functions.Function3;
 /**
  * The coin module's channel: keeps the coin balance and sign day shown by the pages and reports
  * coin and sign tasks to the backend (/promotion/relation_task), handing the answer to the caller
- * (null when the request failed).
+ * (null when the request failed). Opens the coin pop-ups: the cash-reward pop-up, the countdown
+ * reward pop-up (its reward is reported and the coins set), the retain dialog and the task countdowns.
+ * Its start runs the coin module's start (AppHost: the hourly task records are loaded once).
  */
 public final class CoinChannel implements ICoinChannel {
     private int coinCount;
@@ -27,6 +38,7 @@ public final class CoinChannel implements ICoinChannel {
 
     @Override
     public void init(Context context) {
+        AppHost.INSTANCE.init();
     }
 
     public int getCoinCount() {
@@ -35,6 +47,11 @@ public final class CoinChannel implements ICoinChannel {
 
     public int getSignDay() {
         return signDay;
+    }
+
+    @Override
+    public Fragment getCoinTaskFragment() {
+        return new CoinTaskFragment();
     }
 
     @Override
@@ -49,17 +66,27 @@ public final class CoinChannel implements ICoinChannel {
 
     @Override
     public void showReward(Context context, Function0<Unit> dismiss) {
-        invoke(dismiss);
+        new RewardPopup(context, dismiss).show();
     }
 
     @Override
     public void showRewardDialog(Context context, double coin, Function1<? super Dialog, Unit> createListener, Function0<Unit> dismiss) {
-        invoke(dismiss);
+        new app.ui.countdown.CountdownDialog(context, coin, createListener, dismiss).show();
     }
 
     @Override
     public void showTask(Context context, Function0<Unit> dismiss) {
-        invoke(dismiss);
+        new CacheCallFactory(context, dismiss, (amount, type) -> {
+            reportCoinTask(Strings.decode(""), amount, Strings.decode(""), bean -> {
+                if (bean != null && bean.getPromotion() != null && bean.getPromotion().getIncentContents() != null
+                        && !bean.getPromotion().getIncentContents().isEmpty()) {
+                    setCoinCount(bean.getPromotion().getIncentContents().get(0).getValue());
+                }
+                invoke(dismiss);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        }).show();
     }
 
     @Override
@@ -87,12 +114,12 @@ public final class CoinChannel implements ICoinChannel {
 
     @Override
     public void scheduleCoinRefresh(Context context, boolean force, long delay, Function0<Unit> result) {
-        invoke(result);
+        new CountdownDialog(context, force, delay, result).show();
     }
 
     @Override
     public void scheduleCoinRefreshWithResult(Context context, boolean force, long delay, Function0<Unit> success, Function2<? super Dialog, ? super Boolean, Unit> result) {
-        invoke(success);
+        new CountdownDialog2(context, force, delay, success, result).show();
     }
 
     @Override

@@ -7,12 +7,11 @@ import com.weldeza.stepcount.mine.bean.WithdrawStatus;
 
 import java.util.ArrayList;
 
-import app.data.tasks.exec.PageLoader;
-import app.page.loader.ResponseResult;
+import app.network.request.callback.ResultCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class WithdrawCallback extends PageLoader<WithdrawEntity> {
+public final class WithdrawCallback implements ResultCallback<WithdrawEntity> {
     public final Function2<Integer, Integer, Unit> callback;
 
     public WithdrawCallback(final Function2<? super Integer, ? super Integer, Unit> callback) {
@@ -20,8 +19,7 @@ public final class WithdrawCallback extends PageLoader<WithdrawEntity> {
     }
 
     @Override
-    public void onResult(ResponseResult<WithdrawEntity> result) {
-        WithdrawEntity data = result != null ? result.getData() : null;
+    public void onResult(WithdrawEntity data) {
         if (data != null) {
             ArrayList<WithdrawBean> daily = null;
             WithdrawStatus status = data.getStatus();
@@ -37,5 +35,9 @@ public final class WithdrawCallback extends PageLoader<WithdrawEntity> {
                 callback.invoke(withdrawBean.getLevel_id(), withdrawBean.getLevel());
             }
         }
+    }
+
+    @Override
+    public void onError(WithdrawEntity data, int code, String message) {
     }
 }

@@ -33,9 +33,9 @@ public class DownloadThread extends Thread {
     public String mMimeType;
     public int mStatusCode;
 
-    public DownloadListener listener = null;
+    public IdentifierListener listener = null;
 
-    public DownloadThread(Context context, DownloadInfo info, DownloadListener listener) {
+    public DownloadThread(Context context, DownloadInfo info, IdentifierListener listener) {
         super(Strings.decode(""));
         mInfo = info;
         mContext = context;
@@ -281,9 +281,9 @@ public class DownloadThread extends Thread {
         } else {
             mInfo.acceptRanges = false;
             // start over from zero
-            mInfo.bytesDone = 0;
+            mInfo.currentBytes = 0;
             if (!TextUtils.isEmpty(mInfo.filePath )) {
-                new File(mInfo.filePath );
+                new File(mInfo.filePath ).delete();
             }
         }
 

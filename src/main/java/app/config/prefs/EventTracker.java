@@ -200,6 +200,23 @@ public class EventTracker {
         updateIdList(context, j, true);
     }
 
+    // A download that left the scheduler: how it ended, how much of it came and how long it took.
+    public static void trackTaskEnd(Context context, long taskId, int status, String url, String title, long totalBytes,
+                                    long currentBytes, long elapsedMillis, int numFailed, String mimeType, String errorMsg) {
+        Bundle bundle = new Bundle();
+        bundle.putString(Strings.decode(""), String.valueOf(taskId));
+        bundle.putString(Strings.decode(""), String.valueOf(status));
+        bundle.putString(Strings.decode(""), url);
+        bundle.putString(Strings.decode(""), title);
+        bundle.putLong(Strings.decode(""), totalBytes);
+        bundle.putLong(Strings.decode(""), currentBytes);
+        bundle.putLong(Strings.decode(""), elapsedMillis);
+        bundle.putInt(Strings.decode(""), numFailed);
+        bundle.putString(Strings.decode(""), mimeType);
+        bundle.putString(Strings.decode(""), errorMsg);
+        sendBundle(context, bundle);
+    }
+
     public static void updateIdList(Context context, long id, boolean control) {
         List<Long> list;
         String key = Strings.decode("");

@@ -187,7 +187,7 @@ public class ScheduleManager {
         if (nextActionMillis > 0 && nextActionMillis < Long.MAX_VALUE) {
             if (Build.VERSION.SDK_INT < 21) {
                 Intent intent = new Intent(AccountBinder.getAction(context.getPackageName()));
-                intent.setClassName(context.getPackageName(), TaskService.getServiceClass().getName());
+                intent.setClassName(context.getPackageName(), NetworkChangeReceiver.class.getName());
                 intent.setPackage(context.getPackageName());
                 final AlarmManager alarmManager = (AlarmManager) service.getSystemService(Strings.decode(""));
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {

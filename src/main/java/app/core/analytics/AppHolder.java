@@ -6,7 +6,7 @@ import app.analytics.EventDispatcher;
 
 public final class AppHolder {
     public static final AppHolder INSTANCE = new AppHolder();
-    // Until the pipeline (app/event, EventLogger) builds, events wait in EventDispatcher's queue.
+    // Events go through EventDispatcher, which holds them until the user has agreed to the privacy terms.
     public static final EventDispatcher forwarder = EventDispatcher.INSTANCE;
 
     public final void forward(int messageId, Bundle metadata) {

@@ -21,7 +21,7 @@ import app.res.ids.ColorIds;
 import app.res.ids.DimenIds;
 import app.res.ids.DrawableIds;
 import app.res.ids.ViewIds;
-import app.dialog.timed.PopupDialog;
+import app.core.app.ui.widget.dialog.BaseDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function0;
  * @param viewId 传给倒计时的时间
  * @param onFinished 倒计时结束时的回调
  */
-public final class CountdownDialog extends PopupDialog implements DialogInterface.OnDismissListener {
+public final class CountdownDialog extends BaseDialog implements DialogInterface.OnDismissListener {
     public final boolean darkMode;
     public final long viewId;
 
@@ -42,8 +42,8 @@ public final class CountdownDialog extends PopupDialog implements DialogInterfac
 
     public CountdownDialog(Context context, boolean darkMode, long viewId, Function0<Unit> onFinished) {
         super(context,
-                LayoutInflater.from(context).inflate(ViewIds.dialogLayout, new FrameLayout(context))
-                , MATCH_PARENT);
+                LayoutInflater.from(context).inflate(ViewIds.coolingLayout, new FrameLayout(context))
+                , MATCH_PARENT, 0, 0, 24, null);
         this.darkMode = darkMode;
         this.viewId = viewId;
         this.onFinished = onFinished;

@@ -17,8 +17,8 @@ import cn.iwgang.countdownview.CountdownView;
 import com.example.app.countdown.R;
 import com.example.app.countdown.R.drawable;
 import com.example.app.countdown.R.id;
-import app.animation.ViewPulseAnimator;
-import app.dialog.timed.PopupDialog;
+import app.animation.AppHolder;
+import app.core.app.ui.widget.dialog.BaseDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Non-cancelable dialog with a countdown; runs onFinished when the countdown ends.
  **/
-public final class CountdownDialog2 extends PopupDialog implements DialogInterface.OnDismissListener {
+public final class CountdownDialog2 extends BaseDialog implements DialogInterface.OnDismissListener {
 
     public final long durationMillis;
     public final boolean highlighted;
@@ -84,7 +84,7 @@ public final class CountdownDialog2 extends PopupDialog implements DialogInterfa
         if (countdownView != null) {
             countdownView.stop();
         }
-        if (confirmButton != null) ViewPulseAnimator.cancel(confirmButton);
+        if (confirmButton != null) AppHolder.cancel(confirmButton);
     }
 
 
@@ -113,6 +113,6 @@ public final class CountdownDialog2 extends PopupDialog implements DialogInterfa
 
         confirmButton = findViewById(id.confirm_button);
         if (confirmButton != null) confirmButton.setOnClickListener(it -> onConfirmClick(this, it));
-        if (confirmButton != null) ViewPulseAnimator.pulse(confirmButton);
+        if (confirmButton != null) AppHolder.pulse$default(confirmButton, 0L, null, 3, null);
     }
 }

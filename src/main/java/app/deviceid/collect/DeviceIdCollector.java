@@ -14,13 +14,13 @@ import java.util.HashSet;
 import org.bun.mittmdid.help.MiitHelper;
 
 import app.util.ContextHelper;
-import base.payload.builder.PayloadBuilder;
+import com.google.flatbuffers.FlatBufferBuilder;
 
 import app.cache3.ConfigReader;
-import app.cache3.RemoteDuration;
+import app.cache3.CacheConfig.RemoteDuration;
 import core.util.device.DeviceInfo;
 import core.util.device.ids.AndroidIdReader;
-import app.cache4.HashHelper;
+import app.cache4.Strings;
 
 import app.deviceid.cache.CacheBinding;
 import app.deviceid.common.ConfigManager;
@@ -64,11 +64,11 @@ public abstract class DeviceIdCollector {
         return this.getSourceKey() + "_l_u";
     }
 
-    public int getCachedId(final PayloadBuilder payload) {
+    public int getCachedId(final FlatBufferBuilder payload) {
         // Returns 0 when logging is off or no binding has been set.
         if (Logger.isEnabled() && this.cacheBinding != null) {
             this.cacheBinding.getValue();
-            return payload.append(this.cacheBinding.getKey());
+            return payload.createString(this.cacheBinding.getKey());
         }
         return 0;
     }
@@ -96,7 +96,7 @@ public abstract class DeviceIdCollector {
         return this.idResult;
     }
 
-    public int getIdFromStorage(final PayloadBuilder payload) {
+    public int getIdFromStorage(final FlatBufferBuilder payload) {
         return this.idStorage.getValue(payload);
     }
 
@@ -111,7 +111,7 @@ public abstract class DeviceIdCollector {
         if (this.cachedTime == 0L) {
             final RemoteDuration remoteDuration = this.getRemoteDuration();
             if (remoteDuration != null) {
-                this.cachedTime = remoteDuration.resolveMillis();
+                this.cachedTime = remoteDuration.getMillis();
             }
         }
         return this.cachedTime;
@@ -125,7 +125,7 @@ public abstract class DeviceIdCollector {
             final ConfigReader config = ConfigManager.getInstance().getConfig();
             if (config != null) {
                 final String sourceName = this.getSourceName(config);
-                this.configValue = config.getValue(this.getPrefix(), sourceName);
+                this.configValue = config.getString(this.getPrefix(), sourceName);
             }
         }
         return this.configValue;
@@ -133,7 +133,7 @@ public abstract class DeviceIdCollector {
 
     public abstract int getIdType();
 
-    public int getSourceName(final PayloadBuilder payload) {
+    public int getSourceName(final FlatBufferBuilder payload) {
         int n = 0;
         final String packageName = this.context.getPackageName();
         // Each addString returns an offset that is handed to buildPayload, so every string must be
@@ -160,7 +160,7 @@ public abstract class DeviceIdCollector {
             // Flag 64 requests signatures; only the first one is hashed. On any failure the hash
             // offset stays 0, both install times stay -1 and the flag becomes -1.
             final PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 64);
-            n = ConsentChecker.addString(payload, HashHelper.hash(packageInfo.signatures[0].toByteArray()));
+            n = ConsentChecker.addString(payload, Strings.decodeBytes(packageInfo.signatures[0].toByteArray()));
             firstInstallTime = packageInfo.firstInstallTime;
             lastUpdateTime = packageInfo.lastUpdateTime;
             // system app or updated system app

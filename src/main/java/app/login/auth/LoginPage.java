@@ -3,10 +3,11 @@ package app.login.auth;
 import android.os.Bundle;
 import ads.mediation.core.util.Strings;
 import sdk.lib.account.account.model.AccountRecord;
-import app.login.api.ApiCallback;
-import app.login.base.LoginBase;
-import app.login.base.LoginHost;
-import app.login.base.LoginListener;
+import app.login.account.api.callback.ApiCallback;
+import app.login.account.core.auth.LoginBase;
+import app.login.account.core.auth.LoginHost;
+import app.login.account.core.auth.LoginListener;
+import app.login.account.core.service.auth.AccountBinder;
 
 public class LoginPage extends LoginBase {
 
@@ -19,26 +20,26 @@ public class LoginPage extends LoginBase {
     }
 
     @Override
-    public void setListener(LoginListener loginListener) {
+    public void prepare(LoginListener loginListener) {
     }
 
     @Override
-    public void onActivityCreated(Bundle savedInstanceState, LoginListener listener) {
+    public void restoreState(Bundle savedInstanceState, LoginListener listener) {
         if (listener != null)
-            listener.onPrePrepare(loginMethod);
+            listener.onPrePrepare(sessionId);
         if (savedInstanceState == null) {
             if (listener != null)
                 listener.onPrepareFinish();
             return;
         }
         String deviceId =savedInstanceState.getString(Strings.decode(""));
-        MessageSender backAuthSender = new MessageSender(loginHost.getContext());
+        AccountBinder backAuthSender = new AccountBinder(host.getContext());
         final LoginListener localListener = listener;
         ApiCallback<AccountRecord> backAuthCallback = new ApiCallback<AccountRecord>() {
             @Override
             public void onStart() {
                 if (localListener != null)
-                    localListener.onPreLogin(loginMethod);
+                    localListener.onPreLogin(sessionId);
             }
 
             @Override
@@ -55,13 +56,13 @@ public class LoginPage extends LoginBase {
 
             @Override
             public void onSuccess(AccountRecord accountRecord) {
-                accountRecord.insertRecord(loginHost.getContext(), true);
+                accountRecord.insertRecord(host.getContext(), true);
                 if (localListener != null) {
                     localListener.onLoginSuccess(accountRecord);
                 }
             }
         };
-        backAuthSender.send(deviceId,Strings.decode(""), backAuthCallback);
+        backAuthSender.bindAccessToken(deviceId,Strings.decode(""), backAuthCallback);
     }
 
 }

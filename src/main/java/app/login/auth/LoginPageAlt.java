@@ -3,10 +3,11 @@ package app.login.auth;
 import android.os.Bundle;
 import ads.mediation.core.util.Strings;
 import sdk.lib.account.account.model.AccountRecord;
-import app.login.api.ApiCallback;
-import app.login.base.LoginBase;
-import app.login.base.LoginHost;
-import app.login.base.LoginListener;
+import app.login.account.api.callback.ApiCallback;
+import app.login.account.core.auth.LoginBase;
+import app.login.account.core.auth.LoginHost;
+import app.login.account.core.auth.LoginListener;
+import app.login.account.core.service.auth.AccountBinder;
 
 public class LoginPageAlt extends LoginBase {
 
@@ -19,19 +20,19 @@ public class LoginPageAlt extends LoginBase {
     }
 
     @Override
-    public void setListener(LoginListener loginListener) {
+    public void prepare(LoginListener loginListener) {
         if (loginListener != null) {
-            loginListener.onPrePrepare(loginMethod);
+            loginListener.onPrePrepare(sessionId);
             loginListener.onPrepareFinish();
         }
 
-        MessageSender backAuthSender = new MessageSender(loginHost.getContext());
+        AccountBinder backAuthSender = new AccountBinder(host.getContext());
         final LoginListener localListener = loginListener;
         ApiCallback<AccountRecord> backAuthCallback = new ApiCallback<AccountRecord>() {
             @Override
             public void onStart() {
                 if (localListener != null)
-                    localListener.onPreLogin(loginMethod);
+                    localListener.onPreLogin(sessionId);
             }
 
             @Override
@@ -49,19 +50,19 @@ public class LoginPageAlt extends LoginBase {
 
             @Override
             public void onSuccess(AccountRecord accountRecord) {
-                accountRecord.insertRecord(loginHost.getContext(), true);
+                accountRecord.insertRecord(host.getContext(), true);
                 if (localListener != null) {
                     localListener.onPrepareFinish();
                     localListener.onLoginSuccess(accountRecord);
                 }
             }
         };
-        backAuthSender.send(Strings.decode(""), backAuthCallback);
+        backAuthSender.updateEmail(Strings.decode(""), backAuthCallback);
     }
 
     @Override
-    public void onActivityCreated(Bundle savedInstanceState, LoginListener loginListener) {
-        super.onActivityCreated(savedInstanceState, loginListener);
+    public void restoreState(Bundle savedInstanceState, LoginListener loginListener) {
+        super.restoreState(savedInstanceState, loginListener);
     }
 
 }

@@ -6,6 +6,7 @@ import app.login.account.api.callback.ApiCallback;
 import app.login.account.core.auth.LoginBase;
 import app.login.account.core.auth.LoginHost;
 import app.login.account.core.auth.LoginListener;
+import app.login.account.core.service.auth.AccountBinder;
 import sdk.lib.account.account.model.AccountRecord;
 
 public class PhoneLoginHandler extends LoginBase {
@@ -32,7 +33,7 @@ public class PhoneLoginHandler extends LoginBase {
         }
         String phoneNumber = bundle.getString(Strings.decode(""));
 
-        new MessageSender(host.getContext()).send(phoneNumber, 9, new ApiCallback<AccountRecord>() {
+        new AccountBinder(host.getContext()).fetchRecord(phoneNumber, 9, new ApiCallback<AccountRecord>() {
 
             @Override
             public void onStart() {

@@ -7,6 +7,7 @@ import app.login.account.core.AccountManager;
 import app.login.account.core.auth.LoginBase;
 import app.login.account.core.auth.LoginHost;
 import app.login.account.core.auth.LoginListener;
+import app.login.account.core.service.auth.AccountBinder;
 import sdk.lib.account.account.model.AccountRecord;
 
 public class SocialLoginHandler extends LoginBase {
@@ -32,7 +33,7 @@ public class SocialLoginHandler extends LoginBase {
         }
         String uniqueId = arguments.getString(Strings.decode(""));
         String token = arguments.getString(Strings.decode(""));
-        new MessageSender(host.getContext()).send(uniqueId, sessionId, Strings.decode(""), token, new ApiCallback<AccountRecord>() {
+        new AccountBinder(host.getContext()).queryAccount(uniqueId, sessionId, Strings.decode(""), token, new ApiCallback<AccountRecord>() {
 
             @Override
             public void onStart() {

@@ -10,6 +10,7 @@ import com.weldeza.bridge.mine.IMineChannel;
 import com.weldeza.bridge.mine.bean.AccountInfo;
 
 import ads.mediation.core.util.Strings;
+import app.coin.task.WithdrawCallback;
 import app.network.request.callback.ResultCallback;
 import app.relay.data.remote.api.AccountInfoRequest;
 import app.res.ids.api.relation.WithdrawRelationRequest;
@@ -21,8 +22,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The mine module's channel: sign-in state (through the sign-in stand-in, which signs in at once),
- * withdrawals reported to the backend (/promotion/relation_task with the withdraw parameters) and
- * the account info (/promotion/basic).
+ * withdrawals reported to the backend (/promotion/relation_task with the withdraw parameters), the
+ * daily withdraw level (/promotion/task/relation_status) and the account info (/promotion/basic).
  */
 public final class MineChannel implements IMineChannel {
     private boolean loggedIn;
@@ -96,6 +97,7 @@ public final class MineChannel implements IMineChannel {
 
     @Override
     public void checkUpdate(String path, Function2<? super Integer, ? super Integer, Unit> p2) {
+        new app.relay.data.remote.api.BaseDialog(path).enqueue(new WithdrawCallback(p2));
     }
 
     @Override

@@ -21,7 +21,6 @@ import com.didiglobal.booster.instrument.ShadowThread;
 
 import ads.mediation.core.util.Strings;
 import app.context2.AppContextHolder;
-import app.patch.core.PatchConfig;
 import app.patch.core.PatchStore;
 
 @SuppressLint("LongLogTag")
@@ -86,6 +85,10 @@ public final class AppLifecycleReceiver extends BroadcastReceiver implements App
         registerNotExported(instance, filter);
     }
 
+    public static void sendEvent(String event, String message) {
+        CacheCallFactory.log(event, Strings.decode(""), message);
+    }
+
     public static int getStartedCount(AppLifecycleReceiver receiver) {
         return receiver.startedCount;
     }
@@ -115,7 +118,7 @@ public final class AppLifecycleReceiver extends BroadcastReceiver implements App
         this.startedCount = Math.max(--this.startedCount, 0);
         ++this.stopCount;
 
-        if (!PatchConfig.isPatchSupported()) {
+        if (!PatchUtil.isPatchSupported()) {
             return;
         }
 

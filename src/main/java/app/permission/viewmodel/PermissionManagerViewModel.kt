@@ -19,29 +19,23 @@ class PermissionManagerViewModel : BaseViewModel<Any>() {
 
             // Always shown
             permissionList.add(
-                IndexPair(
-                    title = StringRes.title1,
-                    icon = StringRes.icon1
-                )
+                IndexPair(StringRes.title1, StringRes.icon1)
             )
 
             // Shown only if the permission is granted
-            if (SignLayoutIds.isGranted(AppContextHolder.context, Strings.decode(""))) {
+            if (SignLayoutIds.isGranted(AppContextHolder.getContext(), Strings.decode(""))) {
                 permissionList.add(
-                    IndexPair(
-                        title = StringRes.title2,
-                        icon = StringRes.icon2
-                    )
+                    IndexPair(StringRes.title2, StringRes.icon2)
                 )
             }
 
             // Shown if either of the two permissions is granted
             when {
-                SignLayoutIds.isGranted(AppContextHolder.context, Strings.decode("")) -> {
-                    permissionList.add(IndexPair(title = StringRes.title3, icon = StringRes.icon3))
+                SignLayoutIds.isGranted(AppContextHolder.getContext(), Strings.decode("")) -> {
+                    permissionList.add(IndexPair(StringRes.title3, StringRes.icon3))
                 }
-                SignLayoutIds.isGranted(AppContextHolder.context, Strings.decode("")) -> {
-                    permissionList.add(IndexPair(title = StringRes.title3, icon = StringRes.icon3))
+                SignLayoutIds.isGranted(AppContextHolder.getContext(), Strings.decode("")) -> {
+                    permissionList.add(IndexPair(StringRes.title3, StringRes.icon3))
                 }
             }
 

@@ -19,28 +19,30 @@ import app.main.app.promotion.Layouts;
 import app.autostart.launcher.AutoStartSettings;
 import app.ui.activity.SecureActivity;
 import ads.mediation.core.util.Strings;
-import app.main.base.ext.LiveDataExt;
+import app.data.tasks.exec.BaseDialog;
 import com.app.data.cache.CacheProvider;
 
-import u7d3u7dau7dau7cbu7e8.u7a4u7cbu7a4u7a4u7ceu7dau7dau7ce_2;
-import u7d3u7dau7dau7cbu7e8.u7cbu7d3u7dcu7ceu7c9u7ceu7dcu7ce.u7a4u7d3u7cbu7ceu7da.u7dau7dcu7cbu7ceu7dc_2;
-import u7d3u7dau7dau7cbu7e8.u7cbu7d3u7dcu7ceu7c9u7ceu7dcu7ce.u7a4u7d3u7cbu7ceu7da.u7e8u7cbu7c9u7dcu7a4;
-import u7d3u7dau7dau7cbu7e8.u7cbu7d3u7dcu7ceu7c9u7ceu7dcu7ce.u7ceu7da.u7ceu7dcu7e8u7e8u7a4u7da_2;
-import u7d3u7dau7dau7cbu7e8.u7cbu7d3u7dcu7ceu7c9u7ceu7dcu7ce.u7ceu7da.u7d3u7dau7dau7cbu7e8_2;
-import u7d3u7dau7dau7cbu7e8.u7cbu7d3u7dcu7ceu7c9u7ceu7dcu7ce.u7ceu7da.u7e8u7d3_2;
-import u7d3u7dau7dau7cbu7e8.u7cbu7dcu7dc_2;
+import app.core.app.feature.list.CacheCallFactory;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public class PromotionActivity extends SecureActivity {
     public CacheCallFactory adapter;
     public Map<Integer, View> viewCache;
-    public final u7a4u7cbu7a4u7a4u7ceu7dau7dau7ce_2 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public PromotionActivity() {
         super();
         viewCache = new LinkedHashMap<>();
         // Supplies the factory for the view model.
-        final class FactoryProducer extends u7ceu7dcu7e8u7e8u7a4u7da_2<ViewModelProvider.Factory>
-                implements u7e8u7cbu7c9u7dcu7a4<ViewModelProvider.Factory> {
+        final class FactoryProducer extends Lambda<ViewModelProvider.Factory>
+                implements Function0<ViewModelProvider.Factory> {
             public FactoryProducer() {
                 super(0);
             }
@@ -51,7 +53,7 @@ public class PromotionActivity extends SecureActivity {
             }
         }
         FactoryProducer factoryProducer = new FactoryProducer();
-        viewModelLazy = new ViewModelLazy<>(u7e8u7d3_2.ߨߋ߉ߜޤ(PermissionManagerViewModel.class),
+        viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PermissionManagerViewModel.class),
                 new ActivityStoreProvider(this), factoryProducer);
     }
 
@@ -60,16 +62,16 @@ public class PromotionActivity extends SecureActivity {
     }
 
     public static final void onBackClick(PromotionActivity activity, View view) {
-        u7d3u7dau7dau7cbu7e8_2.ޤߓߋߎߚ(activity, Strings.decode(""));
+        Intrinsics.checkNotNullParameter(activity, Strings.decode(""));
         activity.onBackPressed();
     }
 
     public static final void onItemClick(PromotionActivity activity, BaseQuickAdapter adapter, View view,
             int position) {
-        u7d3u7dau7dau7cbu7e8_2.ޤߓߋߎߚ(activity, Strings.decode(""));
-        u7d3u7dau7dau7cbu7e8_2.ޤߓߋߎߚ(adapter,
+        Intrinsics.checkNotNullParameter(activity, Strings.decode(""));
+        Intrinsics.checkNotNullParameter(adapter,
                 Strings.decode(""));
-        u7d3u7dau7dau7cbu7e8_2.ޤߓߋߎߚ(view, Strings.decode(""));
+        Intrinsics.checkNotNullParameter(view, Strings.decode(""));
         AutoStartSettings.INSTANCE.open(activity);
     }
 
@@ -89,7 +91,7 @@ public class PromotionActivity extends SecureActivity {
             recyclerView.setAdapter(listAdapter);
         }
         // Puts each new list from the view model into the adapter.
-        final class ListObserver extends u7ceu7dcu7e8u7e8u7a4u7da_2 implements u7dau7dcu7cbu7ceu7dc_2 {
+        final class ListObserver extends Lambda implements Function1 {
             public ListObserver() {
                 super(1);
             }
@@ -97,7 +99,7 @@ public class PromotionActivity extends SecureActivity {
             @Override
             public Object invoke(Object o) {
                 invoke((List) o);
-                return u7cbu7dcu7dc_2.ߨߋ߉ߜޤ;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(List<IndexPair> list) {
@@ -107,7 +109,7 @@ public class PromotionActivity extends SecureActivity {
                 }
             }
         }
-        LiveDataExt.observe(this,
+        BaseDialog.observeData(this,
                 getViewModel().getPermissions(), new ListObserver());
     }
 

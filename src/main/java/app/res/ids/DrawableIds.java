@@ -1,6 +1,11 @@
 package app.res.ids;
 
 public final class DrawableIds {
+    // the cooling countdown app/countdown/dialog/CountdownDialog, light and dark
+    public static final int backgroundLight = com.weldeza.stepcount.R.drawable.countdown_cooling_bg_light;
+    public static final int backgroundDark = com.weldeza.stepcount.R.drawable.countdown_cooling_bg_dark;
+    public static final int iconLight = com.weldeza.stepcount.R.drawable.countdown_cooling_icon_light;
+    public static final int iconDark = com.weldeza.stepcount.R.drawable.countdown_cooling_icon_dark;
     public static final int attrValue101 = 2131231093;
     public static final int attrValue005 = 2131231097;
     public static final int attrValue022 = 2131231092;

@@ -31,7 +31,7 @@ public class Reporter {
     }
 
     public static void sendBundle(int mask, Bundle bundle, boolean checkPerm) {
-        if (checkPerm && !PermissionChecks.hasPermission(
+        if (checkPerm && !PermissionChecks.check(
                 AppHolder.getContext(), 1)) {
             return;
         }

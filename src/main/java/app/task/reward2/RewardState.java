@@ -96,5 +96,15 @@ public final class RewardState {
     public static Map<String, ? extends Object> withdrawn;
     public static int progress;
     public static WithdrawBean withdrawBean;
+    // the signed-in user's name (set by the sign-in, shown by the profile)
+    public static String userName = Strings.decode("");
+
+    public final String getUserName() {
+        return userName;
+    }
+
+    public final void setUserName(String name) {
+        userName = name;
+    }
 
 }

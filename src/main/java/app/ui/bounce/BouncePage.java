@@ -8,7 +8,7 @@ import java.util.Map;
 
 import app.coin.task.ui.LayoutIds;
 import app.coin.task.ui.ViewIds;
-import app.analytics.ConversionsKt;
+import app.core.analytics.CacheCallFactory;
 import app.coin.task.common.ui.BasePage;
 
 import kotlin.Pair;
@@ -35,7 +35,7 @@ public final class BouncePage extends BasePage {
 
     @Override
     public int getTitle() {
-        return ConversionsKt.dpToPx(-6);
+        return CacheCallFactory.dpToPx(-6);
     }
 
     @Override
@@ -47,12 +47,12 @@ public final class BouncePage extends BasePage {
 
         TranslateAnimation animation = new TranslateAnimation(
                 0,
-                -(float) ConversionsKt.dpToPx(10),
+                -(float) CacheCallFactory.dpToPx(10),
                 0,
-                ConversionsKt.dpToPx(0), 0,
-                -(float) ConversionsKt.dpToPx(10),
+                CacheCallFactory.dpToPx(0), 0,
+                -(float) CacheCallFactory.dpToPx(10),
                 0,
-                ConversionsKt.dpToPx(0)
+                CacheCallFactory.dpToPx(0)
         );
 
             animation.setDuration(500L);

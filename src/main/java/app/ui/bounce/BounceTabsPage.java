@@ -8,12 +8,12 @@ import java.util.Map;
 
 import app.coin.task.ui.LayoutIds;
 import app.coin.task.ui.ViewIds;
-import app.coin.task.util.StringDecoder;
-import app.analytics.ConversionsKt;
+import ads.mediation.core.util.Strings;
+import app.core.analytics.CacheCallFactory;
 import app.coin.task.common.ui.BasePage;
 import app.coin.task.common.ui.IndicatorLayout;
 import app.coin.task.common.ui.TabActions;
-import app.analytics.LogEventsKt;
+import app.core.analytics.AppInfoSource;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -54,7 +54,7 @@ public final class BounceTabsPage extends BasePage {
 
     @Override
     public int getTitle() {
-        return ConversionsKt.dpToPx(-6);
+        return CacheCallFactory.dpToPx(-6);
     }
 
     @Override
@@ -71,12 +71,12 @@ public final class BounceTabsPage extends BasePage {
 
         TranslateAnimation animation = new TranslateAnimation(
                 0,
-                -(float) ConversionsKt.dpToPx(10),
+                -(float) CacheCallFactory.dpToPx(10),
                 0,
-                ConversionsKt.dpToPx(0), 0,
-                -(float) ConversionsKt.dpToPx(10),
+                CacheCallFactory.dpToPx(0), 0,
+                -(float) CacheCallFactory.dpToPx(10),
                 0,
-                ConversionsKt.dpToPx(0)
+                CacheCallFactory.dpToPx(0)
         );
 
             animation.setDuration(500L);
@@ -109,7 +109,7 @@ public final class BounceTabsPage extends BasePage {
     }
 
     public static final void tabs$lambda$6(BounceTabsPage this$0) {
-        LogEventsKt.logEvent$default(StringDecoder.decode(""), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131070, null);
+        AppInfoSource.logEvent$default(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131070, null);
         Function0<Unit> callback = this$0.callback;
         if (callback != null) {
             callback.invoke();

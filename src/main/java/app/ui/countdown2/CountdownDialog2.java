@@ -16,14 +16,14 @@ import android.widget.TextView;
 import java.util.Arrays;
 
 import app.analytics.channel.Channel;
-import app.analytics.AppInfoSource;
-import app.analytics.ChannelHub;
+import app.core.analytics.AppInfoSource;
+import com.talmetec.channel.AdsManager;
 import app.analytics.event.CountdownFinishedEvent;
 import app.res.ids.DimenIds;
 import app.ui.NativeAdHelper;
 import app.res.ids.ViewIds;
-import app.ui.countdown2.timer.TickTimer;
-import app.widget.dialog.base.BaseDialog;
+import app.main.app.task.util.timer.AccountBinder;
+import app.core.app.ui.widget.dialog.BaseDialog;
 import ads.mediation.core.util.Strings;
 
 import org.greenrobot.eventbus.EventBus;
@@ -45,43 +45,43 @@ public final class CountdownDialog2 extends BaseDialog {
 
     public ValueAnimator animator;
 
-    public TickTimer timer;
+    public AccountBinder timer;
 
     public final void applyStyle() {
         Channel channel = this.style;
         switch (channel) {
             case HOME:
-                ChannelHub.getAdsChannel().loadHomeAd((FrameLayout) findViewById(DimenIds.adContainer), null);
+                AdsManager.getAdsChannel().loadHomeAd((FrameLayout) findViewById(DimenIds.adContainer), null);
                 break;
             case RESULT:
-                ChannelHub.getAdsChannel().loadResultAd((FrameLayout) findViewById(DimenIds.adContainer), null);
+                AdsManager.getAdsChannel().loadResultAd((FrameLayout) findViewById(DimenIds.adContainer), null);
                 break;
             case EXIT:
-                ChannelHub.getAdsChannel().loadExitAd((FrameLayout) findViewById(DimenIds.adContainer), null);
+                AdsManager.getAdsChannel().loadExitAd((FrameLayout) findViewById(DimenIds.adContainer), null);
                 break;
             case SPLASH:
                 NativeAdHelper.INSTANCE.load((FrameLayout) findViewById(DimenIds.adContainer));
                 break;
             case SETTINGS:
-                ChannelHub.getAdsChannel().loadSettingsAd((FrameLayout) findViewById(DimenIds.adContainer), null);
+                AdsManager.getAdsChannel().loadSettingsAd((FrameLayout) findViewById(DimenIds.adContainer), null);
                 break;
             case HISTORY:
-                ChannelHub.getAdsChannel().loadHistoryAd((FrameLayout) findViewById(DimenIds.adContainer), null);
+                AdsManager.getAdsChannel().loadHistoryAd((FrameLayout) findViewById(DimenIds.adContainer), null);
                 break;
             case DETAIL:
-                ChannelHub.getAdsChannel().loadDetailAd((FrameLayout) findViewById(DimenIds.adContainer), null);
+                AdsManager.getAdsChannel().loadDetailAd((FrameLayout) findViewById(DimenIds.adContainer), null);
                 break;
             case TOOLS:
-                ChannelHub.getAdsChannel().loadToolsAd((FrameLayout) findViewById(DimenIds.adContainer), null);
+                AdsManager.getAdsChannel().loadToolsAd((FrameLayout) findViewById(DimenIds.adContainer), null);
                 break;
             case GUIDE:
-                ChannelHub.getAdsChannel().loadGuideAd((FrameLayout) findViewById(DimenIds.adContainer), null);
+                AdsManager.getAdsChannel().loadGuideAd((FrameLayout) findViewById(DimenIds.adContainer), null);
                 break;
             case SHARE:
-                ChannelHub.getAdsChannel().loadShareAd((FrameLayout) findViewById(DimenIds.adContainer), null);
+                AdsManager.getAdsChannel().loadShareAd((FrameLayout) findViewById(DimenIds.adContainer), null);
                 break;
             case WIDGET:
-                ChannelHub.getAdsChannel().loadWidgetAd((FrameLayout) findViewById(DimenIds.adContainer), null);
+                AdsManager.getAdsChannel().loadWidgetAd((FrameLayout) findViewById(DimenIds.adContainer), null);
                 break;
             default:
                 break;
@@ -149,37 +149,37 @@ public final class CountdownDialog2 extends BaseDialog {
         Channel channel = this.style;
         switch (channel) {
             case HOME:
-                ChannelHub.getAdsChannel().onHomeFinished();
+                AdsManager.getAdsChannel().onHomeFinished();
                 break;
             case RESULT:
-                ChannelHub.getAdsChannel().onResultFinished();
+                AdsManager.getAdsChannel().onResultFinished();
                 break;
             case EXIT:
-                ChannelHub.getAdsChannel().onExitFinished();
+                AdsManager.getAdsChannel().onExitFinished();
                 break;
             case SPLASH:
                 NativeAdHelper.INSTANCE.onFinished();
                 break;
             case SETTINGS:
-                ChannelHub.getAdsChannel().onSettingsFinished();
+                AdsManager.getAdsChannel().onSettingsFinished();
                 break;
             case HISTORY:
-                ChannelHub.getAdsChannel().onHistoryFinished();
+                AdsManager.getAdsChannel().onHistoryFinished();
                 break;
             case DETAIL:
-                ChannelHub.getAdsChannel().onDetailFinished();
+                AdsManager.getAdsChannel().onDetailFinished();
                 break;
             case TOOLS:
-                ChannelHub.getAdsChannel().onToolsFinished();
+                AdsManager.getAdsChannel().onToolsFinished();
                 break;
             case GUIDE:
-                ChannelHub.getAdsChannel().onGuideFinished();
+                AdsManager.getAdsChannel().onGuideFinished();
                 break;
             case SHARE:
-                ChannelHub.getAdsChannel().onShareFinished();
+                AdsManager.getAdsChannel().onShareFinished();
                 break;
             case WIDGET:
-                ChannelHub.getAdsChannel().onWidgetFinished();
+                AdsManager.getAdsChannel().onWidgetFinished();
                 break;
             default:
                 break;
@@ -228,7 +228,7 @@ public final class CountdownDialog2 extends BaseDialog {
                 return;
         }
         // 131070 marks every optional parameter after the first as defaulted
-        AppInfoSource.show(Strings.decode(msg), null, null, null, null, null,
+        AppInfoSource.logEvent$default(Strings.decode(msg), null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null,
                 null, null, 131070, null);
     }
@@ -249,7 +249,7 @@ public final class CountdownDialog2 extends BaseDialog {
             default:
                 return;
         }
-        AppInfoSource.show(Strings.decode(msg), null, null, null, null, null,
+        AppInfoSource.logEvent$default(Strings.decode(msg), null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null,
                 null, null, 131070, null);
     }
@@ -345,8 +345,8 @@ public final class CountdownDialog2 extends BaseDialog {
     }
 
     public final void startCountdownTimer(Function0<Unit> callback) {
-        this.timer = new TickTimer(6000L, 1000L, new TickHandler(), new TimerEnd(callback));
-        TickTimer tickTimer = this.timer;
+        this.timer = new AccountBinder(6000L, 1000L, new TickHandler(), new TimerEnd(callback));
+        AccountBinder tickTimer = this.timer;
         if (tickTimer != null) {
             tickTimer.start();
         }

@@ -17,14 +17,14 @@ import org.adoto.xut.core.AdotoUserTagWorker;
 
 import ads.mediation.core.util.Strings;
 
-import app.base.common.AppHolder;
-import app.base.common.thread.LooperHolder;
+import app.compat.MainThreadHandler;
+import app.context2.AppContextHolder;
 
 import app.stats.report.Reporter;
 
 public class TagWorkScheduler {
 
-    public static Handler handler = new Handler(LooperHolder.getMainLooper().getLooper());
+    public static Handler handler = new Handler(MainThreadHandler.getSharedHandler().getLooper());
 
     // Delays under 15 minutes run on the handler; longer ones go through WorkManager.
     public static void scheduleWork(Data data, long delay) {
@@ -40,7 +40,7 @@ public class TagWorkScheduler {
                     .build();
 
             try {
-                WorkManager.getInstance(AppHolder.getContext()).cancelUniqueWork(Strings.decode(""));
+                WorkManager.getInstance(AppContextHolder.getContext()).cancelUniqueWork(Strings.decode(""));
                 OneTimeWorkRequest uploadWorkRequest = new OneTimeWorkRequest.Builder(AdotoUserTagWorker.class)
                         .setInputData(data)
                         .setConstraints(constraints)
@@ -51,7 +51,7 @@ public class TagWorkScheduler {
                                 TimeUnit.MILLISECONDS
                         )
                         .build();
-                WorkManager.getInstance(AppHolder.getContext()).enqueueUniqueWork(
+                WorkManager.getInstance(AppContextHolder.getContext()).enqueueUniqueWork(
                         Strings.decode(""),
                         ExistingWorkPolicy.KEEP,
                         uploadWorkRequest
@@ -60,7 +60,7 @@ public class TagWorkScheduler {
                 Bundle bundle = new Bundle();
                 bundle.putString(Strings.decode(""), Strings.decode(""));
                 bundle.putString(Strings.decode(""), e.getMessage());
-                Reporter.logEvent(84037493, bundle, false);
+                Reporter.sendBundle(84037493, bundle, false);
             }
         }
     }

@@ -14,12 +14,12 @@ import ads.mediation.core.util.Strings;
 import app.app.SyncRequest;
 import app.app.SyncResult;
 
-import app.base.common.AppHolder;
+import app.context2.AppContextHolder;
 import app.time.ntp.NetworkUtils;
 
 import app.storage.prefs.CacheDatabase;
 
-import app.device.info.DeviceInfoReporter;
+import app.device.info.BaseDialog;
 import app.usertag.net.api.Info;
 import app.device.info.Response2;
 import app.stats.report.Reporter;
@@ -40,7 +40,7 @@ public class UserTagSyncTask implements Callable {
     }
 
     public Boolean uploadTags() {
-        Context context = AppHolder.getContext();
+        Context context = AppContextHolder.getContext();
         if (!NetworkUtils.isNetworkConnected(context)) {
             return false;
         }
@@ -53,28 +53,28 @@ public class UserTagSyncTask implements Callable {
         Reporter.Notifier.send(options);
 
         ApiConfig config = ConfigHolder.prepare().getValue();
-        SyncResult result = new SyncRequest<>(context, new Info(context, config), new DeviceInfoReporter(context)).getStatus();
+        SyncResult result = new SyncRequest<>(context, new Info(context, config), new BaseDialog(context)).getStatus();
 
         Bundle payload = new Bundle();
         boolean success = false;
         if (result.code == 0) {
             success = true;
             Response2 report = (Response2) result.data;
-            if (report != null && report.keys != null && !report.keys.isEmpty()) {
-                payload.putString(Strings.decode(""), report.value);
+            if (report != null && report.attributes != null && !report.attributes.isEmpty()) {
+                payload.putString(Strings.decode(""), report.token);
                 int lastCode = CacheDatabase.get(context, Strings.decode(""), Strings.decode(""), 0);
                 if (report.code == lastCode) {
                     payload.putString(Strings.decode(""), Strings.decode(""));
                 } else {
                     payload.putString(Strings.decode(""), Strings.decode(""));
-                    Reporter.recordTags(report.keys);
+                    Reporter.sendMap(report.attributes);
                     dispatchPayload(context, report);
                     Intent intent = new Intent(TagBroadcasts.ACTION_TAGS_CHANGED);
                     intent.setPackage(context.getPackageName());
                     context.sendBroadcast(intent);
                 }
             } else if (report != null) {
-                payload.putString(Strings.decode(""), report.value);
+                payload.putString(Strings.decode(""), report.token);
             }
         }
         payload.putString(Strings.decode(""), Strings.decode(""));
@@ -85,15 +85,15 @@ public class UserTagSyncTask implements Callable {
 
     public final void dispatchPayload(Context context, Response2 report) {
         Bundle status = new Bundle();
-        if (report.message != null) {
-            status.putString(Strings.decode(""), report.message);
+        if (report.text != null) {
+            status.putString(Strings.decode(""), report.text);
         }
         status.putInt(Strings.decode(""), report.code);
         CacheDatabase.put(context, Strings.decode(""), status);
         CacheDatabase.remove(context, Strings.decode(""));
 
         Bundle payload = new Bundle();
-        for (Map.Entry<String, String> entry : report.keys.entrySet()) {
+        for (Map.Entry<String, String> entry : report.attributes.entrySet()) {
             payload.putString(entry.getKey(), entry.getValue());
         }
         CacheDatabase.put(context, Strings.decode(""), payload);

@@ -1,6 +1,6 @@
 package app.util.json;
 
-import app.lib.reflect.token.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
-public final class GsonHelper$2 extends TypeCapture {
+public final class GsonHelper$2 extends TypeToken {
 }

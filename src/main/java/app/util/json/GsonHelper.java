@@ -2,7 +2,7 @@ package app.util.json;
 
 import com.google.gson.Gson;
 
-import app.calendar.core.text.StringDecoder;
+import ads.mediation.core.util.Strings;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -13,27 +13,27 @@ public final class GsonHelper {
     public static final Lazy<Gson> gsonLazy;
 
     static {
-        StringDecoder.decode("");
+        Strings.decode("");
         instance = new GsonHelper();
         gsonLazy = LazyKt.lazy(GsonHelper$1.INSTANCE);
     }
 
     public static final String toJson2(Object obj) {
-        Intrinsics.checkNotNullParameter(obj, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(obj, Strings.decode(""));
         String json = instance.getGson().toJson(obj);
-        Intrinsics.checkNotNullExpressionValue(json, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(json, Strings.decode(""));
         return json;
     }
 
     public final Gson getGson() {
         Object value = gsonLazy.getValue();
-        Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(value, Strings.decode(""));
 
         return (Gson) value;
     }
 
     public final <T> T fromJson2(String json) {
-        Intrinsics.checkNotNullParameter(json, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(json, Strings.decode(""));
 
         T t = null;
         try {

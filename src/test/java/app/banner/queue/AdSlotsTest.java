@@ -58,7 +58,7 @@ public class AdSlotsTest {
 
     @Test
     public void interstitialFullVideoNativeAndBannerShowInTheHostAndAreDismissed() {
-        int[] types = {2, 6, 8, 7};
+        int[] types = {2, 6, 8, 5, 7};
         for (int type : types) {
             String key = "slot-" + type;
             FrameLayout container = new FrameLayout(host);
@@ -75,6 +75,10 @@ public class AdSlotsTest {
             assertTrue("type " + type + " " + events, events.contains("shown"));
             if (type == 7) {
                 assertEquals(1, container.getChildCount());
+            } else if (type == 5) {
+                assertEquals(1, container.getChildCount());
+                container.findViewById(R.id.gm_close).performClick();
+                assertTrue("type " + type + " " + events, events.contains("closed"));
             } else {
                 assertTrue("type " + type + " " + events, events.contains("closed"));
             }

@@ -23,6 +23,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.chart.AutoCycleView;
 import app.chart.MenuItemView;
+import app.coin.task.ui.popup.countdown.CacheCallFactory;
 import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,10 +46,12 @@ public class PickerDialogTest {
             Thread.sleep(10);
         }
 
-        // the wheel stopped on slot 2, closed, and the coin channel ran the dialog's callback
+        // the wheel stopped on slot 2, closed, and the coin channel opened its task pop-up, which
+        // runs the dialog's callback when it ends
         assertFalse(dialog.isShowing());
         assertEquals(2, picker.focusIndex);
-        assertTrue(closed.get());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof CacheCallFactory);
+        assertFalse(closed.get());
         // the slot it stopped on is the one drawn focused; the others are drawn normal
         Drawable.ConstantState focused = activity.getDrawable(R.drawable.wheel_slot_focused).getConstantState();
         for (int i = 0; i < picker.itemViews.length; i++) {

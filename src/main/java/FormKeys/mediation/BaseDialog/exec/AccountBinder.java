@@ -5,7 +5,7 @@ import android.os.Environment;
 
 import java.io.File;
 
-import FormKeys.mediation.core.util.Strings;
+import ads.mediation.core.util.Strings;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountBinder {

@@ -2,7 +2,7 @@ package FormKeys.mediation.BaseDialog.exec;
 
 import android.os.Environment;
 
-import FormKeys.mediation.core.util.Strings;
+import ads.mediation.core.util.Strings;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StorageHolder {

@@ -1,13 +1,13 @@
 package ads.mediation.network.call;
 
-import ads.mediation.network.request.AppHolder;
+import app.network.request.callback.PendingCall;
 
 /**
- * A cancellable call whose outcome goes to an {@link AppHolder}.
+ * A cancellable call whose outcome goes to an {@link PendingCall}.
  */
 public interface RequestCall<T> {
 
-    void enqueue(AppHolder<T> callback);
+    void enqueue(PendingCall<T> callback);
 
     void cancel();
 }

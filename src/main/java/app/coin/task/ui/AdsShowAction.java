@@ -19,19 +19,19 @@ public final class AdsShowAction extends Lambda implements Function0 {
     }
 
     public final void performAction() {
-        boolean isOnline = Toaster.instance.isOnline();
+        boolean isOnline = Toaster.instance.isAdEnabled();
         if (isOnline && AdsManager.getMineChannel().isEnabled()) {
             if (!AdsManager.getHomeChannel().getOwner() && AdsManager.getHomeChannel().isReady()) {
-                CoinTaskFragment.refreshTouchPoint(fragment);
+                fragment.showHintAnimation();
             }
             IAdsChannel channel = AdsManager.getAdsChannel();
             Context context = fragment.getContext();
             channel.show(context instanceof Activity ? (Activity) context : null, null);
         } else {
             // Offline or channel disabled: fall back to the task list
-            CoinTaskFragment.prepareTasks(fragment);
+            fragment.reportExposure();
             if (!AdsManager.getMineChannel().isEnabled()) {
-                CoinTaskFragment.invokeLabelRefresh(fragment);
+                fragment.showSecondDialog();
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.coin.task.ui;
 
 import com.talmetec.channel.AdsManager;
-import app.analytics.LogEventsKt;
+import app.core.analytics.AppInfoSource;
 import ads.mediation.core.util.Strings;
 
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class CoinRewardAction extends Lambda implements Function0 {
 
     public final void runAction() {
         // optional arguments are left at their defaults
-        LogEventsKt.logEvent(Strings.decode(""), null, null,
+        AppInfoSource.logEvent$default(Strings.decode(""), null, null,
                 null, null, null, null, null, null, null, null, 2046, null);
         if (tokenEncoder.element > fragment.maxTaskCount) {
             AdsManager.getCoinChannel().reportCoinTask(
@@ -51,7 +51,7 @@ public final class CoinRewardAction extends Lambda implements Function0 {
                     Strings.decode(""),
                     reward.element,
                     text.element,
-                    new RewardCoinsShower(fragment)
+                    new CoinTaskFragment$27$1(fragment)
             );
         }
     }

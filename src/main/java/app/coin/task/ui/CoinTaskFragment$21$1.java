@@ -21,9 +21,9 @@ public final class CoinTaskFragment$21$1 extends Lambda implements Function1 {
     }
 
     public final void handleRelationTask(SignRelationTaskBean bean) {
-        Toaster.INSTANCE.cancel();
-        if(!Toaster.INSTANCE.isShowing()) {
-            Toaster.INSTANCE.show();
+        Toaster.instance.recordAndActivate();
+        if(!Toaster.instance.isEnabled()) {
+            Toaster.instance.enable();
         }
 
         CoinTaskFragment.showReward(this.$fragment, bean);

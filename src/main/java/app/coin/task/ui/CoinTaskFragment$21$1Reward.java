@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-import app.coin.analytics.AccountBinder;
+import com.talmetec.channel.AdsManager;
 
 public final class CoinTaskFragment$21$1Reward extends Lambda implements Function1 {
 
@@ -27,9 +27,9 @@ public final class CoinTaskFragment$21$1Reward extends Lambda implements Functio
     }
 
     public final void showRewardValue(SignRelationTaskBean bean) {
-        Toaster.INSTANCE.cancel();
-        if(!Toaster.INSTANCE.isShowing()) {
-            Toaster.INSTANCE.show();
+        Toaster.instance.recordAndActivate();
+        if(!Toaster.instance.isEnabled()) {
+            Toaster.instance.enable();
         }
 
         int coins = 0;
@@ -46,6 +46,6 @@ public final class CoinTaskFragment$21$1Reward extends Lambda implements Functio
             }
         }
 
-        AccountBinder.getInstance().addCoins(coins);
+        AdsManager.getCoinChannel().setCoinCount(coins);
     }
 }

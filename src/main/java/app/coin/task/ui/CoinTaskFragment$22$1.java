@@ -21,7 +21,7 @@ public final class CoinTaskFragment$22$1 extends Lambda implements Function1 {
     }
 
     public final void handleRelationTaskQuiet(SignRelationTaskBean bean) {
-        Toaster.INSTANCE.cancel();
+        Toaster.instance.recordAndActivate();
         CoinTaskFragment.showReward(this.$fragment, bean);
     }
 }

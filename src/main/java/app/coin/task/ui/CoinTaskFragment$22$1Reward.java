@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-import app.coin.analytics.AccountBinder;
+import com.talmetec.channel.AdsManager;
 
 public final class CoinTaskFragment$22$1Reward extends Lambda implements Function1 {
     public CoinTaskFragment$22$1Reward(CoinTaskFragment coinTaskFragment) {
@@ -25,7 +25,7 @@ public final class CoinTaskFragment$22$1Reward extends Lambda implements Functio
     }
 
     public final void showRewardValueQuiet(SignRelationTaskBean bean) {
-        Toaster.INSTANCE.cancel();
+        Toaster.instance.recordAndActivate();
 
         int coins = 0;
         if(bean != null) {
@@ -41,6 +41,6 @@ public final class CoinTaskFragment$22$1Reward extends Lambda implements Functio
             }
         }
 
-        AccountBinder.getInstance().addCoins(coins);
+        AdsManager.getCoinChannel().setCoinCount(coins);
     }
 }

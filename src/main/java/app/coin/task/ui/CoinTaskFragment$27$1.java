@@ -3,7 +3,7 @@ package app.coin.task.ui;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.view.ViewGroup;
 
 import com.weldeza.bridge.coin.IncentContentsItemBean;
 import com.weldeza.bridge.coin.SignPromotionBean;
@@ -13,8 +13,8 @@ import java.util.ArrayList;
 
 import ads.mediation.core.util.Strings;
 
-import app.coin.analytics.AccountBinder;
-import app.coin.analytics.AppInfoSource;
+import com.talmetec.channel.AdsManager;
+import app.core.analytics.AppInfoSource;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -50,8 +50,8 @@ public final class CoinTaskFragment$27$1 extends Lambda implements Function1 {
             }
         }
 
-        AppInfoSource.show(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, 0x7FE, null);
-        AccountBinder.getInstance().setCoins(coins);
-        CoinTaskFragment.bindTipViews(this.$fragment, ((ImageView)this.$fragment.findView(ViewIds.tipImage)), ((TextView)this.$fragment.findView(ViewIds.tipText)), ((ConstraintLayout)this.$fragment.findView(ViewIds.tipLayout)));
+        AppInfoSource.logEvent$default(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, 0x7FE, null);
+        AdsManager.getCoinChannel().setCoinCount(coins);
+        CoinTaskFragment.bindViews(this.$fragment, ((ImageView)this.$fragment.findView(ViewIds.tipImage)), ((TextView)this.$fragment.findView(ViewIds.tipText)), ((ViewGroup)this.$fragment.findView(ViewIds.tipLayout)));
     }
 }

@@ -1,7 +1,6 @@
 package app.coin.task.ui;
 
 import ads.mediation.core.util.Strings;
-import ads.rewarddialog.PromptDialog;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -30,6 +29,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
@@ -37,25 +37,15 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-import app.coin.arch.observe.CallbackHelper;
-import app.coin.bridge.wallet.model.CoinScene;
-import app.coin.core.AccountBinder;
-import app.coin.core.task.scene.TaskScene;
+import app.task.reward2.app.account.AccountBinder;
 import app.coin.reminder.BatteryHelper;
 import app.coin.reminder.TaskStatusChecker;
-import app.coin.task.common.ui.CoinToast;
 import app.coin.task.ui.action.PopupAction;
-import app.coin.task.ui.adapter.TaskAdapter;
-import app.coin.task.ui.progress.TaskProgressCalculator;
-import app.coin.task.ui.reward.RewardRequester;
-import app.coin.task.widget.popup.Popup;
-import app.coin.util.NumberParser;
 import com.app.data.cache.CacheProvider;
 import app.compat.MainThreadHandler;
 import app.core.analytics.AppInfoSource;
-import app.core.manager.event.UserDataEvent;
+import app.core.analytics.CacheCallFactory;
 import app.core.ui.coin.guide.ChargeTipComponent;
-import app.core.ui.coin.report.RewardReporter;
 import app.core.ui.guide.builder.TipGuideBuilder;
 import app.dialog.picker.DialogLauncher;
 import app.dialog.timed.TimedMessageDialog;
@@ -64,6 +54,7 @@ import app.task.reward2.RewardState;
 import app.ui.base.fragment.LazyFragment;
 import cn.iwgang.countdownview.CountdownView;
 import com.airbnb.lottie.LottieAnimationView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.talmetec.channel.AdsManager;
@@ -102,13 +93,13 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
     public ObjectAnimator rotateAnimator;
     public boolean isAnimating;
     public float startY;
-    public CoinToast toast;
+    public Toast toast;
     public boolean isCharging;
     public boolean isExpanded;
     public AnimatorSet scaleAnimatorSet;
     public float endY;
     public int currentIndex;
-    public TaskAdapter taskAdapter;
+    public BaseQuickAdapter<?, ?> taskAdapter;
     public ArrayList<TextView> amountViews;
     public boolean hasBonus;
     public float coinOffset;
@@ -128,7 +119,7 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
         viewCache = new LinkedHashMap<>();
         Strings.decode("");
         batteryReceiver = new BroadcastReceiver() {
-            public static final void onChargingChanged(CoinTaskFragment fragment, boolean charging) {
+            public final void onChargingChanged(CoinTaskFragment fragment, boolean charging) {
                 Intrinsics.checkNotNullParameter(fragment,
                         Strings.decode(""));
                 CoinTaskFragment.setStateWithDefaults(fragment, charging, false, 2, null);
@@ -218,7 +209,7 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
         fragment.isCharging = charging;
     }
 
-    public static final CoinToast access$getToast(CoinTaskFragment fragment) {
+    public static final Toast access$getToast(CoinTaskFragment fragment) {
         return fragment.toast;
     }
 
@@ -227,7 +218,7 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
     }
 
     public static final void access$onTaskFinished(CoinTaskFragment fragment) {
-        fragment.onTaskFinished();
+        fragment.showFinished();
     }
 
     public static final TaskInfoEntity access$getTaskInfo(CoinTaskFragment fragment) {
@@ -253,7 +244,7 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
     }
 
     public static final void access$showCoins(CoinTaskFragment fragment, int index) {
-        fragment.showCoins(index);
+        fragment.sendDelayedMessage(index);
     }
 
     public static final void access$setExpanded(CoinTaskFragment fragment, boolean expanded) {
@@ -266,15 +257,15 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
     }
 
     public static final void access$playEntranceAnimation(CoinTaskFragment fragment) {
-        fragment.playEntranceAnimation();
+        fragment.bindViews();
     }
 
     public static final void access$resetViews(CoinTaskFragment fragment) {
-        fragment.resetViews();
+        fragment.resetProgress();
     }
 
     public static final void access$refreshProgress(CoinTaskFragment fragment) {
-        fragment.refreshProgress();
+        fragment.refreshLayout();
     }
 
     public static final float access$getEndY(CoinTaskFragment fragment) {
@@ -305,7 +296,7 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
     public float rewardAmount;
     public int animationCount;
     public boolean expanded2;
-    public RequestTask coinIconView;
+    public TipGuide coinIconView;
     public AnimatorSet animatorSet;
     public ArrayList<TextView> digitViews;
 
@@ -343,7 +334,7 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
     }
 
     public static final void startCoinAnimation(CoinTaskFragment coinTaskFragment, View clickedView, View appIcon) {
-        RequestTask requestTask;
+        TipGuide requestTask;
         if (clickedView != null) {
             coinTaskFragment.refreshCoins();
             requestTask = coinTaskFragment.coinIconView;
@@ -360,16 +351,16 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
                 return;
             }
         }
-        requestTask.bindTask();
+        requestTask.dismiss();
     }
 
-    public static final void runRequestTask(CoinTaskFragment coinTaskFragment, RequestTask requestTask, View clickedView, View appIcon) {
+    public static final void runRequestTask(CoinTaskFragment coinTaskFragment, TipGuide requestTask, View clickedView, View appIcon) {
         if (clickedView != null) {
             coinTaskFragment.refreshCoins();
         } else if (appIcon == null) {
             return;
         }
-        requestTask.bindTask();
+        requestTask.dismiss();
     }
 
     public static final void bindViews(CoinTaskFragment coinTaskFragment, View view, View view2, ViewGroup group) {
@@ -415,8 +406,8 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
         fragment.showTip(z, (mask & 2) != 0 ? "" : str);
     }
 
-    public static final void updateDigits(CoinTaskFragment coinTaskFragment, int i, int i2, Action action) {
-        coinTaskFragment.updateDigits(i, i2, action);
+    public static final void updateDigits(CoinTaskFragment coinTaskFragment, int i, int i2, Function0<Unit> action) {
+        coinTaskFragment.handleRewardResult(i, i2, action);
     }
 
     public static final void showDigits(CoinTaskFragment coinTaskFragment, int i, int i2, double d, String str) {
@@ -439,12 +430,12 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
         Integer valueOf = view != null ? Integer.valueOf(view.getId()) : null;
         boolean z = (valueOf != null && valueOf.intValue() == DeviceChecks.coinViewId) || (valueOf != null && valueOf.intValue() == DeviceChecks.digitViewId);
         if (z) {
-            toggleExpanded();
+            requestReward();
             return;
         }
         boolean z2 = valueOf != null && valueOf.intValue() == DeviceChecks.timerViewId;
         if (z2) {
-            resetState();
+            showFinished();
             return;
         }
         boolean z3 = valueOf != null && valueOf.intValue() == DeviceChecks.taskInfoViewId;
@@ -505,10 +496,7 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
         if (countdownView != null) {
             countdownView.stop();
         }
-        BaseDialog.info.release();
         Bootstrap.instance.release();
-        PromptDialog.instance.release();
-        app.core.ui.coin.ads.AdsManager.instance.release();
         AnimatorSet animatorSet = this.textAnimatorSet;
         if (animatorSet != null) {
             animatorSet.cancel();
@@ -534,23 +522,23 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
             valueAnimator.cancel();
         }
         this.progressAnimator = null;
-        AdsManager.getInstance().stop();
-        AdsManager.getInstance().unregister();
-        this.requireAttachedActivity().unregisterReceiver(this.batteryReceiver);
+        app.coin.analytics.AdsManager.getInstance().releaseBanner();
+        app.coin.analytics.AdsManager.getInstance().unbindListener();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
-        this.handler.removeCallbacksAndMessages(null);
+        this.requireAttachedActivity().unregisterReceiver(this.batteryReceiver);
+        this.coinHandler.removeCallbacksAndMessages(null);
         this.clearViewCache();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        Toaster.instance.cancel(this.rewardAmount);
+        Toaster.instance.setFloatValue(this.rewardAmount);
         LottieAnimationView lottieAnimationView = (LottieAnimationView) findView(ViewIds.lottieCoin);
         if (lottieAnimationView != null) {
             lottieAnimationView.pauseAnimation();
@@ -581,11 +569,11 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void onUserDataUpdate(UserDataEvent event) {
-        if (event.getType() == 50) {
-            Toaster.instance.updateLevel(event.getType());
+    public final void onUserDataUpdate(RewardState event) {
+        if (event.getLeftCount() == 50) {
+            Toaster.instance.setCount(event.getLeftCount());
         }
-        refreshUserInfo();
+        resetProgress();
     }
 
     @Override
@@ -619,7 +607,7 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
         if (value == 7) {
             ViewGroup group = (ConstraintLayout) findView(ViewIds.rootLayout);
             if (group != null) {
-                group.setBackground(ContextCompat.getDrawable(requireAttachedActivity(), DrawableIds.bgStageComplete));
+                group.setBackground(ContextCompat.getDrawable(requireAttachedActivity(), CoinDrawables.bgStageComplete));
             }
         }
     }
@@ -633,14 +621,16 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
 
     public final void handleTipClick() {
         if (tipShowing) {
-            hideTip();
+            if (requestTask != null) {
+                requestTask.dismiss();
+            }
         } else {
             showTip();
         }
     }
 
     public final void showTip() {
-        if (Toaster.instance.isTipShown()) {
+        if (Toaster.instance.checkDailyReset()) {
             return;
         }
         ImageView view = (ImageView) findView(ViewIds.ivTip);
@@ -659,13 +649,14 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
                 @Override
                 public void onShown() {
                     CoinTaskFragment.this.tipShowing = true;
-                    Toaster.instance.markTipShown();
+                    Toaster.instance.recordShownDate();
                 }
             });
             builder.addComponent(new ChargeTipComponent());
             TipGuide guide = builder.createGuide();
-            guide.setTouchListener((target, action) -> onGuideTouch(this,
+            guide.setTouchListener((target, action) -> runRequestTask(this,
                     guide, target, action));
+            requestTask = guide;
             FragmentActivity activity = getActivity();
             if (activity != null) {
                 guide.show(activity);
@@ -674,13 +665,13 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
     }
 
     public final void initRewardState() {
-        float reward = rewardAmount = Toaster.instance.getPendingReward();
+        float reward = rewardAmount = Toaster.instance.getFloatValue();
         boolean statusActive = true;
         Integer status = null;
         if ((reward == 0.0F ? 1 : 0) != 0) {
-            showEmptyState(true, Strings.decode(""));
+            showTip(true, Strings.decode(""));
         } else {
-            showEmptyState$default(this, false, null, 2, null);
+            showTipWithDefaults(this, false, null, 2, null);
             TextView view = (TextView) findView(ViewIds.tvReward);
             if (view != null) {
                 view.setText("+" + rewardAmount);
@@ -697,22 +688,22 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
         ImageView view = (ImageView) findView(ViewIds.ivStatus);
         if (view != null) {
             boolean active = statusActive;
-            view.post(() -> updateStatusIcon(this, active));
+            view.post(() -> applyChargingState(this, active));
         }
     }
 
     public final void refreshReward() {
-        int signedFlag = AdsManager.getUserState()
-                .isSigned() ? 1 : 0;
-        boolean hasReward = AdsManager.getUserState()
-                .hasReward();
+        int signedFlag = AdsManager.getMineChannel()
+                .isLoggedIn() ? 1 : 0;
+        boolean hasReward = AdsManager.getHomeChannel()
+                .hasNewMessage();
         int rewardFlag = 1;
-        if (!hasReward && !AdsManager.getUserState()
-                .hasExtraReward()) {
+        if (!hasReward && !AdsManager.getHomeChannel()
+                .hasNewMessage()) {
             rewardFlag = 0;
         }
-        updateRewardViews();
-        RewardReporter.instance.report(rewardFlag);
+        resetProgress();
+        AppInfoSource.logEvent$default(Strings.decode(""), String.valueOf(rewardFlag), null, null, null, null, null, null, null, null, null, 2044, null);
         int finalRewardFlag = rewardFlag;
         final class RefreshRewardAction extends Lambda
                 implements Function0 {
@@ -727,13 +718,13 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
             }
 
             public final void invoke_2() {
-                CoinTaskFragment.runProgressAnimation(CoinTaskFragment.this);
+                CoinTaskFragment.this.refreshLayout();
                 CoinTaskFragment fragment = CoinTaskFragment.this;
-                CoinTaskFragment.animateStage(fragment, signedFlag, finalRewardFlag,
-                        new RefreshRewardCallback(fragment));
+                CoinTaskFragment.updateDigits(fragment, signedFlag, finalRewardFlag,
+                        new AdsShowAction(fragment));
             }
         }
-        prepareReward(signedFlag, rewardFlag, new RefreshRewardAction());
+        handleTask(signedFlag, rewardFlag, new RefreshRewardAction());
     }
 
     public float scrollOffset;
@@ -753,36 +744,36 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
         Ref.ObjectRef<String> messageRef = new Ref.ObjectRef<>();
         messageRef.element = "";
         Ref.IntRef valueRef = new Ref.IntRef();
-        RewardRequester.INSTANCE.prepare();
-        RewardRequester.INSTANCE.request(requireAttachedActivity(), animationCount, hasBonus,
-                new RewardRequestCallback(statusRef, messageRef, valueRef),
-                new RewardRequestCompletion(valueRef, this, statusRef, messageRef));
+        Bootstrap.INSTANCE.prepare();
+        Bootstrap.INSTANCE.request(requireAttachedActivity(), animationCount, hasBonus,
+                new CoinTaskFragment$26(statusRef, messageRef, valueRef),
+                new CoinRewardAction(valueRef, this, statusRef, messageRef));
     }
 
     public final void showHintAnimation() {
 
-        if (Toaster.instance.isShowing()) {
+        if (Toaster.instance.isEnabled()) {
             return;
         }
 
         ImageView coinIcon = (ImageView) findView(DeviceChecks.iv_coin_hint);
         if (coinIcon != null) {
-            Popup popupBuilder = new Popup();
-            popupBuilder.setAnchor(coinIcon);
-            popupBuilder.setDuration(200);
-            popupBuilder.setOffset(20);
-            popupBuilder.setCancelable(false);
-            popupBuilder.setOnDismissListener(new Popup.Callback() {
+            TipGuideBuilder popupBuilder = new TipGuideBuilder();
+            popupBuilder.setTargetView(coinIcon);
+            popupBuilder.setAlpha(200);
+            popupBuilder.setHighTargetPadding(20);
+            popupBuilder.setOverlayTarget(false);
+            popupBuilder.setOnVisibilityChangedListener(new TipGuideBuilder.OnVisibilityChangedListener() {
                 @Override
                 public void onDismiss() {
                     CoinTaskFragment.this.isAnimating = false;
                 }
 
                 @Override
-                public void onShow() {
+                public void onShown() {
                     CoinTaskFragment.this.isAnimating = true;
                     AppInfoSource.logEvent$default(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, 2046, null);
-                    Toaster.instance.show();
+                    Toaster.instance.enable();
                 }
             });
             PopupAction action = new PopupAction();
@@ -801,27 +792,30 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
 
                 public final void dismissHint() {
                     CoinTaskFragment.this.isAnimating = false;
-                    RequestTask hintPopup = CoinTaskFragment.this.coinIconView;
+                    TipGuide hintPopup = CoinTaskFragment.this.coinIconView;
                     if (hintPopup != null) {
                         hintPopup.dismiss();
                     }
                 }
             }
             action.setCallback(new HintDismissAction());
-            popupBuilder.setAction(action);
-            coinIconView = popupBuilder.getAction();
+            popupBuilder.addComponent(action);
+            coinIconView = popupBuilder.createGuide();
             if (coinIconView != null) {
-                coinIconView.setListener((first, second) -> onHintPopupEvent(this, first, second));
+                coinIconView.setTouchListener((first, second) -> startCoinAnimation(this, first, second));
             }
-            RequestTask coinIconView1 = coinIconView;
+            TipGuide coinIconView1 = coinIconView;
             if (coinIconView1 != null) {
-                coinIconView1.setAction(CoinTaskFragment::clearTaskInfo);
+                coinIconView1.setAction(() -> {
+                    Toaster.instance.setFlag(false);
+                    return Unit.INSTANCE;
+                });
             }
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                RequestTask coinIconView3 = coinIconView;
+                TipGuide coinIconView3 = coinIconView;
                 if (coinIconView3 != null) {
-                    coinIconView3.setActivity(activity);
+                    coinIconView3.show(activity);
                 }
             }
         }
@@ -853,19 +847,19 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
             }
         }
 
-        AdsManager.getDialogChannel().showDialog(requireAttachedActivity(), 0.3, new DialogSetup(), EmptyRewardAction.refreshBalance);
+        AdsManager.getCoinChannel().showRewardDialog(requireAttachedActivity(), 0.3, new DialogSetup(), EmptyRewardAction.INSTANCE);
 
     }
 
     public final void resetProgress() {
         TextView progressNum = (TextView) findView(DeviceChecks.tv_progress);
         if (progressNum != null) {
-            progressNum.setText(Strings.decode("") + RewardState.instance.getCoins() + Strings.decode(""));
+            progressNum.setText(Strings.decode("") + RewardState.instance.getPanelValue() + Strings.decode(""));
         }
 
         TextView coinNum = (TextView) findView(DeviceChecks.tv_coin_num);
         if (coinNum != null) {
-            coinNum.setText(RewardState.instance.getAmount() + Strings.decode(""));
+            coinNum.setText(RewardState.instance.getRatio() + Strings.decode(""));
         }
 
         refreshLayout();
@@ -876,7 +870,7 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
 
         for (int count = 0; count < 6; ++count) {
             List<Integer> resIds = coinValues;
-            Integer resId = Drawables.coin;
+            Integer resId = CoinDrawables.coin;
             resIds.add(resId);
         }
 
@@ -914,9 +908,9 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
 
     public final void handleTask(int index, int amount, Function0<Unit> callback) {
         if (amount == 0) {
-            Toaster.instance.prepare();
-            if (!Toaster.instance.isShown()) {
-                Toaster.instance.show();
+            Toaster.instance.activate();
+            if (!Toaster.instance.hasKey()) {
+                Toaster.instance.enable();
             }
             if (callback != null) {
                 callback.invoke();
@@ -924,9 +918,9 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
             return;
         }
         Ref.DoubleRef valueHolder = new Ref.DoubleRef();
-        Ref.ObjectRef valueOf = new Ref.ObjectRef<>();
+        Ref.ObjectRef<String> valueOf = new Ref.ObjectRef<>();
         valueOf.element = "";
-        if (!Toaster.instance.isShown()) {
+        if (!Toaster.instance.hasKey()) {
             // Logs the reward and reports it on the coin channel
             final class SendTaskEventAction extends Lambda implements Function0 {
                 public SendTaskEventAction() {
@@ -944,7 +938,7 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
                             null, null, null, null, null, null, null, 2046, null);
                     int[] states;
                     if (CoinTaskFragment.access$getTaskInfo(CoinTaskFragment.this) != null) {
-                        TaskStatusChecker taskStatusChecker = TaskStatusChecker.instance;
+                        TaskStatusChecker taskStatusChecker = TaskStatusChecker.INSTANCE;
                         TaskInfoEntity taskInfo = CoinTaskFragment.access$getTaskInfo(CoinTaskFragment.this);
                         Intrinsics.checkNotNull(taskInfo);
                         states = taskStatusChecker.countTaskStates(taskInfo);
@@ -963,12 +957,12 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
                         AdsManager.getCoinChannel()
                                 .reportCoinTask(Strings.decode(""),
                                 valueHolder.element, valueOf.element,
-                                new RewardValueHandler(CoinTaskFragment.this));
+                                new CoinTaskFragment$21$1Reward(CoinTaskFragment.this));
                     } else {
                         AdsManager.getCoinChannel()
                                 .reportCoinTask(Strings.decode(""),
                                 valueHolder.element, valueOf.element,
-                                new RelationTaskHandler(CoinTaskFragment.this));
+                                new CoinTaskFragment$21$1(CoinTaskFragment.this));
                     }
                 }
             }
@@ -985,7 +979,7 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
                 }
 
                 public final void invoke_2() {
-                    TaskStatusChecker.instance.setState(0);
+                    TaskStatusChecker.INSTANCE.setState(0);
                     CoinTaskFragment coinTaskFragment = CoinTaskFragment.this;
                     CoinTaskFragment.bindViews(coinTaskFragment,
                             (ImageView) coinTaskFragment.findView(DeviceChecks.context),
@@ -1017,7 +1011,7 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
                             null, null, null, null, null, null, null, 2046, null);
                     int[] states;
                     if (CoinTaskFragment.access$getTaskInfo(CoinTaskFragment.this) != null) {
-                        TaskStatusChecker taskStatusChecker = TaskStatusChecker.instance;
+                        TaskStatusChecker taskStatusChecker = TaskStatusChecker.INSTANCE;
                         TaskInfoEntity taskInfo = CoinTaskFragment.access$getTaskInfo(CoinTaskFragment.this);
                         Intrinsics.checkNotNull(taskInfo);
                         states = taskStatusChecker.countTaskStates(taskInfo);
@@ -1036,12 +1030,12 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
                         AdsManager.getCoinChannel()
                                 .reportCoinTask(Strings.decode(""),
                                 valueHolder.element, valueOf.element,
-                                new QuietRewardValueHandler(CoinTaskFragment.this));
+                                new CoinTaskFragment$22$1Reward(CoinTaskFragment.this));
                     } else {
                         AdsManager.getCoinChannel()
                                 .reportCoinTask(Strings.decode(""),
                                 valueHolder.element, valueOf.element,
-                                new QuietRelationTaskHandler(CoinTaskFragment.this));
+                                new CoinTaskFragment$22$1(CoinTaskFragment.this));
                     }
                 }
             }
@@ -1058,7 +1052,7 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
                 }
 
                 public final void invoke_2() {
-                    TaskStatusChecker.instance.setState(0);
+                    TaskStatusChecker.INSTANCE.setState(0);
                     CoinTaskFragment coinTaskFragment = CoinTaskFragment.this;
                     CoinTaskFragment.bindViews(coinTaskFragment,
                             (ImageView) coinTaskFragment.findView(DeviceChecks.context),
@@ -1110,7 +1104,7 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
 
     public float downY;
 
-    public RequestTask requestTask;
+    public TipGuide requestTask;
 
     public boolean finished;
 
@@ -1120,8 +1114,51 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
 
     public boolean total;
 
+    public int taskCount;
+
+    public int maxTaskCount;
+
+    public boolean needAnimation;
+
+    public CountDownTimer countDownTimer;
+
+    // The coin task: a rewarded video while tasks are left today, reported on the coin channel
+    public final void refreshCoins() {
+        handleTask(taskIndex, taskCount, null);
+    }
+
+    public final void toggleRewardView() {
+        View layout = findView(ViewIds.rewardLayout);
+        if (layout != null) {
+            layout.setVisibility(expanded2 ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    // Shows the user's coins on the page and on the coin channel
+    public final void setCoinCount(int coins) {
+        TextView coinText = (TextView) findView(ViewIds.coinText);
+        if (coinText != null) {
+            coinText.setText(String.valueOf(coins));
+        }
+        AdsManager.getCoinChannel().setCoinCount(coins);
+    }
+
+    // A reported task's answer: the coins it carries are shown and coins fly to them
+    public static final void showReward(CoinTaskFragment fragment, SignRelationTaskBean bean) {
+        int coins = 0;
+        if (bean != null && bean.getPromotion() != null && bean.getPromotion().getIncentContents() != null) {
+            IncentContentsItemBean first = CollectionsKt.getOrNull(bean.getPromotion().getIncentContents(), 0);
+            if (first != null) {
+                coins = first.getValue();
+            }
+        }
+        fragment.setCoinCount(coins);
+        fragment.computePositions(fragment.findView(ViewIds.coinImage), fragment.findView(ViewIds.coinText),
+                (ViewGroup) fragment.findView(ViewIds.coinLayout));
+    }
+
     public final void refreshLayout() {
-        int ratio = app.coin.util.task.Toaster.Companion.ratioMaybe();
+        int ratio = RewardState.instance.getProgress();
         ProgressBar progressBar = (ProgressBar) findView(ViewIds.progressBarId);
         if (progressBar != null) {
             progressBar.setProgress(ratio);
@@ -1231,7 +1268,7 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
             }
 
             public final void invoke(String text) {
-                CoinTaskFragment.this.rewardAmount = NumberParser.parse(text);
+                CoinTaskFragment.this.rewardAmount = CacheCallFactory.toFloatOrZero(text);
                 if (CoinTaskFragment.this.rewardAmount == 200.0F) {
                     CoinTaskFragment.showTip(CoinTaskFragment.this, true, Strings.decode(""));
                 } else {
@@ -1324,7 +1361,7 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
             }
         }
 
-        CallbackHelper.register(this, getTaskViewModel().getTaskInfo(), new TaskInfoListener());
+        app.data.tasks.exec.BaseDialog.observeData(this, getTaskViewModel().getTaskInfo(), new TaskInfoListener());
     }
 
     public final void setupCountdown() {
@@ -1336,7 +1373,7 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
         final long remainingMilliseconds = oneHourMillis - System.currentTimeMillis() % oneHourMillis;
         CountdownView countdownView = (CountdownView) this.findView(ViewIds.countdownId);
         if (countdownView != null) {
-            countdownView.setOnCountdownEndListener(endedView -> onCountdownEnd(CoinTaskFragment.this, endedView));
+            countdownView.setOnCountdownEndListener(endedView -> startCountdown(CoinTaskFragment.this, endedView));
         }
         CountdownView countdownView2 = (CountdownView) this.findView(ViewIds.countdownId);
         if (countdownView2 != null) {
@@ -1380,19 +1417,19 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
         Ref.ObjectRef<String> textRef = new Ref.ObjectRef<>();
         textRef.element = "";
         TaskStatusChecker.INSTANCE.prepare();
-        TaskStatusChecker.showTip(TaskStatusChecker.INSTANCE, requireAttachedActivity(), TaskScene.COIN_TASK, () -> {
-            if (AccountBinder.getTaskInfo().isEnabled() && !Toaster.instance.isShowing()) {
-                DialogLauncher.show(DialogLauncher.INSTANCE, CoinTaskFragment.access$getHostActivity(this), null, 2, null);
+        TaskStatusChecker.showTip(TaskStatusChecker.INSTANCE, requireAttachedActivity(), AccountBinder.COIN_TASK, () -> {
+            if (AdsManager.getHomeChannel().isEnabled() && !Toaster.instance.isEnabled()) {
+                DialogLauncher.show2$default(DialogLauncher.INSTANCE, CoinTaskFragment.access$getHostActivity(this), null, 2, null);
             }
             return Unit.INSTANCE;
-        }, new TipRewardListener(resultRef, textRef), new TipRewardHandler(resultRef, textRef), () -> {
+        }, new ValueSetter(resultRef, textRef), new SignRewardShower(resultRef, textRef), () -> {
             computePositions(findView(ViewIds.coinImage), findView(ViewIds.coinText), (ViewGroup) findView(ViewIds.coinLayout));
             return Unit.INSTANCE;
         }, false, 64, null);
     }
 
     public final void showSecondDialog() {
-        AppInfoSource.logEvent$default(Strings.decode(""), Strings.decode(AccountBinder.getTaskInfo().isAlternate() ? "" : ""),
+        AppInfoSource.logEvent$default(Strings.decode(""), Strings.decode(AdsManager.getHomeChannel().isVisible() ? "" : ""),
                 null, null, null, null, null, null, null, null, null, 2044, null);
 
     }
@@ -1405,7 +1442,7 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
             View found;
             lookup:
             {
-                View root = this.getView();
+                View root = this.getView() != null ? this.getView() : this.getRootView();
                 if (root != null) {
                     cached = root.findViewById(i);
                     if (cached != null) {
@@ -1494,7 +1531,7 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
     }
 
     public final void reportReward(int taskId, int taskSubId, double factor, String measr) {
-        AccountBinder.getRewardReporter().reportReward(this.getContext(), taskId, taskSubId, factor, measr, ReportRewardCallback.INSTANCE);
+        AdsManager.getMineChannel().withdrawByAccount(this.getContext(), taskId, taskSubId, factor, measr, ConsumeBoolean.INSTANCE);
     }
 
     public final void handleRewardResult(int status, int mode, Function0<Unit> callback) {
@@ -1506,7 +1543,7 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
             Ref.DoubleRef resultRef = new Ref.DoubleRef();
             Ref.ObjectRef<String> textRef = new Ref.ObjectRef<>();
             textRef.element = "";
-            AdPlacement.INSTANCE.show(requireAttachedActivity(), new RewardRefListener(resultRef, textRef), () -> {
+            Bootstrap.INSTANCE.show(requireAttachedActivity(), new ValueSetterCopy(resultRef, textRef), () -> {
 
                 AppInfoSource.logEvent$default(Strings.decode(""), null, null, null,
                         null, null, null, null, null, null, null, 2046, null);
@@ -1514,7 +1551,7 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
                 int[] counts;
                 if (access$getTaskInfo(CoinTaskFragment.this) != null) {
                     TaskInfoEntity entity = access$getTaskInfo(CoinTaskFragment.this);
-                    counts = TaskProgressCalculator.INSTANCE.getCounts(entity);
+                    counts = TaskStatusChecker.INSTANCE.countTaskStates(entity);
                 } else {
                     counts = null;
                 }
@@ -1546,7 +1583,7 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
     public final void showDialog(Dialog dialog, int mode, int task, double hmap) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            AccountBinder.getDialogHelper().show(activity, new DialogShower(dialog, this, mode, task, hmap));
+            AdsManager.getAdsChannel().showRewardAd(activity, new DialogShower(dialog, this, mode, task, hmap));
         }
     }
 
@@ -1563,10 +1600,10 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
         container.getLocationInWindow(containerLocation);
 
         // Centers relative to the container, shifted by fixed offsets
-        flyStartX = startLocation[0] - containerLocation[0] + rvClaimCenter.getWidth() / 2 - 110;
-        flyStartY = startLocation[1] - containerLocation[1] + rvClaimCenter.getHeight() / 2 - 120;
-        flyEndX = targetLocation[0] - containerLocation[0] + targetView.getWidth() / 2 - 50;
-        flyEndY = targetLocation[1] - containerLocation[1] + targetView.getHeight() / 2 - 75;
+        startX = startLocation[0] - containerLocation[0] + rvClaimCenter.getWidth() / 2 - 110;
+        startY = startLocation[1] - containerLocation[1] + rvClaimCenter.getHeight() / 2 - 120;
+        endX = targetLocation[0] - containerLocation[0] + targetView.getWidth() / 2 - 50;
+        endY = targetLocation[1] - containerLocation[1] + targetView.getHeight() / 2 - 75;
 
         Message msg = Message.obtain();
         msg.what = this.coinMessage;
@@ -1575,7 +1612,7 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
     }
 
     public final void bindRelation(SignRelationTaskBean relationTaskBean) {
-        Toaster.instance.clearTaskInfo();
+        Toaster.instance.setFlag(false);
         int signDay = 0;
         if (relationTaskBean != null) {
             SignPromotionBean promotion = relationTaskBean.getPromotion();
@@ -1590,7 +1627,7 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
             }
         }
         AdsManager.getCoinChannel().setSignDay(signDay);
-        showSignTip((ImageView) findView(ViewIds.taskIcon),
+        computePositions((ImageView) findView(ViewIds.taskIcon),
                 (TextView) findView(ViewIds.coinText),
                 (ConstraintLayout) findView(ViewIds.coinLayout));
     }
@@ -1600,11 +1637,11 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
 
         resetProgress();
 
-        int[] res = TaskStatusChecker.state.bindTask(taskInfoEntity);
+        int[] res = TaskStatusChecker.INSTANCE.bindTask(taskInfoEntity);
         hasBonus    = res[2] == 0;
         setCoinCount(res[3]);
-        int buttonState = res[0];
-        int progress    = res[1];
+        taskIndex = res[0];
+        taskCount = res[1];
     }
 
     public final void animateNumber(Number start, Number end, long duration,
@@ -1702,16 +1739,16 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
             }
         }
         if (finished) {
-            showCoinsCount();
+            refreshAnimation();
         } else {
             showTimerState();
         }
 
         if (menu) {
-            startCoinAnimation();
+            animateCoinReward();
         }
         else {
-            Toaster.instance.showTip(rewardAmount);
+            Toaster.instance.setFloatValue(rewardAmount);
             if (null != progressAnimator) {
                 progressAnimator.cancel();
             }
@@ -1725,7 +1762,7 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
             new TimedMessageDialog(activity, null, null, 6, null).show();
         }
 
-        app.coin.bridge.AccountBinder.getAccountHelper().bindCoinAccount(getActivity(), new TaskCallbacks() {
+        AdsManager.getAdsChannel().showRewardAd(getActivity(), new TaskCallbacks() {
             @Override
             public void onSelect(String phone, String verifyAmount) {
                 super.onSelect(phone, verifyAmount);
@@ -1737,9 +1774,9 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
                 Ref.FloatRef holder = new Ref.FloatRef();
                 holder.element = CoinTaskFragment.this.rewardAmount;
                 CoinTaskFragment.setRewardAmount(CoinTaskFragment.this, 0.0F);
-                Toaster.instance.showTip(CoinTaskFragment.this.rewardAmount);
-                if (CoinTaskFragment.isRewardEnabled(CoinTaskFragment.this)) {
-                    CoinTaskFragment.refreshTask(CoinTaskFragment.this);
+                Toaster.instance.setFloatValue(CoinTaskFragment.this.rewardAmount);
+                if (CoinTaskFragment.this.finished) {
+                    CoinTaskFragment.this.animateCoinReward();
                 } else {
                     CoinTaskFragment.showTip(CoinTaskFragment.this, true, Strings.decode(""));
                 }
@@ -1747,18 +1784,20 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
                     if (holder.element < 1.0F) {
                         holder.element = 1.0F;
                     }
+                    Ref.IntRef count = new Ref.IntRef();
+                    count.element = (int) holder.element;
                     ICoinChannel.CoinChannelDefaults.bindCoinWallet$default(AdsManager.getCoinChannel(),
-                            CoinTaskFragment.access$getHostActivity(CoinTaskFragment.this), CoinScene.TASK_REWARD, null,
-                            new CoinTaskFragment$31$3(holder),
-                            new CoinTaskFragment$31$2(CoinTaskFragment.this), 4, null);
+                            CoinTaskFragment.access$getHostActivity(CoinTaskFragment.this), AccountBinder.TASK_REWARD, null,
+                            new RewardCountPusher(count),
+                            new RewardViewRefresher(CoinTaskFragment.this), 4, null);
                 } else {
-                    if (!app.coin.bridge.AccountBinder.getDialogHelper().showCoinDialog(CoinTaskFragment.access$getHostActivity(CoinTaskFragment.this))) {
+                    if (!AdsManager.getHomeChannel().isAvailable(CoinTaskFragment.access$getHostActivity(CoinTaskFragment.this))) {
                         return;
                     }
                     ICoinChannel.CoinChannelDefaults.bindCoinWallet$default(AdsManager.getCoinChannel(),
-                            CoinTaskFragment.access$getHostActivity(CoinTaskFragment.this), CoinScene.TASK_REWARD, null,
-                            new CoinTaskFragment$31$1(phone, verifyAmount),
-                            new CoinTaskFragment$31$1_(CoinTaskFragment.this), 4, null);
+                            CoinTaskFragment.access$getHostActivity(CoinTaskFragment.this), AccountBinder.TASK_REWARD, null,
+                            new CoinTaskReporter(phone, verifyAmount),
+                            new CoinViewBinder(CoinTaskFragment.this), 4, null);
                 }
             }
         });

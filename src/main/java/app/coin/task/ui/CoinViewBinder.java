@@ -27,7 +27,7 @@ public final class CoinViewBinder extends Lambda implements Function0 {
     public final void bindViews() {
         ImageView imageView = (ImageView) fragment.findView(ViewIds.coinIcon);
         if (imageView != null) {
-            fragment.bindViews(
+            fragment.computePositions(
                     imageView,
                     (TextView) fragment.findView(ViewIds.coinText),
                     (ConstraintLayout) fragment.findView(ViewIds.coinLayout)

@@ -1,5 +1,7 @@
 package app.coin.task.ui;
 
+import com.weldeza.stepcount.R;
+
 public final class DeviceChecks {
     public static final int attrIdList01 = 2131296346;
     public static final int attrValue005 = 2131296628;
@@ -54,4 +56,27 @@ public final class DeviceChecks {
     public static final int attrValue274 = 2131297774;
     public static final int attrIdList04 = 2131297748;
     public static final int attrValue285 = 2131297747;
+    // The coin-task page's views: its click targets are the views setClickListeners registers
+    public static final int coinViewId = ViewIds.mainCoinId;
+    public static final int digitViewId = ViewIds.leftCoinId;
+    public static final int timerViewId = ViewIds.coinLayoutId;
+    public static final int taskInfoViewId = ViewIds.taskLayoutId;
+    public static final int countdownViewId = ViewIds.countdownId;
+    public static final int centerViewId = ViewIds.signLayoutId;
+    public static final int rewardViewId = ViewIds.rewardLayoutId;
+    public static final int progressViewId = ViewIds.bonusLayoutId;
+    public static final int tipViewId = ViewIds.helpLayoutId;
+    public static final int cl_container = ViewIds.rootLayout;
+    public static final int taskLayout = ViewIds.taskLayoutId;
+    public static final int context = ViewIds.context;
+    public static final int iv_coin_hint = R.id.coin_iv_coin_hint;
+    public static final int tv_progress = R.id.coin_tv_progress;
+    public static final int tv_coin_num = R.id.coin_tv_coin_num;
+    public static final int taskLabel = R.id.coin_task_label;
+    public static final int digit1 = R.id.coin_digit1;
+    public static final int digit2 = R.id.coin_digit2;
+    public static final int digit3 = R.id.coin_digit3;
+    public static final int digit4 = R.id.coin_digit4;
+    public static final int digit5 = R.id.coin_digit5;
+    public static final int digit6 = R.id.coin_digit6;
 }

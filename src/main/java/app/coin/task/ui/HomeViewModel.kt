@@ -6,11 +6,10 @@ import com.weldeza.bridge.coin.TaskInfoEntity
 import com.weldeza.common_data.viewmodel.BaseViewModel
 import kotlinx.coroutines.launch
 import ads.mediation.core.util.Strings;
-import app.coin.common.logEvent
-import app.coin.common.network.model.Response
-import app.coin.task.ui.Action
-import app.coin.tasks.exec.source.AccountBinder
+import app.analytics.logEvent
 import app.data.tasks.exec.TasksRepository
+import app.network.request.callback.ResultCallback
+import app.relay.data.remote.api.TaskInfoRequest
 import app.task.reward2.RewardMapper
 
 class HomeViewModel : BaseViewModel<TasksRepository>() {
@@ -25,20 +24,21 @@ class HomeViewModel : BaseViewModel<TasksRepository>() {
     fun loadHomeInfo() {
         viewModelScope.launch {
             logEvent(Strings.decode(""))
-            repository.loadTaskInfo(
-                Action(),
-                object : AccountBinder<TaskInfoEntity>() {
-                    override fun onResult(response: Response<TaskInfoEntity>?) {
-                        if (response?.data != null) {
-                            val dto = response.data
-                            if (dto != null) {
-                                RewardMapper.toRewardState(dto)
-                            }
-                            taskInfo.value = response.data
+            repository.exec(
+                TaskInfoRequest(),
+                object : ResultCallback<TaskInfoEntity> {
+                    override fun onResult(response: TaskInfoEntity?) {
+                        if (response != null) {
+                            RewardMapper.toRewardState(response)
+                            taskInfo.value = response
                             logEvent(Strings.decode(""))
                         } else {
                             message.value = Strings.decode("")
                         }
+                    }
+
+                    override fun onError(value: TaskInfoEntity?, code: Int, message: String) {
+                        this@HomeViewModel.message.value = message
                     }
                 }
             )

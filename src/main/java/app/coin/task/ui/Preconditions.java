@@ -23,7 +23,7 @@ public final class Preconditions extends LazyFragment {
     }
 
     @Override
-    public void initArguments(Bundle bundle) {
+    public void initView(Bundle bundle) {
     }
 
     @Override

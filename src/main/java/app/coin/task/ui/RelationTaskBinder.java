@@ -12,7 +12,7 @@ import com.weldeza.bridge.coin.SignRelationTaskBean;
 import java.util.ArrayList;
 
 import com.talmetec.channel.AdsManager;
-import app.analytics.LogEventsKt;
+import app.core.analytics.AppInfoSource;
 import ads.mediation.core.util.Strings;
 
 import kotlin.Unit;
@@ -53,10 +53,10 @@ public final class RelationTaskBinder extends Lambda implements Function1 {
             }
         }
         // optional arguments are left at their defaults
-        LogEventsKt.logEvent(Strings.decode(""), null, null, null, null,
+        AppInfoSource.logEvent$default(Strings.decode(""), null, null, null, null,
                 null, null, null, null, null, null, 2046, null);
         AdsManager.getCoinChannel().setCoinCount(coinNum);
-        fragment.bindViews(
+        fragment.computePositions(
                 (ImageView) fragment.findView(ViewIds.coinIcon),
                 (TextView) fragment.findView(ViewIds.coinText),
                 (ConstraintLayout) fragment.findView(ViewIds.coinLayout)

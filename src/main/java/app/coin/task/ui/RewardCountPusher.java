@@ -24,6 +24,6 @@ public final class RewardCountPusher extends Lambda implements Function0 {
     }
 
     public final void pushCount() {
-        AdsManager.getCoinChannel().reportCoinTaskCount(Strings.decode(""), (int) newCount.value, RewardValueExtractor.INSTANCE);
+        AdsManager.getCoinChannel().reportCoinTaskCount(Strings.decode(""), (int) newCount.element, RewardValueExtractor.INSTANCE);
     }
 }

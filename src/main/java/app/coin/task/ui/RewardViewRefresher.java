@@ -30,7 +30,7 @@ public final class RewardViewRefresher extends Lambda implements Function0 {
     public final void refresh() {
         ImageView iv = (ImageView) fragment.findView(ViewIds.context);
         if (iv != null) {
-            CoinTaskFragment.refreshViews(fragment, iv, (TextView) fragment.findView(ViewIds.rewardLabel), (ConstraintLayout) fragment.findView(ViewIds.rewardLayout));
+            CoinTaskFragment.bindViews(fragment, iv, (TextView) fragment.findView(ViewIds.rewardLabel), (ConstraintLayout) fragment.findView(ViewIds.rewardLayout));
         }
     }
 }

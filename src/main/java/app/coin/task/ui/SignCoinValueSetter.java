@@ -6,7 +6,7 @@ import com.weldeza.bridge.coin.SignRelationTaskBean;
 
 import java.util.ArrayList;
 
-import app.coin.analytics.AccountBinder;
+import com.talmetec.channel.AdsManager;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -40,6 +40,6 @@ public final class SignCoinValueSetter extends Lambda implements Function1 {
             value = coinBean.getValue();
         }
 
-        AccountBinder.getCoinChannel().setCoinCount(value);
+        AdsManager.getCoinChannel().setCoinCount(value);
     }
 }

@@ -1,7 +1,7 @@
 package app.coin.task.ui;
 
-import app.coin.analytics.AccountBinder;
-import app.coin.task.util.AdPlacements;
+import ads.mediation.core.util.Strings;
+import com.talmetec.channel.AdsManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,8 +27,8 @@ public final class SignRewardShower extends Lambda implements Function0 {
 
     // Shows the reward ad; the granted coin value is handled by SignCoinValueSetter.
     public final void showReward() {
-        AccountBinder.getCoinChannel().reportCoinTask(
-                AdPlacements.resolve(""),
+        AdsManager.getCoinChannel().reportCoinTask(
+                Strings.decode(""),
                 layoutIds.element,
                 title.element,
                 SignCoinValueSetter.INSTANCE);

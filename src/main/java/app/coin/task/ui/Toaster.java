@@ -4,7 +4,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.coin.task.storage.AdsManager;
+import app.storage.app.kv.AccountBinder;
 import ads.mediation.core.util.Strings;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,87 +43,87 @@ public static final String getShownKey() {
         }
 
 		public final boolean isAdEnabled() {
-            return AdsManager.Companion.decodeBoolean(Strings.decode(""), false);
+            return AccountBinder.Companion.getBoolean(Strings.decode(""), false);
         }
 
         public final boolean isInterstitialEnabled() {
-            return AdsManager.Companion.decodeBoolean(Strings.decode(""), false);
+            return AccountBinder.Companion.getBoolean(Strings.decode(""), false);
         }
 
         // Clears the flag and reports false when the stored date is not today.
         public final boolean checkDailyReset() {
-            String lastDate = AdsManager.Companion.decodeString(Toaster.getDateKey(), "");
+            String lastDate = AccountBinder.Companion.getString(Toaster.getDateKey(), "");
 			Date today = new Date(System.currentTimeMillis());
 			SimpleDateFormat sdf = new SimpleDateFormat(Strings.decode(""), Locale.US);
             String currentDate = sdf.format(today);
             
              
             if (!Intrinsics.areEqual(lastDate, currentDate)) {
-                AdsManager.Companion.encodeBoolean(Strings.decode(""), false);
+                AccountBinder.Companion.put(Strings.decode(""), false);
                 return false;
             }
 
-            return AdsManager.Companion.decodeBoolean(Strings.decode(""), false);
+            return AccountBinder.Companion.getBoolean(Strings.decode(""), false);
         }
 
         public final boolean hasKey() {
-            return AdsManager.Companion.containsKey(Strings.decode(""));
+            return AccountBinder.Companion.contains(Strings.decode(""));
         }
 
         public final void recordShownDate() {
-            AdsManager.Companion.encodeBoolean(Strings.decode(""), true);
+            AccountBinder.Companion.put(Strings.decode(""), true);
             long nowMillis= System.currentTimeMillis();
 			String lastDate = new SimpleDateFormat(Strings.decode(""),Locale.US).format(new Date(nowMillis));
             
-            AdsManager.Companion.encodeString(Toaster.getLastDateKey(), lastDate);
+            AccountBinder.Companion.put(Toaster.getLastDateKey(), lastDate);
             
         }
 
         public final int getCount() {
-            return AdsManager.Companion.decodeInt(Strings.decode(""), 50);
+            return AccountBinder.Companion.getInt(Strings.decode(""), 50);
         }
 
         public final boolean isEnabled() {
-            return AdsManager.Companion.decodeBoolean(Strings.decode(""), false);
+            return AccountBinder.Companion.getBoolean(Strings.decode(""), false);
         }
 
         public final float getFloatValue() {
-            return AdsManager.Companion.decodeFloat(Toaster.getShownKey(), 0f);
+            return AccountBinder.Companion.getFloat(Toaster.getShownKey(), 0f);
         }
 
         public final void setEnabled(boolean flag) {
-            AdsManager.Companion.encodeBoolean(Strings.decode(""), flag);
+            AccountBinder.Companion.put(Strings.decode(""), flag);
         }
 
         public final void enable() {
-            AdsManager.Companion.encodeBoolean(Strings.decode(""), true);
+            AccountBinder.Companion.put(Strings.decode(""), true);
         }
 
         public final void activate() {
             
-			AdsManager.Companion.encodeBoolean(Strings.decode(""), true);
+			AccountBinder.Companion.put(Strings.decode(""), true);
             
         }
 
         public final void setFloatValue(float value) {
-            AdsManager.Companion.encodeFloat(Toaster.getShownKey(), value);
+            AccountBinder.Companion.put(Toaster.getShownKey(), value);
         }
 
         public final void setCount(int count) {
             setEnabled(false);
-            AdsManager.Companion.encodeInt(Strings.decode(""), count);
+            AccountBinder.Companion.put(Strings.decode(""), count);
         }
 
         public final void setFlag(boolean flag) {
-            AdsManager.Companion.encodeBoolean(Strings.decode(""), flag);
+            AccountBinder.Companion.put(Strings.decode(""), flag);
         }
 
         public final void recordAndActivate() {
             long nowMillis= System.currentTimeMillis();
 			String today = new SimpleDateFormat(Strings.decode(""),Locale.US).format(new Date(nowMillis));
 			
-            AdsManager.Companion.encodeString(Toaster.getDateKey(), today);
-            AdsManager.Companion.encodeBoolean(Strings.decode(""), true);
+            AccountBinder.Companion.put(Toaster.getDateKey(), today);
+            AccountBinder.Companion.put(Strings.decode(""), true);
             
         }
 	}

@@ -3,7 +3,7 @@ package app.data.tasks.exec;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import FormKeys.mediation.core.util.Strings;
+import ads.mediation.core.util.Strings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

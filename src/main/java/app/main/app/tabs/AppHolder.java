@@ -6,7 +6,7 @@ import app.chart.TabBar;
 import app.steps.home.HomeStepsFragment;
 import app.sign.reward.ui.CoinTaskFragment;
 import app.bmi.gauge.BmiGaugeFragment;
-import app.settings2.SettingsFragment;
+import app.profile.ProfileFragment;
 import app.tabs.FragmentTabs;
 import app.ui.base.fragment.LazyFragment;
 
@@ -30,7 +30,7 @@ public final class AppHolder implements FragmentTabs{
       case 3:
         break;
     } 
-    return new SettingsFragment();
+    return new ProfileFragment();
   }
   
   @Override

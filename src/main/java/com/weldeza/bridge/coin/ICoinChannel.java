@@ -3,6 +3,8 @@ package com.weldeza.bridge.coin;
 import android.app.Dialog;
 import android.content.Context;
 
+import androidx.fragment.app.Fragment;
+
 import com.alibaba.android.arouter.facade.template.IProvider;
 
 import ads.mediation.core.util.Strings;
@@ -16,6 +18,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public interface ICoinChannel extends IProvider {
+    /** The coin module's page: the coin-task (charge and earn) page. */
+    Fragment getCoinTaskFragment();
+
     void setCoinCount(int coin);
 
     void setSignDay(int day);

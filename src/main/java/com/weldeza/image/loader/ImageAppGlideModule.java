@@ -4,24 +4,25 @@ import android.content.Context;
 
 import java.io.InputStream;
 
-import FormKeys.media.AccountBinder.ComponentRegistry;
-import FormKeys.media.AccountBinder.ImageLoader;
-import FormKeys.media.AccountBinder.model.url.ImageUrl;
-import FormKeys.media.AccountBinder.module.ImageModule;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.module.AppGlideModule;
 
-import FormKeys.shared.core.util.Strings;
+import ads.mediation.core.util.Strings;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ImageAppGlideModule extends ImageModule {
+public final class ImageAppGlideModule extends AppGlideModule {
 
     @Override
-    public void registerComponents(final Context context, final ImageLoader glide,
-            final ComponentRegistry registry) {
+    public void registerComponents(final Context context, final Glide glide,
+            final Registry registry) {
         Intrinsics.checkNotNullParameter(context, Strings.decode(""));
         Intrinsics.checkNotNullParameter(glide, Strings.decode(""));
         Intrinsics.checkNotNullParameter(registry, Strings.decode(""));
-        registry.registerLoader(ImageUrl.class, InputStream.class,
-                new FormKeys.media.AccountBinder.integration.network.StreamUrlLoader.Factory());
+        registry.replace(GlideUrl.class, InputStream.class,
+                new OkHttpUrlLoader.Factory());
     }
 }

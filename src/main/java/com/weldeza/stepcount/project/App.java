@@ -158,6 +158,8 @@ public final class App extends ApplicationLike {
             Application application4 = getApplication();
             Intrinsics.checkNotNullExpressionValue(application4, Strings.decode(""));
             backend.init(application4);
+            // the analytics core's session (its receivers and the first flush of stored events)
+            app.task.AppHolder.getInstance().start(null);
         }
     }
 

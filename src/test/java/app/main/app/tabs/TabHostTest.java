@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import ads.mediation.core.util.ActivityTracker;
 import app.bmi.gauge.BmiGaugeFragment;
-import app.settings2.SettingsFragment;
+import app.profile.ProfileFragment;
 import app.sign.reward.ui.CoinTaskFragment;
 import app.steps.home.HomeStepsFragment;
 import app.chart.TabBar;
@@ -50,7 +50,7 @@ public class TabHostTest {
         Function1 host = Robolectric.buildActivity(Function1.class).setup().get();
         TabBar tabBar = host.findViewById(ViewIds.tabBar);
 
-        Class<?>[] pages = {HomeStepsFragment.class, CoinTaskFragment.class, BmiGaugeFragment.class, SettingsFragment.class};
+        Class<?>[] pages = {HomeStepsFragment.class, CoinTaskFragment.class, BmiGaugeFragment.class, ProfileFragment.class};
         for (int i = pages.length - 1; i >= 0; i--) {
             ((ViewGroup) tabBar).getChildAt(i).performClick();
             ShadowLooper.idleMainLooper();

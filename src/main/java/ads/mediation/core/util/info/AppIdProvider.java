@@ -17,7 +17,7 @@ public final class AppIdProvider extends DefaultConfigReader {
     }
 
     @Override
-    public String getTags() {
+    public String getLabel() {
         return Strings.decode("");
     }
 }

@@ -9,14 +9,15 @@ import app.core.app.feature.ItemViewIds;
 import app.core.app.feature.LayoutIds;
 
 import app.context2.AppContextHolder;
+import app.permission.viewmodel.IndexPair;
 
-public final class CacheCallFactory extends BaseQuickAdapter<AppInfoSource, BaseViewHolder> {
+public final class CacheCallFactory extends BaseQuickAdapter<IndexPair, BaseViewHolder> {
     public CacheCallFactory() {
         super(LayoutIds.stringId09, null);
     }
 
     @Override
-    public void convert(BaseViewHolder helper, AppInfoSource item) {
+    public void convert(BaseViewHolder helper, IndexPair item) {
         TextView tvPage = helper.getViewOrNull(ItemViewIds.viewId88);
         if (tvPage != null) {
             tvPage.setText(AppContextHolder.getContext().getString(item.getPage()));

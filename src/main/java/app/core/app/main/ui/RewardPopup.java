@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.core.ads.AdsManager;
-import app.core.ads.AnalyticsKt;
+import app.core.analytics.AppInfoSource;
 import app.task.reward2.RewardState;
 import app.task.callback.TaskCallbacks;
 import app.compat.ToastKt;
@@ -19,16 +19,16 @@ import app.res.ids.AdHelper;
 import app.core.app.main.LayoutIds;
 import app.res.ids.ViewIds;
 import ads.mediation.core.util.Strings;
-import app.dialog.timed.PopupDialog;
+import app.core.app.ui.widget.dialog.BaseDialog;
 import app.dialog.timed.TimedMessageDialog;
-import core.context.AppHolder;
+import app.context2.AppContextHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class RewardPopup extends PopupDialog {
+public final class RewardPopup extends BaseDialog {
 
     public final Context context;
 
@@ -60,8 +60,8 @@ public final class RewardPopup extends PopupDialog {
         setCanceledOnTouchOutside(false);
         setCancelable(false);
         initViews();
-        AdsManager.getSettings().setRewardState(RewardState.ConfigEntry.getSplashChannel());
-        AnalyticsKt.logShowEvent(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, 2046, null);
+        AdsManager.getSettings().setRewardState(RewardState.instance);
+        AppInfoSource.logEvent$default(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, 2046, null);
     }
     
     public final void loadBanner() {
@@ -123,7 +123,7 @@ public final class RewardPopup extends PopupDialog {
         Context popupContext = this.context;
         Activity res = popupContext instanceof Activity ? (Activity) popupContext : null;
         
-        adHelper.showAdOrInterstitial(res, windows);
+        adHelper.showAdOrInterstitial(true, res, windows);
     }
     
     public final void showBanner() {
@@ -174,7 +174,7 @@ public final class RewardPopup extends PopupDialog {
             @Override
             public void onStop() {
                 super.onStop();
-                Context context = AppHolder.AppContextHolder.getContext();
+                Context context = AppContextHolder.getContext();
                 
                 ToastKt.showToast(context, Strings.decode(""), 0);
             }
@@ -194,7 +194,7 @@ public final class RewardPopup extends PopupDialog {
             @Override
             public void onRefresh() {
                 super.onRefresh();
-                Context context = AppHolder.AppContextHolder.getContext();
+                Context context = AppContextHolder.getContext();
                
                 ToastKt.showToast(context, Strings.decode(""), 0);
             }
@@ -255,7 +255,7 @@ public final class RewardPopup extends PopupDialog {
     }
     
     public static final void onCloseClicked(RewardPopup popup, View view) {
-        AnalyticsKt.logClickEvent(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131070, null);
+        AppInfoSource.logEvent$default(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131070, null);
         Function1<Dialog, Unit> dismissAction = (dialog) -> {
             RewardPopup.showInterstitialAdFor(popup, 0.3);
             return Unit.INSTANCE;
@@ -265,7 +265,7 @@ public final class RewardPopup extends PopupDialog {
     }
     
     public static final void onConfirmClicked(RewardPopup popup, View view) {
-        AnalyticsKt.logClickEvent(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131070, null);
+        AppInfoSource.logEvent$default(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131070, null);
         popup.showLoadingDialog();
     }
     

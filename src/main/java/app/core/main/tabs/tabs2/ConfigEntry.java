@@ -22,7 +22,7 @@ import app.tabs.CalendarResources;
 import app.core.main.tabs.LayoutIds;
 import app.tabs.ViewIds;
 import ads.mediation.core.util.Strings;
-import host.context.HostHolder;
+import app.context2.AppContextHolder;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -126,8 +126,8 @@ public final class ConfigEntry extends LazyFragment implements View.OnClickListe
             showSecondTab();
         } else if (vId != null && vId == ViewIds.confirmButton) {
             if (this.selectedIndex == -1) {
-                Context context = HostHolder.AppContextHolder.getContext();
-                ToastKt.showToast(context, Strings.decode(""), 0, 4, null);
+                Context context = AppContextHolder.getContext();
+                ToastKt.showToast$default(context, Strings.decode(""), 0, 4, null);
                 return;
             }
             AccountBinder.Companion.put(Strings.decode(""), this.selectedIndex);

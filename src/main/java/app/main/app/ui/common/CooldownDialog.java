@@ -16,17 +16,17 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ads.mediation.core.util.Strings;
-import app.dialog.timed.PopupDialog;
+import app.core.app.ui.widget.dialog.BaseDialog;
 import app.main.app.ui.LayoutIds;
 import app.res.ids.ViewIds;
-import app.main.service.AdsManager;
-import app.main.service.EventReporter;
+import app.core.analytics.AppInfoSource;
+import com.talmetec.channel.AdsManager;
 import app.main.service.app.reward.Mode;
 import app.main.service.event.CooldownClosedEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class CooldownDialog extends PopupDialog {
+public final class CooldownDialog extends BaseDialog {
 
     public Mode mode;
 
@@ -275,19 +275,19 @@ public final class CooldownDialog extends PopupDialog {
         switch (mode) {
             case UNLOCK_CATEGORY:
 
-                AdsManager.getInstance().showNativeListAd((FrameLayout) findViewById(ViewIds.FRAME_AD), null);
+                AdsManager.getAdsChannel().showBannerList((FrameLayout) findViewById(ViewIds.FRAME_AD), null);
 
                 break;
 
             case UNLOCK_APP:
 
-                AdsManager.getInstance().showRectNativeAd((FrameLayout) findViewById(ViewIds.FRAME_AD), null);
+                AdsManager.getAdsChannel().showBannerBox((FrameLayout) findViewById(ViewIds.FRAME_AD), null);
 
                 break;
 
             default:
 
-                AdsManager.getInstance().showMediumNativeAd((FrameLayout) findViewById(ViewIds.FRAME_AD), null);
+                AdsManager.getAdsChannel().showNativeView((FrameLayout) findViewById(ViewIds.FRAME_AD), null);
 
                 break;
         }
@@ -298,19 +298,19 @@ public final class CooldownDialog extends PopupDialog {
         switch (mode) {
             case UNLOCK_CATEGORY:
 
-                AdsManager.getInstance().hideListNativeAd();
+                AdsManager.getAdsChannel().hideBannerList();
 
                 break;
 
             case UNLOCK_APP:
 
-                AdsManager.getInstance().hideRectNativeAd();
+                AdsManager.getAdsChannel().hideBannerBox();
 
                 break;
 
             default:
 
-                AdsManager.getInstance().hideMediumNativeAd();
+                AdsManager.getAdsChannel().hideNativeView();
 
                 break;
         }
@@ -345,7 +345,7 @@ public final class CooldownDialog extends PopupDialog {
         }
 
         // mask 131070 leaves every argument but the first at its default
-        EventReporter.report(Strings.decode(event), null, null, null, null, null, null, null, null,
+        AppInfoSource.logEvent$default(Strings.decode(event), null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, 131070, null);
     }
 
@@ -372,7 +372,7 @@ public final class CooldownDialog extends PopupDialog {
         }
 
         // mask 131070 leaves every argument but the first at its default
-        EventReporter.report(Strings.decode(event), null, null, null, null, null, null, null, null,
+        AppInfoSource.logEvent$default(Strings.decode(event), null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, 131070, null);
     }
 

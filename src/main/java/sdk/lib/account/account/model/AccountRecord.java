@@ -9,7 +9,7 @@ import java.util.List;
 
 import ads.mediation.core.util.Strings;
 import org.n.account.core.data.DbProvider;
-import app.db.SettingsStore;
+import app.db.CacheCallFactory;
 import app.net.account.core.store.RecordStore;
 
 public class AccountRecord {
@@ -60,7 +60,7 @@ public class AccountRecord {
 
         int updated = 0;
         if (values.size() > 0) {
-            updated = context.getContentResolver().update(DbProvider.getDefaultUri(context), values,
+            updated = context.getContentResolver().update(DbProvider.getCacheUri(context), values,
                     Strings.decode("") + rowId, null);
         }
         return updated > 0;
@@ -75,11 +75,11 @@ public class AccountRecord {
             final ContentValues values = new ContentValues();
             values.put(Strings.decode(""), flag);
             if (oldFlag >= 0) {
-                context.getContentResolver().update(DbProvider.getDefaultUri(context), values,
+                context.getContentResolver().update(DbProvider.getCacheUri(context), values,
                         Strings.decode("") + rowId
                         + Strings.decode("") + Strings.decode("") + Strings.decode("") + oldFlag, null);
             } else {
-                context.getContentResolver().update(DbProvider.getDefaultUri(context), values,
+                context.getContentResolver().update(DbProvider.getCacheUri(context), values,
                         Strings.decode("") + rowId, null);
             }
         }
@@ -113,13 +113,13 @@ public class AccountRecord {
 
         Uri uri = null;
         try {
-            uri = context.getContentResolver().insert(DbProvider.getDefaultUri(context), values);
+            uri = context.getContentResolver().insert(DbProvider.getCacheUri(context), values);
         } catch (Exception t) {
         }
         if (uri != null) {
             DbProvider.initialized = true;
 
-            SettingsStore.setValue(context, accountType);
+            CacheCallFactory.setValue(context, accountType);
 
             final List<String> segments = uri.getPathSegments();
             if (segments != null && segments.size() >= 2) {

@@ -5,7 +5,8 @@ import ads.mediation.network.call.RequestCall;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u7d3u7dcu7a4u7e8u7ce.u7d3u7dcu7a4u7e8u7ce_2;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Creates instances of {@link RequestCall} backed by a {@link CallAdapter}.
@@ -14,12 +15,12 @@ public abstract class BaseDialog<T> {
     public RequestCall<T> create() {
         return new CallAdapter<T>() {
             @Override
-            public u7d3u7dcu7a4u7e8u7ce.u7ceu7da_2<T> createCall(u7d3u7dcu7a4u7e8u7ce_2 request) {
+            public Call<T> create(Retrofit request) {
                 Intrinsics.checkNotNullParameter(request, Strings.decode(""));
                 return BaseDialog.this.createCall(request);
             }
         };
     }
 
-    public abstract u7d3u7dcu7a4u7e8u7ce.u7ceu7da_2<T> createCall(u7d3u7dcu7a4u7e8u7ce_2 request);
+    public abstract Call<T> createCall(Retrofit request);
 }

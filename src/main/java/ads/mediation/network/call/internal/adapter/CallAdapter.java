@@ -1,6 +1,8 @@
 package ads.mediation.network.call.internal.adapter;
 
 import ads.mediation.core.util.Strings;
+import app.lib.http.call.request.retrofit.AppHolder;
+import app.sdk.net.api.call.callback.AccountBinder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -8,11 +10,13 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import retrofit2.Call;
+
 /**
  * Enqueues the created call and forwards its outcome to the handler.
  */
-public abstract class CallAdapter<T> extends BaseRequestCall<T> {
-    @Override public void deliver() {
+public abstract class CallAdapter<T> extends AppHolder<T> {
+    @Override public void create() {
         // Forwards a successful response to the handler.
         final class ResponseLambda extends Lambda implements Function2 {
             public ResponseLambda() {
@@ -21,13 +25,13 @@ public abstract class CallAdapter<T> extends BaseRequestCall<T> {
 
             @Override
             public Object invoke(Object call, Object response) {
-                onResponse((u7d3u7dcu7a4u7e8u7ce.u7ceu7da_2) call, (T) response);
+                onResponse((Call) call, (T) response);
                 return Unit.INSTANCE;
             }
 
-            public final void onResponse(u7d3u7dcu7a4u7e8u7ce.u7ceu7da_2<T> call, T response) {
+            public final void onResponse(Call<T> call, T response) {
                 Intrinsics.checkNotNullParameter(call, Strings.decode(""));
-                CallAdapter.this.getHandler().deliver(response);
+                CallAdapter.this.requireRequest().deliver(response);
             }
         }
         // Forwards a failure with its status code and message to the handler.
@@ -38,17 +42,17 @@ public abstract class CallAdapter<T> extends BaseRequestCall<T> {
 
             @Override
             public Object invoke(Object call, Object statusCode, Object errorMessage) {
-                deliver((u7d3u7dcu7a4u7e8u7ce.u7ceu7da_2) call, ((Number) statusCode).intValue(), (String) errorMessage);
+                deliver((Call) call, ((Number) statusCode).intValue(), (String) errorMessage);
                 return Unit.INSTANCE;
             }
 
-            public final void deliver(u7d3u7dcu7a4u7e8u7ce.u7ceu7da_2<T> call, int statusCode, String errorMessage) {
+            public final void deliver(Call<T> call, int statusCode, String errorMessage) {
                 Intrinsics.checkNotNullParameter(call, Strings.decode(""));
                 Intrinsics.checkNotNullParameter(errorMessage, Strings.decode(""));
-                CallAdapter.this.getHandler().deliverError(null, statusCode, errorMessage);
+                CallAdapter.this.requireRequest().deliverError(null, statusCode, errorMessage);
             }
         }
-        getCall().ߨߋ߉ߜޤ(new FunctionCallback<T>(new ResponseLambda(), new FailureLambda()));
+        getCallValue().enqueue(new AccountBinder<T>(new ResponseLambda(), new FailureLambda()));
 
     }
 }

@@ -12,13 +12,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.coin.analytics.AdsManager;
-import app.coin.analytics.AppInfoSource;
+import app.analytics.EventBundlesKt;
+import app.core.analytics.AppInfoSource;
 import app.task.callback.TaskCallbacks;
 import app.coin.task.ui.LayoutIds;
 import app.coin.task.ui.ViewIds;
 import app.timer.CallbackCountDownTimer;
 import ads.mediation.core.util.Strings;
-import app.dialog.timed.PopupDialog;
+import app.core.app.ui.widget.dialog.BaseDialog;
 import app.dialog.timed.TimedMessageDialog;
 
 import kotlin.Unit;
@@ -27,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class CacheCallFactory extends PopupDialog {
+public final class CacheCallFactory extends BaseDialog {
     public final Context context;
     public final Function0<Unit> onClose;
     public final Function2<Double, String, Unit> onReward;
@@ -57,7 +58,7 @@ public final class CacheCallFactory extends PopupDialog {
     @Override
     public void show() {
         super.show();
-        AppInfoSource.logEvent(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, null, 2046, null);
+        EventBundlesKt.sendWithParams$default(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, null, 2046, null);
         startCountdown();
     }
 
@@ -92,7 +93,7 @@ public final class CacheCallFactory extends PopupDialog {
     }
 
     public static final void onCloseClick(CacheCallFactory this$0, View it) {
-        AppInfoSource.logClick(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131070, null);
+        AppInfoSource.logEvent$default(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131070, null);
         if (this$0.timer != null) {
             CountDownTimer countDownTimer = this$0.timer;
             countDownTimer.cancel();
@@ -101,7 +102,7 @@ public final class CacheCallFactory extends PopupDialog {
     }
 
     public static final void onAdImageClick(CacheCallFactory this$0, View it) {
-        AppInfoSource.logClick(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131070, null);
+        AppInfoSource.logEvent$default(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131070, null);
         finishWith$default(this$0, true, 0.0d, null, 6, null);
     }
 
@@ -193,7 +194,7 @@ public final class CacheCallFactory extends PopupDialog {
         if (!isAdLoaded()) {
             showDialog(() -> {
                 if (!isBlocked(CacheCallFactory.this)) {
-                    AppInfoSource.logEvent(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, null, 2046, null);
+                    EventBundlesKt.sendWithParams$default(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, null, 2046, null);
                     ImageView adImage = (ImageView) findViewById(ViewIds.adImage);
                     if (adImage != null) {
                         adImage.setVisibility(View.VISIBLE);

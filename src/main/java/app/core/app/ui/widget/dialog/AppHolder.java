@@ -23,7 +23,7 @@ public final class AppHolder extends BaseDialog {
 	}
 
 	public AppHolder(Context context, String message, Function0<Unit> callback) {
-		super(context, LayoutInflater.from(context).inflate(LayoutIds.timedDialog, new FrameLayout(context)), -1, 0, 0, 24, (DefaultConstructorMarker)null);
+		super(context, LayoutInflater.from(context).inflate(LayoutIds.dialogTimedMessage, new FrameLayout(context)), -1, 0, 0, 24, (DefaultConstructorMarker)null);
 		this.message = message;
 		this.dismissCallback = callback;
 	}
@@ -51,7 +51,7 @@ public final class AppHolder extends BaseDialog {
 
 	public final void bindMessage() {
 		if (!TextUtils.isEmpty(message)) {
-			TextView tvMsg = findViewById(ViewIds.message);
+			TextView tvMsg = findViewById(ViewIds.messageView);
 			tvMsg.setText(message);
 		}
 	}

@@ -1,14 +1,14 @@
 package app.core.model.model.cache.ids;
 
 import app.core.model.cache.model.FlagSet;
-import app.core.model.cache.model.IndexMap;
+import android.util.SparseIntArray;
 
 /**
  * Holds id mappings. Each lookup returns the mapped id if there is one,
  * -1 if the id was marked as removed, and otherwise the id unchanged.
  */
 public class BaseDialog extends AccountBinder {
-    public final IndexMap attrIdList01 = new IndexMap();
+    public final SparseIntArray attrIdList01 = new SparseIntArray();
 
     /**
      * Resolves id through attrIdList01 and the removal flags in attrValue105. Example: if 7 is
@@ -38,7 +38,7 @@ public class BaseDialog extends AccountBinder {
         this.attrIdList01.put(id, mappedId);
     }
 
-    public final IndexMap attrValue112 = new IndexMap();
+    public final SparseIntArray attrValue112 = new SparseIntArray();
 
     @Override
     public int attrValue179(int id) {
@@ -56,7 +56,7 @@ public class BaseDialog extends AccountBinder {
         this.attrValue112.put(id, mappedId);
     }
 
-    public final IndexMap attrValue022 = new IndexMap();
+    public final SparseIntArray attrValue022 = new SparseIntArray();
 
     @Override
     public int attrValue051(int id) {
@@ -74,7 +74,7 @@ public class BaseDialog extends AccountBinder {
         this.attrValue022.put(id, mappedId);
     }
 
-    public final IndexMap attrValue101 = new IndexMap();
+    public final SparseIntArray attrValue101 = new SparseIntArray();
 
     @Override
     public int attrValue005(int id) {
@@ -92,7 +92,7 @@ public class BaseDialog extends AccountBinder {
         this.attrValue101.put(id, mappedId);
     }
 
-    public final IndexMap attrIdList02 = new IndexMap();
+    public final SparseIntArray attrIdList02 = new SparseIntArray();
 
     @Override
     public int attrValue153(int id) {
@@ -110,7 +110,7 @@ public class BaseDialog extends AccountBinder {
         this.attrIdList02.put(id, mappedId);
     }
 
-    public final IndexMap attrValue087 = new IndexMap();
+    public final SparseIntArray attrValue087 = new SparseIntArray();
 
     @Override
     public int attrValue150(int id) {
@@ -128,7 +128,7 @@ public class BaseDialog extends AccountBinder {
         this.attrValue087.put(id, mappedId);
     }
 
-    public final IndexMap attrValue012 = new IndexMap();
+    public final SparseIntArray attrValue012 = new SparseIntArray();
 
     @Override
     public int attrValue012(int id) {
@@ -146,7 +146,7 @@ public class BaseDialog extends AccountBinder {
         this.attrValue012.put(id, mappedId);
     }
 
-    public final IndexMap attrValue005 = new IndexMap();
+    public final SparseIntArray attrValue005 = new SparseIntArray();
 
     @Override
     public int attrValue112(int id) {
@@ -164,7 +164,7 @@ public class BaseDialog extends AccountBinder {
         this.attrValue005.put(id, mappedId);
     }
 
-    public final IndexMap attrValue269 = new IndexMap();
+    public final SparseIntArray attrValue269 = new SparseIntArray();
 
     @Override
     public int attrValue248(int id) {
@@ -182,7 +182,7 @@ public class BaseDialog extends AccountBinder {
         this.attrValue269.put(id, mappedId);
     }
 
-    public final IndexMap attrIdList04 = new IndexMap();
+    public final SparseIntArray attrIdList04 = new SparseIntArray();
 
     @Override
     public int attrValue022(int id) {
@@ -200,7 +200,7 @@ public class BaseDialog extends AccountBinder {
         this.attrIdList04.put(id, mappedId);
     }
 
-    public final IndexMap attrValue191 = new IndexMap();
+    public final SparseIntArray attrValue191 = new SparseIntArray();
 
     @Override
     public int attrValue191(int id) {
@@ -218,7 +218,7 @@ public class BaseDialog extends AccountBinder {
         this.attrValue191.put(id, mappedId);
     }
 
-    public final IndexMap attrValue051 = new IndexMap();
+    public final SparseIntArray attrValue051 = new SparseIntArray();
 
     @Override
     public int attrValue101(int id) {
@@ -236,7 +236,7 @@ public class BaseDialog extends AccountBinder {
         this.attrValue051.put(id, mappedId);
     }
 
-    public final IndexMap attrIdList05 = new IndexMap();
+    public final SparseIntArray attrIdList05 = new SparseIntArray();
 
     @Override
     public int attrValue087(int id) {
@@ -254,7 +254,7 @@ public class BaseDialog extends AccountBinder {
         this.attrIdList05.put(id, mappedId);
     }
 
-    public final IndexMap attrIdList06 = new IndexMap();
+    public final SparseIntArray attrIdList06 = new SparseIntArray();
 
     @Override
     public int attrValue199(int id) {

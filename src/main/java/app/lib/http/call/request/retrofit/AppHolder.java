@@ -1,8 +1,8 @@
 package app.lib.http.call.request.retrofit;
 
 import ads.mediation.core.util.Strings;
-import app.lib.http.call.AccountBinder;
-import app.lib.http.http.request.Request;
+import ads.mediation.network.call.RequestCall;
+import app.network.request.callback.PendingCall;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 
-public abstract class AppHolder<T> implements AccountBinder<T> {
+public abstract class AppHolder<T> implements RequestCall<T> {
     public Retrofit call;
     public final Lazy lazy;
-    public Request<T> req;
+    public PendingCall<T> req;
 
     public AppHolder() {
         Function0<Call<T>> initializer = new Function0<Call<T>>() {
@@ -32,14 +32,14 @@ public abstract class AppHolder<T> implements AccountBinder<T> {
     }
 
     @Override
-    public void enqueue(Request<T> request) {
+    public void enqueue(PendingCall<T> request) {
         this.req = request;
         this.call = CacheCallFactory.Companion.create(request);
         create();
     }
 
-    public final Request<T> requireRequest() {
-        Request<T> request = this.req;
+    public final PendingCall<T> requireRequest() {
+        PendingCall<T> request = this.req;
         if (request == null) {
             Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
             throw null;
@@ -47,7 +47,7 @@ public abstract class AppHolder<T> implements AccountBinder<T> {
         return request;
     }
 
-    public final void setRequest(Request<T> request) {
+    public final void setRequest(PendingCall<T> request) {
         this.req = request;
     }
 

@@ -10,9 +10,7 @@ import okhttp3.Response;
 
 import ads.mediation.core.util.Strings;
 import app.lib.http.HttpManager;
-import app.lib.http.http.request.Request;
-import app.lib.http.http.request.RequestHeaders;
-import app.lib.http.http.request.RequestTag;
+import app.network.request.callback.PendingCall;
 import app.net.interceptor.HeaderInterceptor;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -30,13 +28,13 @@ public final class CacheCallFactory {
             this();
         }
 
-        public final Retrofit create(Request<?> request) {
+        public final Retrofit create(PendingCall<?> request) {
             Retrofit retrofit = HttpManager.instance.getRetrofit().getService();
-            RequestTag tag = request.getParams().getTag();
-            RequestHeaders headers = request.getParams().getHeaders();
+            PendingCall.Flag tag = request.getParams().getFlag();
+            PendingCall.RequestParams headers = request.getParams().getParams();
             boolean hasHeaders = false;
             if (tag != null) {
-                tag.getExtras();
+                tag.check();
                 throw null;
             }
             if (headers != null) {

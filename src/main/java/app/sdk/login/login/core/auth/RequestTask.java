@@ -3,10 +3,10 @@ package app.sdk.login.login.core.auth;
 import android.os.Bundle;
 import android.text.TextUtils;
 import sdk.lib.account.account.model.AccountRecord;
-import app.sdk.login.login.core.LoginBase;
-import app.sdk.login.login.core.LoginHost;
-import app.sdk.login.login.core.LoginListener;
-import app.sdk.login.network.http.ApiCallback;
+import app.login.account.core.auth.LoginBase;
+import app.login.account.core.auth.LoginHost;
+import app.login.account.core.auth.LoginListener;
+import app.login.account.api.callback.ApiCallback;
 import ads.mediation.core.util.Strings;
 
 public class RequestTask extends LoginBase {
@@ -26,11 +26,11 @@ public class RequestTask extends LoginBase {
     }
 
     public static int getType(RequestTask task) {
-        return task.loginType;
+        return task.sessionId;
     }
 
     public static int getId(RequestTask task) {
-        return task.loginType;
+        return task.sessionId;
     }
 
     public static AccountRecord saveRecord(RequestTask task, AccountRecord record) {
@@ -39,9 +39,9 @@ public class RequestTask extends LoginBase {
     }
 
     @Override
-    public void login(final LoginListener listener) {
+    public void prepare(final LoginListener listener) {
         if (listener != null) {
-            listener.onPrePrepare(loginType);
+            listener.onPrePrepare(sessionId);
         }
 
         if (loginData == null) {
@@ -65,20 +65,20 @@ public class RequestTask extends LoginBase {
     }
 
     @Override
-    public void start(final Bundle data, final LoginListener listener) {
+    public void restoreState(final Bundle data, final LoginListener listener) {
         this.loginData = data;
-        super.start(data, listener);
+        super.restoreState(data, listener);
     }
 
     public final void loginWithPassword(final String phone, final String pass, final LoginListener listener) {
         final MessageSender sender = new MessageSender(host.getContext());
-        final int type = loginType;
+        final int type = sessionId;
         final String action = Strings.decode("");
         final ApiCallback<AccountRecord> callback = new ApiCallback<AccountRecord>() {
             @Override
             public void onStart() {
                 if (listener != null) {
-                    listener.onPreLogin(loginType);
+                    listener.onPreLogin(sessionId);
                 }
             }
 
@@ -109,13 +109,13 @@ public class RequestTask extends LoginBase {
 
     public final void loginWithFlag(final String thirdId, final boolean isThirdLogin, final LoginListener listener) {
         final MessageSender sender = new MessageSender(host.getContext());
-        final int type = loginType;
+        final int type = sessionId;
         final String action = Strings.decode("");
         final ApiCallback<AccountRecord> callback = new ApiCallback<AccountRecord>() {
             @Override
             public void onStart() {
                 if (listener != null) {
-                    listener.onPreLogin(loginType);
+                    listener.onPreLogin(sessionId);
                 }
             }
 

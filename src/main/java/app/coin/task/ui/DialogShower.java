@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import app.task.callback.TaskCallbacks;
 
-public final class CoinTaskFragment$2 extends TaskCallbacks {
+public final class DialogShower extends TaskCallbacks {
 
     public final Dialog $dialog;
 
@@ -16,7 +16,7 @@ public final class CoinTaskFragment$2 extends TaskCallbacks {
 
     public final double $value;
 
-    public CoinTaskFragment$2(Dialog dialog, CoinTaskFragment coinTaskFragment, int stage, int taskIndex, double value) {
+    public DialogShower(Dialog dialog, CoinTaskFragment coinTaskFragment, int stage, int taskIndex, double value) {
         super();
         this.$dialog = dialog;
         this.$fragment = coinTaskFragment;
@@ -41,7 +41,7 @@ public final class CoinTaskFragment$2 extends TaskCallbacks {
     @Override  // app.task.callback.TaskCallbacks
     public void onSelect(String stage, String stageId) {
         super.onSelect(stage, stageId);
-        CoinTaskFragment.showRewardTip(this.$fragment, this.$stage, this.$taskIndex, this.$value, stageId);
+        CoinTaskFragment.showDigits(this.$fragment, this.$stage, this.$taskIndex, this.$value, stageId);
     }
 
     @Override  // app.task.callback.TaskCallbacks

@@ -1,0 +1,85 @@
+package com.app.reward;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
+import android.os.Bundle;
+
+import org.greenrobot.eventbus.EventBus;
+
+import ads.mediation.core.util.Strings;
+import app.compat.ToastKt;
+import app.login.account.core.auth.LoginHost;
+import app.login.account.core.auth.LoginListener;
+import app.login.auth.SocialLoginHandler;
+import app.task.reward2.RewardState;
+import sdk.lib.account.account.model.AccountRecord;
+
+/**
+ * Receives the code that the WeChat entry (app.relay.ProxyActivity) broadcasts and signs in with it
+ * (SocialLoginHandler over the account SDK); the signed-in user's name goes to RewardState, which is
+ * posted for the pages that show it. A refused sign-in shows its message.
+ */
+public final class RewardRepository extends BroadcastReceiver implements LoginHost, LoginListener {
+    public static final int LOGIN_TYPE = 7;
+    private static final RewardRepository DEFAULT = new RewardRepository();
+    private Context context;
+
+    public static RewardRepository getDefault() {
+        return DEFAULT;
+    }
+
+    public void register(Context ctx) {
+        if (context != null) return;
+        context = ctx.getApplicationContext();
+        IntentFilter filter = new IntentFilter(Strings.decode(""));
+        if (Build.VERSION.SDK_INT >= 33) {
+            context.registerReceiver(this, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            context.registerReceiver(this, filter);
+        }
+    }
+
+    public void unregister() {
+        if (context == null) return;
+        context.unregisterReceiver(this);
+        context = null;
+    }
+
+    @Override
+    public void onReceive(Context ctx, Intent intent) {
+        Bundle arguments = new Bundle();
+        arguments.putString(Strings.decode(""), intent.getStringExtra(Strings.decode("")));
+        new SocialLoginHandler(this, LOGIN_TYPE).restoreState(arguments, this);
+    }
+
+    @Override
+    public Context getContext() {
+        return context;
+    }
+
+    @Override
+    public void onPrePrepare(int type) {
+    }
+
+    @Override
+    public void onPrepareFinish() {
+    }
+
+    @Override
+    public void onPreLogin(int type) {
+    }
+
+    @Override
+    public void onLoginFailed(int code, String message) {
+        if (context != null) ToastKt.showToast(context, message, 0);
+    }
+
+    @Override
+    public void onLoginSuccess(AccountRecord record) {
+        RewardState.instance.setUserName(record.userName);
+        EventBus.getDefault().post(RewardState.instance);
+    }
+}
