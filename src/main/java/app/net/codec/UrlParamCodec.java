@@ -14,7 +14,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.cache4.HashHelper;
 import sdk.lib.account.account.model.AccountRecord;
 import app.net.core.core.error.ParamException;
 import ads.mediation.core.util.Strings;
@@ -57,7 +56,7 @@ public class UrlParamCodec {
     if (measure < 0) {
       throw new ParamException(Strings.decode(""));
     }
-    String hash = HashHelper.hash(id);
+    String hash = app.cache4.Strings.decode(id);
     if (hash == null) {
       throw new ParamException(Strings.decode(""));
     }
@@ -230,7 +229,7 @@ public class UrlParamCodec {
       if (TextUtils.isEmpty(id)) {
         return null;
       }
-      if (hash.equals(HashHelper.hash(id)) && TextUtils.isDigitsOnly(serial)) {
+      if (hash.equals(app.cache4.Strings.decode(id)) && TextUtils.isDigitsOnly(serial)) {
         result = new String[]{id, serial};
       }
     }

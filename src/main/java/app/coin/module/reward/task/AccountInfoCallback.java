@@ -4,7 +4,7 @@ import com.weldeza.bridge.mine.bean.AccountInfo;
 
 import app.res.model.net.response.BaseResponse;
 import app.network.request.callback.ResultCallback;
-import app.account.holder.AccountHolder;
+import app.account.app.app.holder.AccountBinder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ public final class AccountInfoCallback implements ResultCallback<BaseResponse<Ac
     @Override
     public void onResult(BaseResponse<AccountInfo> response) {
         // 保存到AccountHolder
-        AccountHolder.instance.setAccountInfo(
+        AccountBinder.instance.setAccountInfo(
                 response != null ? response.getData() : null);
         // 回调
         Function1<AccountInfo, Unit> localCallback = callback;
