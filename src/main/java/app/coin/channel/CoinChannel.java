@@ -101,7 +101,9 @@ public final class CoinChannel implements ICoinChannel {
 
     @Override
     public void bindCoinWallet(Context context, AccountBinder accountBinder, Function0<Unit> success, Function0<Unit> failed, Function0<Unit> dismiss) {
-        invoke(success);
+        // the callers hand the coin report in the 4th argument and the view refresh in the 5th
+        invoke(failed);
+        invoke(dismiss);
     }
 
     @Override
