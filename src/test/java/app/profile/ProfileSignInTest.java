@@ -48,7 +48,7 @@ public class ProfileSignInTest {
         }
     }
 
-    static Application start() throws Exception {
+    public static Application start() throws Exception {
         BackendServer.start();
         Application app = RuntimeEnvironment.getApplication();
         AppContextHolder.init(app, -1, "", false, app.getPackageName(), R.string.app_name, 0);
@@ -60,7 +60,7 @@ public class ProfileSignInTest {
     }
 
     /** What WeChat hands the app's WeChat entry after the user agreed (code) or refused (errCode). */
-    static Intent weChatAnswer(Application app, String code, int errCode) {
+    public static Intent weChatAnswer(Application app, String code, int errCode) {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.code = code;
         resp.errCode = errCode;

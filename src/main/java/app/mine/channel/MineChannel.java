@@ -5,6 +5,8 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
+import com.app.reward.RewardRepository;
+import com.auth.LoginHelper;
 import com.weldeza.bridge.coin.SignRelationTaskBean;
 import com.weldeza.bridge.mine.IMineChannel;
 import com.weldeza.bridge.mine.bean.AccountInfo;
@@ -21,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The mine module's channel: sign-in state (through the sign-in stand-in, which signs in at once),
+ * The mine module's channel: sign-in state (through the WeChat sign-in, LoginHelper, whose result RewardRepository hands back),
  * withdrawals reported to the backend (/promotion/relation_task with the withdraw parameters), the
  * daily withdraw level (/promotion/task/relation_status) and the account info (/promotion/basic).
  */
@@ -40,8 +42,12 @@ public final class MineChannel implements IMineChannel {
 
     @Override
     public void login(Activity activity, Function1<? super Boolean, Unit> listener) {
-        loggedIn = true;
-        if (listener != null) listener.invoke(true);
+        RewardRepository.getDefault().setResultListener(success -> {
+            loggedIn = success;
+            if (listener != null) listener.invoke(success);
+            return Unit.INSTANCE;
+        });
+        LoginHelper.startLogin(activity);
     }
 
     @Override

@@ -15,17 +15,21 @@ import app.login.account.core.auth.LoginHost;
 import app.login.account.core.auth.LoginListener;
 import app.login.auth.SocialLoginHandler;
 import app.task.reward2.RewardState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import sdk.lib.account.account.model.AccountRecord;
 
 /**
  * Receives the code that the WeChat entry (app.relay.ProxyActivity) broadcasts and signs in with it
  * (SocialLoginHandler over the account SDK); the signed-in user's name goes to RewardState, which is
- * posted for the pages that show it. A refused sign-in shows its message.
+ * posted for the pages that show it. A refused sign-in shows its message. The mine channel's login
+ * hands in a listener that hears the result once.
  */
 public final class RewardRepository extends BroadcastReceiver implements LoginHost, LoginListener {
     public static final int LOGIN_TYPE = 7;
     private static final RewardRepository DEFAULT = new RewardRepository();
     private Context context;
+    private Function1<? super Boolean, Unit> resultListener;
 
     public static RewardRepository getDefault() {
         return DEFAULT;
@@ -40,6 +44,16 @@ public final class RewardRepository extends BroadcastReceiver implements LoginHo
         } else {
             context.registerReceiver(this, filter);
         }
+    }
+
+    public void setResultListener(Function1<? super Boolean, Unit> listener) {
+        resultListener = listener;
+    }
+
+    private void deliver(boolean success) {
+        Function1<? super Boolean, Unit> listener = resultListener;
+        resultListener = null;
+        if (listener != null) listener.invoke(success);
     }
 
     public void unregister() {
@@ -75,11 +89,13 @@ public final class RewardRepository extends BroadcastReceiver implements LoginHo
     @Override
     public void onLoginFailed(int code, String message) {
         if (context != null) ToastKt.showToast(context, message, 0);
+        deliver(false);
     }
 
     @Override
     public void onLoginSuccess(AccountRecord record) {
         RewardState.instance.setUserName(record.userName);
         EventBus.getDefault().post(RewardState.instance);
+        deliver(true);
     }
 }

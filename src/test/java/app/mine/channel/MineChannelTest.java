@@ -2,6 +2,7 @@ package app.mine.channel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -18,7 +19,13 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import android.app.Activity;
+
+import org.robolectric.Robolectric;
+
 import app.core.app.config.ServerConfig;
+import app.profile.ProfileSignInTest;
+import app.relay.ProxyActivity;
 import app.network.request.callback.ResultCallback;
 import app.withdraw.model.WithdrawDetailRequest;
 import backend.standin.BackendServer;
@@ -74,5 +81,17 @@ public class MineChannelTest {
         } finally {
             System.setProperty(ServerConfig.KEY_BASE_URL, url);
         }
+    }
+
+    @Test
+    public void loginGoesThroughTheWeChatSignIn() throws Exception {
+        Application app = ProfileSignInTest.start();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AtomicReference<Boolean> done = new AtomicReference<>();
+        AdsManager.getMineChannel().login(activity, ok -> { done.set(ok); return Unit.INSTANCE; });
+        Robolectric.buildActivity(ProxyActivity.class, ProfileSignInTest.weChatAnswer(app, "wx-code-2", 0)).setup();
+        await(done);
+        assertEquals(Boolean.TRUE, done.get());
+        assertTrue(AdsManager.getMineChannel().isLoggedIn());
     }
 }
