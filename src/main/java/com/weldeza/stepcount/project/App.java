@@ -160,6 +160,8 @@ public final class App extends ApplicationLike {
             backend.init(application4);
             // the analytics core's session (its receivers and the first flush of stored events)
             app.task.AppHolder.getInstance().start(null);
+            // the user-tag sync (org.adoto.xut.core.AdotoUserTagWorker), started with the analytics core
+            app.usertag.work.TagWorkScheduler.scheduleWork(androidx.work.Data.EMPTY, 0);
         }
     }
 
