@@ -10,7 +10,7 @@ import java.io.InputStream;
 import app.store.AssetStore;
 import app.store.AssetStores;
 import common.core.sync.AppInfoSource;
-import common.util.io.stream.IoUtils;
+import app.config.prefs.IoUtils;
 
 /**
  * Base class for {@link AppInfo} implementations.

@@ -8,6 +8,7 @@ import android.provider.Settings;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Collections;
 import java.util.List;
 import java.util.Properties;
 
@@ -160,6 +161,15 @@ public class AppContextHolder {
 
     public static String getChannelId() {
         return AppHolder.getAppUtils().getChannelId();
+    }
+
+    // No platform name or tags are kept by the app's holder (AppHolder.AppUtils has neither).
+    public static String getPlatform() {
+        return "";
+    }
+
+    public static List<String> getTags() {
+        return Collections.emptyList();
     }
 
     public static List<String> getAppPermissions() {

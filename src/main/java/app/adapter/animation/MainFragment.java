@@ -35,7 +35,7 @@ public final class MainFragment extends BaseQuickAdapter<LevelItem, BaseViewHold
     }
 
     public MainFragment(Function1<? super Boolean, Unit> callback) {
-        super(LayoutRes2.rewardAction, null, 2, null);
+        super(LayoutRes2.rewardAction, null);
         this.callback = (Function1<Boolean, Unit>) callback;
         addChildClickViewIds(DimenRes.actionButton);
     }
@@ -77,7 +77,7 @@ public final class MainFragment extends BaseQuickAdapter<LevelItem, BaseViewHold
         if (imageView != null) {
             imageView.setImageResource(isFinished ? IdRes2.iconReached : IdRes2.iconPending);
         }
-        int rate = (int) (((double) subitem.getLevel() / 100.0d) * ((double) RewardState.Companion.getRateScaled()));
+        int rate = (int) (((double) subitem.getLevel() / 100.0d) * ((double) RewardState.instance.getRateScaled()));
         TextView textView3 = (TextView) holder.getViewOrNull(DimenRes.rateView);
         if (textView3 != null) {
             textView3.setText(String.valueOf(rate));

@@ -4,7 +4,8 @@ import android.os.Bundle;
 
 import ads.mediation.core.util.Strings;
 import app.coin.account.api.AppInfoSource;
-import app.holder.AppHolder;
+import app.context2.AppContextHolder;
+import core.util.device.ids.AndroidIdReader;
 
 public final class AppConfigProvider implements AppInfoSource {
     @Override
@@ -31,7 +32,7 @@ public final class AppConfigProvider implements AppInfoSource {
     public String getChannelId() {
         String channelId = null;
         try {
-            channelId = AppHolder.getChannelId();
+            channelId = AppContextHolder.getChannelId();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -45,14 +46,14 @@ public final class AppConfigProvider implements AppInfoSource {
 
     @Override
     public String getDeviceId() {
-        String id = AppHolder.getDeviceId();
+        String id = AndroidIdReader.getAndroidId(AppContextHolder.getContext());
         return id;
     }
 
     @Override
     public String getDeviceIdOrNull() {
         try {
-            return AppHolder.getDeviceId();
+            return AndroidIdReader.getAndroidId(AppContextHolder.getContext());
         } catch (Exception e) {
             return null;
         }

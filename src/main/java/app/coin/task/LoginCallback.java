@@ -1,7 +1,7 @@
 package app.coin.task;
 
 import sdk.lib.account.account.model.AccountRecord;
-import app.coin.account.api.LoginListener;
+import app.login.account.core.auth.LoginListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

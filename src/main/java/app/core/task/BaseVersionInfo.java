@@ -9,7 +9,7 @@ import java.util.List;
 public abstract class BaseVersionInfo implements AppInfoSource {
     @Override
     public String getChannel() {
-        return AppContextHolder.getChannel();
+        return AppContextHolder.getChannelId();
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 
 import org.bun.mittmdid.help.MiitHelper;
 
-import worker.TaskScheduler;
+import bolts.Task;
 import app.context2.AppContextHolder;
 import app.time.ntp.NetworkUtils;
 import app.device.core.manager.HostManager;
@@ -32,7 +32,7 @@ public class OaidInitTask implements Runnable {
 
         AppContextHolder.getAppId();
 
-        TaskScheduler.call(new Callable<Boolean>() {
+        Task.call(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return checkOaid();
@@ -42,12 +42,12 @@ public class OaidInitTask implements Runnable {
                 if (HostManager.getHost()
                         .getConfig().isOaidAllowed()) {
                     OaidStore.saveOaid(AppContextHolder.getContext(), AppContextHolder.getAppId(),
-                            AppContextHolder.getHost());
+                            AppContextHolder.getPackageName());
                     OaidSync.sync();
                 }
                 return true;
             }
-        }, TaskScheduler.THREAD_TYPE);
+        }, Task.BACKGROUND_EXECUTOR);
         HostManager.getHost()
                 .onInitFinished();
     }

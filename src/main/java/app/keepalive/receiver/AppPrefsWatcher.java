@@ -5,7 +5,6 @@ import android.text.TextUtils;
 
 import ads.mediation.core.util.Strings;
 import app.context2.AppContextHolder;
-import app.context2.store.KeyValueStore;
 import app.store.util.prefs.AccountBinder;
 
 public class AppPrefsWatcher extends AbstractPrefsWatcher implements SharedPreferences.OnSharedPreferenceChangeListener {
@@ -18,7 +17,7 @@ public class AppPrefsWatcher extends AbstractPrefsWatcher implements SharedPrefe
 
     @Override
     public boolean isConfigReady() {
-        return KeyValueStore.hasKey(Strings.decode(""));
+        return app.storage.app.kv.AccountBinder.Companion.contains(Strings.decode(""));
     }
 
     @Override
@@ -37,7 +36,7 @@ public class AppPrefsWatcher extends AbstractPrefsWatcher implements SharedPrefe
                 }
                 continue;
             }
-            KeyValueStore.putDelay(Strings.decode(""), 1L);
+            app.storage.app.kv.AccountBinder.Companion.put(Strings.decode(""), 1L);
             AppHolder.getServices().schedule(Strings.decode(""));
             break;
         }

@@ -6,7 +6,7 @@ import android.util.Base64;
 import java.nio.ByteBuffer;
 
 import ads.mediation.core.util.Strings;
-import app.cache4.NibbleCodec;
+import app.cache4.ByteStringDecoder;
 import app.cache5.AppCache;
 import app.context2.AppContextHolder;
 import app.keepalive.data.CacheCallFactory;
@@ -17,7 +17,7 @@ import app.scheduling.IdService;
  * reloaded when they are stale or empty.
  */
 public class RemoteConfigCache {
-    public static final String keyName = NibbleCodec.decodeToString(new byte[]{});
+    public static final String keyName = ByteStringDecoder.decodeToString(new byte[]{});
 
     public long loadedAt = 0L;
     public String cachedToken = null;
@@ -72,7 +72,7 @@ public class RemoteConfigCache {
         return v;
     }
 
-    public static final String debugPrefix = NibbleCodec.decodeToString(new byte[]{});
+    public static final String debugPrefix = ByteStringDecoder.decodeToString(new byte[]{});
 
-    public static final String releasePrefix = NibbleCodec.decodeToString(new byte[]{});
+    public static final String releasePrefix = ByteStringDecoder.decodeToString(new byte[]{});
 }

@@ -14,7 +14,6 @@ import ads.mediation.core.util.Strings;
 import sdk.lib.account.account.model.AccountRecord;
 import app.net.account.core.store.RecordStore;
 import app.sdk.account.account.codec.Bootstrap;
-import app.sdk.account.account.codec.RequestSigner;
 import app.net.codec.UrlParamCodec;
 import app.sdk.account.api.BaseRequestFilter;
 
@@ -33,9 +32,9 @@ public class AppInfoSource extends BaseRequestFilter {
 
     AccountRecord info = record != null ? record
         : RecordStore.loadRecord(context);
-    String uid = UrlParamCodec.getUserId(info);
-    String sign = UrlParamCodec.decode(info);
-    String url = UrlParamCodec.splitSignature(info);
+    String uid = app.net.codec.AppInfoSource.instance(info);
+    String sign = app.net.codec.AppInfoSource.context(info);
+    String url = app.net.codec.AppInfoSource.accessToken(info);
     if(!TextUtils.isEmpty(uid) && !TextUtils.isEmpty(sign) &&
         !TextUtils.isEmpty(url)) {
       RequestBody body = request.body();
@@ -53,7 +52,7 @@ public class AppInfoSource extends BaseRequestFilter {
           if (contentType != null) {
             charset = contentType.charset(charset);
           }
-          requestUrl = RequestSigner.buildSignedUrl(context,
+          requestUrl = UrlParamCodec.buildSignedQuery(context,
               sign, uid, url, buffer.readString(charset), true);
         }catch (Exception e) {
           requestUrl = null;

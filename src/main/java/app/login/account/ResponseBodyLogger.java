@@ -7,7 +7,7 @@ import java.util.Map;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import app.sdk.account.account.codec.RequestSigner;
+import app.net.codec.UrlParamCodec;
 import app.sdk.account.api.codec.Filter;
 
 public class ResponseBodyLogger implements Filter<Request, Response> {
@@ -23,7 +23,7 @@ public class ResponseBodyLogger implements Filter<Request, Response> {
 
   @Override
   public Response logResponse(Response response) {
-    Map<String,String> headers = RequestSigner.extractCookies(response.headers());
+    Map<String,String> headers = UrlParamCodec.extractCookies(response.headers());
     if (headers != null)
       AppHolder.getInstance().setHeaders(headers);
     return null;

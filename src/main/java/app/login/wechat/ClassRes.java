@@ -1,6 +1,8 @@
 package app.login.wechat;
 
 public final class ClassRes {
+    public static final int defaultText = com.weldeza.stepcount.R.string.level_amount_format;
+    public static final int pendingLabel = com.weldeza.stepcount.R.string.level_pending;
     public static final int attrValue012 = 2131755223;
     public static final int attrValue022 = 2131755215;
     public static final int attrIdList02 = 2131755220;

@@ -1,6 +1,7 @@
 package app.login.wechat;
 
 public final class LayoutRes2 {
+    public static final int rewardAction = com.weldeza.stepcount.R.layout.level_item;
     public static final int attrValue005 = 2131493106;
     public static final int attrValue012 = 2131493105;
     public static final int attrValue022 = 2131493101;

@@ -2,8 +2,6 @@ package app.coin.module.reward.task;
 
 import com.weldeza.bridge.mine.bean.AccountInfo;
 
-import app.account.holder.AccountHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -42,14 +40,14 @@ public final class AccountCheckHandler extends Lambda
     public final void handle(boolean isAvailable) {
         if (isAvailable) {
             // 获取AccountInfo
-            if (AccountHolder.instance.getAccountInfo() == null || needCheck) {
+            if (app.account.app.app.holder.AccountBinder.instance.getAccountInfo() == null || needCheck) {
                 // 需要重新检查
                 AccountBinder.checkAccount(binder, callback);
             } else {
                 // 直接返回缓存
                 Function1<AccountInfo, Unit> localCallback = callback;
                 if (localCallback != null) {
-                    localCallback.invoke(AccountHolder.instance.getAccountInfo());
+                    localCallback.invoke(app.account.app.app.holder.AccountBinder.instance.getAccountInfo());
                 }
             }
         } else {

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.weldeza.bridge.mine.bean.AccountInfo;
 
 import com.talmetec.channel.AdsManager;
-import app.analytics.LogEventsKt;
+import app.core.analytics.AppInfoSource;
 import app.login.wechat.ClassRes;
 import app.compat.ResourceToastKt;
 import ads.mediation.core.util.Strings;
@@ -74,7 +74,7 @@ public final class WechatBindHandler extends Lambda
         } else {
             if (binder.isAvailable()) {
                 // 需要绑定微信 → 唤起登录
-                LogEventsKt.logEvent(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131070, null);
+                AppInfoSource.logEvent$default(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131070, null);
                 AdsManager.getMineChannel().login(
                         context instanceof Activity ? (Activity) context : null, 
                         new WechatBindHandler$1(

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.analytics.ConversionsKt;
+import app.core.analytics.CacheCallFactory;
 import ads.mediation.core.util.Strings;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,6 +23,6 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter(state, Strings.decode(""))
         ;
         super.getItemOffsets(outRect, view, parent, state);
-        if (parent.getChildAdapterPosition(view) != 0) outRect.top = ConversionsKt.dp(10);
+        if (parent.getChildAdapterPosition(view) != 0) outRect.top = CacheCallFactory.dpToPx(10);
     }
 }

@@ -1,0 +1,6 @@
+package app.plugin;
+
+/** Receives the result of a plugin call. */
+public interface Callback<T> {
+    void onResult(T result);
+}
