@@ -218,6 +218,8 @@ public final class BackendServer {
         promotion.put("incentContents", contents);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("promotion", promotion);
+        // a withdrawal is accepted with the code the app takes for success (its hidden text, "")
+        if (content.has("withdraw") && content.get("withdraw").isJsonObject()) data.put("submitTaskCode", "");
         return envelope(data);
     }
 
@@ -310,7 +312,17 @@ public final class BackendServer {
         return envelope(data);
     }
 
-    // the account: the uid, not a cheat, one coin currency with the user's coins
+    // the WeChat account bound to the user: the device's own ("o" + uid) until a sign-in through /account/login
+    // binds the signed-in account; none after unbindWeChat() (a user without one) until the next sign-in
+    private volatile String signedInOpenId;
+    private volatile boolean weChatUnbound;
+
+    /** Leaves the user without a bound WeChat account until the next sign-in. */
+    public void unbindWeChat() {
+        weChatUnbound = true;
+    }
+
+    // the account: the uid, the bound WeChat account (openId), not a cheat, one coin currency with the user's coins
     private Object basic(Received r, JsonObject params) {
         int held = coinsOf(r.uid);
         Map<String, Object> currency = new LinkedHashMap<>();
@@ -323,6 +335,7 @@ public final class BackendServer {
         currencies.add(currency);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("uid", r.uid);
+        data.put("openId", weChatUnbound ? null : signedInOpenId != null ? signedInOpenId : "o" + r.uid);
         data.put("isCheat", false);
         data.put("currencies", currencies);
         return envelope(data);
@@ -359,6 +372,10 @@ public final class BackendServer {
         data.put("token", who);
         data.put("name", name.isEmpty() ? who : name);
         data.put("type", params.has("type") ? params.get("type").getAsInt() : 0);
+        if (r.path.equals("/account/login")) {
+            signedInOpenId = (String) data.get("uid");
+            weChatUnbound = false;
+        }
         return envelope(data);
     }
 

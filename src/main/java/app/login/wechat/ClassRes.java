@@ -3,6 +3,9 @@ package app.login.wechat;
 public final class ClassRes {
     public static final int defaultText = com.weldeza.stepcount.R.string.level_amount_format;
     public static final int pendingLabel = com.weldeza.stepcount.R.string.level_pending;
+    public static final int SIGN_DONE_TOAST = com.weldeza.stepcount.R.string.withdraw_sign_done;
+    public static final int ERROR_TOAST = com.weldeza.stepcount.R.string.withdraw_error;
+    public static final int WECHAT_NOT_BOUND = com.weldeza.stepcount.R.string.withdraw_wechat_not_bound;
     public static final int attrValue012 = 2131755223;
     public static final int attrValue022 = 2131755215;
     public static final int attrIdList02 = 2131755220;

@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment;
 
 import com.app.reward.RewardRepository;
 import com.auth.LoginHelper;
-import com.weldeza.bridge.coin.SignRelationTaskBean;
 import com.weldeza.bridge.mine.IMineChannel;
 import com.weldeza.bridge.mine.bean.AccountInfo;
 
@@ -15,8 +14,9 @@ import ads.mediation.core.util.Strings;
 import app.coin.task.WithdrawCallback;
 import app.network.request.callback.ResultCallback;
 import app.relay.data.remote.api.AccountInfoRequest;
-import app.res.ids.api.relation.WithdrawRelationRequest;
-import app.storage.app.kv.AccountBinder;
+import app.coin.module.reward.task.AccountBinder;
+import app.coin.module.reward.task.AccountCheckHandler;
+import app.coin.module.reward.task.WechatBindHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -68,32 +68,20 @@ public final class MineChannel implements IMineChannel {
 
     @Override
     public String getAccountValue(Context context, String s) {
-        return AccountBinder.Companion.getString(s, Strings.decode(""));
+        return app.storage.app.kv.AccountBinder.Companion.getString(s, Strings.decode(""));
     }
 
     @Override
     public void withdraw(Context context, int steps, int type, double amount, String alipay, String wechat, Function1<? super Boolean, Unit> c) {
         String account = alipay != null && !alipay.isEmpty() ? alipay : wechat;
-        send(new WithdrawRelationRequest(amount, String.valueOf(type), account, account, Strings.decode(""), steps, type, Strings.decode(""), 1), c);
+        withdrawByAccount(context, steps, type, amount, account, c);
     }
 
     @Override
     public void withdrawByAccount(Context context, int steps, int accountType, double amount, String accountValue, Function1<? super Boolean, Unit> c) {
-        send(new WithdrawRelationRequest(amount, String.valueOf(accountType), accountValue, accountValue, Strings.decode(""), steps, accountType, Strings.decode(""), 1), c);
-    }
-
-    private static void send(WithdrawRelationRequest request, Function1<? super Boolean, Unit> c) {
-        request.enqueue(new ResultCallback<SignRelationTaskBean>() {
-            @Override
-            public void onResult(SignRelationTaskBean value) {
-                if (c != null) c.invoke(true);
-            }
-
-            @Override
-            public void onError(SignRelationTaskBean value, int code, String message) {
-                if (c != null) c.invoke(false);
-            }
-        });
+        // the account is checked (fetched anew), then the withdrawal goes to the bound WeChat account or waits for a sign-in
+        AccountBinder binder = new AccountBinder(context);
+        new AccountCheckHandler(true, new WechatBindHandler(c, context, binder, steps, accountType, amount, accountValue, Strings.decode("")), binder).invoke(isEnabled());
     }
 
     @Override

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.app.reward.RewardRepository;
 import com.talmetec.channel.AdsManager;
 import com.weldeza.bridge.mine.bean.AccountInfo;
 import com.weldeza.stepcount.mine.withdraw.entity.WithdrawDetailEntity;
@@ -23,6 +24,7 @@ import android.app.Activity;
 
 import org.robolectric.Robolectric;
 
+import app.account.app.app.holder.AccountBinder;
 import app.core.app.config.ServerConfig;
 import app.profile.ProfileSignInTest;
 import app.relay.ProxyActivity;
@@ -81,6 +83,33 @@ public class MineChannelTest {
         } finally {
             System.setProperty(ServerConfig.KEY_BASE_URL, url);
         }
+    }
+
+    @Test
+    public void withdrawWithoutBoundWeChatSignsInFirst() throws Exception {
+        Application app = ProfileSignInTest.start();
+        BackendServer server = BackendServer.start();
+        server.unbindWeChat();
+        AdsManager.getMineChannel().logout();
+        RewardRepository.getDefault().unregister(); // the sign-in receiver registers anew with this application
+        AccountBinder.instance.setAccountInfo(null);
+        int sent = server.requests("/promotion/relation_task").size();
+        AtomicReference<Boolean> done = new AtomicReference<>();
+        AdsManager.getMineChannel().withdrawByAccount(Robolectric.buildActivity(Activity.class).setup().get(), 0, 4, 0.3, "", ok -> { done.set(ok); return Unit.INSTANCE; });
+        AtomicReference<AccountInfo> checked = new AtomicReference<>();
+        for (int i = 0; i < 500 && checked.get() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            checked.set(AccountBinder.instance.getAccountInfo());
+            Thread.sleep(10);
+        }
+        // not bound: no withdrawal yet, the mine channel's sign-in is asked; once signed in the withdrawal goes
+        assertFalse(checked.get().isBindWechat());
+        assertEquals(sent, server.requests("/promotion/relation_task").size());
+        Robolectric.buildActivity(ProxyActivity.class, ProfileSignInTest.weChatAnswer(app, "wx-code-3", 0)).setup();
+        await(done);
+        assertEquals(Boolean.TRUE, done.get());
+        assertEquals(sent + 1, server.requests("/promotion/relation_task").size());
+        RewardRepository.getDefault().unregister();
     }
 
     @Test
