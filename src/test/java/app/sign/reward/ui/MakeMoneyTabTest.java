@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -19,8 +20,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.countdown.dialog.CountdownDialog2;
+import app.dialog.timed.TimedMessageDialog;
 import app.storage.app.kv.AccountBinder;
 import backend.standin.BackendServer;
 
@@ -28,7 +32,7 @@ import backend.standin.BackendServer;
 public class MakeMoneyTabTest {
 
     @Test
-    public void makeMoneyTabFromItsChannelListsTheHourlyTasksOfTheBackend() throws Exception {
+    public void makeMoneyTabListsTheHourlyTasksAndATaskClickAsksForTheRewardedVideo() throws Exception {
         BackendServer.start();
         Application app = RuntimeEnvironment.getApplication();
         AccountBinder.Companion.init(app);
@@ -47,6 +51,15 @@ public class MakeMoneyTabTest {
         assertEquals(1, grid.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, fragment.requireView().findViewById(R.id.group_task).getVisibility());
         assertTrue(((CoinTaskFragment) fragment).timerRunning);
+
+        // a ready task opens the coin countdown; its confirm shows the loading dialog and asks for the rewarded video
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1920);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Dialog countdown = ShadowDialog.getLatestDialog();
+        assertTrue(countdown instanceof CountdownDialog2);
+        countdown.findViewById(R.id.confirm_button).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof TimedMessageDialog);
         ((CoinTaskFragment) fragment).timerEnd();
     }
 }
