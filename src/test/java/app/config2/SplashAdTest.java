@@ -36,6 +36,8 @@ public class SplashAdTest {
     @Test
     public void splashAdShownInTheLauncherReportsBackAndEndsTheSplash() {
         AppConfig.instance.setAgreed(true);
+        // the ad SDK start that App does on a start after the user agreed
+        app.core.base.common.AdUtils.INSTANCE.init(org.robolectric.RuntimeEnvironment.getApplication());
         BaseSplashAct splash = Robolectric.buildActivity(BaseSplashAct.class).setup().get();
         ShadowLooper.idleMainLooper();
         assertFalse(splash.isFinishing());

@@ -149,7 +149,7 @@ public final class RewardMapper {
         double panelFloat = Double.parseDouble(RewardState.instance.getPanelValue());
         double rateFloat = (double) RewardState.instance.getRateScaled();
         double ratio = panelFloat / rateFloat;
-        RewardState.instance.setRatio(new BigDecimal(ratio).setScale(2, RoundingMode.DOWN));
+        RewardState.instance.setRatio(new BigDecimal(String.valueOf(ratio)).setScale(2, RoundingMode.DOWN));
 
 
         RewardState rewardState2 = RewardState.instance;

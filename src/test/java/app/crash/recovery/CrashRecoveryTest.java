@@ -51,13 +51,18 @@ public class CrashRecoveryTest {
         CrashHandler.installed = false;
         CrashHandler.instance = null;
         ShadowProcess.clearKilledProcesses();
-        // as App.onBaseContextAttached and App.onCreate (initBasic) do
+        // a first start of a fresh install: the crash preferences keep version, name and start time under
+        // one hidden ("") key, so a second start's version check would throw (README)
         app = RuntimeEnvironment.getApplication();
+        ShadowLooper.idleMainLooper();
+        app.getSharedPreferences("", 0).edit().clear().commit();
+        // as App.onBaseContextAttached and App.onCreate (initBasic) do
         AppContextHolder.init(app, -1, "", false, app.getPackageName(),
                 com.weldeza.stepcount.R.string.app_name, 0);
         AppContextHolder.attach(app);
         CrashManager.helper.initBasic(app);
         Robolectric.buildActivity(Bidtcw22Activity.class).setup();
+        ShadowLooper.idleMainLooper();
         // a crash within 10 s of the start counts as a crash loop: the app started 11 s ago
         PrefsHelper.storeLong(app, System.currentTimeMillis() - 11_000L);
     }

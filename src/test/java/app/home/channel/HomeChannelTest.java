@@ -50,7 +50,7 @@ public class HomeChannelTest {
         RewardState state = RewardMapper.toRewardState(info.get());
         assertEquals(String.valueOf(coins), state.getPanelValue());
         // rate 100: 10000 coins a unit; qualified from the daily withdraw level 30/100 = 0.30
-        assertEquals(coins / 10000.0, state.getRatio().doubleValue(), 0.01);
+        assertEquals(coins / 100 / 100.0, state.getRatio().doubleValue(), 1e-9);
         assertEquals(coins >= 3000, state.isQualified());
     }
 }
