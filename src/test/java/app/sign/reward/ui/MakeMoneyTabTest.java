@@ -1,8 +1,11 @@
 package app.sign.reward.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.view.View;
@@ -12,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.kyleduo.switchbutton.SwitchButton;
 import com.talmetec.channel.AdsManager;
 import com.weldeza.stepcount.R;
 
@@ -31,17 +35,39 @@ import backend.standin.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class MakeMoneyTabTest {
 
-    @Test
-    public void makeMoneyTabListsTheHourlyTasksAndATaskClickAsksForTheRewardedVideo() throws Exception {
+    static Fragment openTab() throws Exception {
         BackendServer.start();
         Application app = RuntimeEnvironment.getApplication();
         AccountBinder.Companion.init(app);
         ARouter.init(app);
-
         Fragment fragment = AdsManager.getMakeMoneyChannel().getMoneyFragment();
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
 
+    @Test
+    public void theAutoTaskSwitchStaysOnAndIsStoredOnlyWithItsPermission() throws Exception {
+        Fragment fragment = openTab();
+        SwitchButton autoTask = fragment.requireView().findViewById(R.id.switch_auto_task);
+        autoTask.setChecked(true);
+        ShadowLooper.idleMainLooper();
+        assertFalse(autoTask.isChecked());
+        assertFalse(AccountBinder.Companion.getBoolean("", false));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.SYSTEM_ALERT_WINDOW);
+        autoTask.setChecked(true);
+        ShadowLooper.idleMainLooper();
+        assertTrue(autoTask.isChecked());
+        assertTrue(AccountBinder.Companion.getBoolean("", false));
+        autoTask.setChecked(false);
+        assertFalse(AccountBinder.Companion.getBoolean("", true));
+        ((CoinTaskFragment) fragment).timerEnd();
+    }
+
+    @Test
+    public void makeMoneyTabListsTheHourlyTasksAndATaskClickAsksForTheRewardedVideo() throws Exception {
+        Fragment fragment = openTab();
         RecyclerView grid = fragment.requireView().findViewById(R.id.rv_task);
         for (int i = 0; i < 500 && (grid.getAdapter() == null || grid.getAdapter().getItemCount() == 0); i++) {
             ShadowLooper.idleMainLooper();
