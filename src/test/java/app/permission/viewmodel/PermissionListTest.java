@@ -11,15 +11,12 @@ import android.content.pm.PackageManager;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.weldeza.stepcount.R;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
@@ -27,11 +24,9 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
-import ads.mediation.core.util.ActivityTracker;
-import app.context2.AppContextHolder;
 import app.main.app.promotion.Ids;
+import app.main.app.tabs.TabHostTest;
 import app.settings2.SettingsFragment;
-import app.storage.app.kv.AccountBinder;
 import app.tabs.ViewIds;
 import permission.request.AppHolder;
 import permission.request.AppInfoSource;
@@ -44,13 +39,7 @@ public class PermissionListTest {
 
     @Before
     public void startApp() {
-        // as App.onCreate does until the manifest names the Application
-        app = RuntimeEnvironment.getApplication();
-        AppContextHolder.init(app, -1, "", false, app.getPackageName(), R.string.app_name, 0);
-        AppContextHolder.attach(app);
-        ARouter.init(app);
-        AccountBinder.Companion.init(app);
-        ActivityTracker.Installer.install(app);
+        app = TabHostTest.startApp();
     }
 
     @Test

@@ -35,14 +35,19 @@ import app.tabs.ViewIds;
 public class TabHostTest {
 
     @Before
-    public void startApp() {
-        // as App.onCreate does until the manifest names the Application
+    public void setUp() {
+        startApp();
+    }
+
+    /** As App.onCreate does until the manifest names the Application. */
+    public static Application startApp() {
         Application app = RuntimeEnvironment.getApplication();
         AppContextHolder.init(app, -1, "", false, app.getPackageName(), R.string.app_name, 0);
         AppContextHolder.attach(app);
         ARouter.init(app);
         AccountBinder.Companion.init(app);
         ActivityTracker.Installer.install(app);
+        return app;
     }
 
     @Test
