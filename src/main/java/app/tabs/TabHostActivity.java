@@ -2,6 +2,7 @@ package app.tabs;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import com.talmetec.channel.AdsManager;
 import app.core.analytics.AppInfoSource;
@@ -104,6 +105,9 @@ public abstract class TabHostActivity extends SecureActivity implements TabBar.O
         this.pager = frag;
         TabBar tb = (TabBar) findViewById(ViewIds.tabBar);
         if (tb != null) {
+            for (int i = tabAdapter.getTabCount(); i < tb.getChildCount(); i++) {
+                tb.getChildAt(i).setVisibility(View.GONE);
+            }
             tb.setItems(tabAdapter.getTabs());
             tb.setSelectedTabListener(this);
             tb.setCurrentItem(0);

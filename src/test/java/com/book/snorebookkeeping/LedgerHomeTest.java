@@ -5,13 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.talmetec.channel.AdsManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,8 +23,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import app.chart.HomeActivity;
+import app.chart.TabBar;
+import app.main.app.tabs.TabHostTest;
+import app.tabs.ViewIds;
 import app.ui.HomeFragment;
 import app.ui.R;
 import app.ui.model.DBManager;
@@ -72,6 +81,27 @@ public class LedgerHomeTest {
         assertEquals(2, rows.getAdapter().getItemCount());
         RecyclerView today = row(rows, 1).findViewById(R.id.wp_rlv_day);
         assertEquals(2, today.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theLedgerHomeFromTheHomeChannelTakesTapsAcrossItsTabBar() {
+        Application app = TabHostTest.startApp();
+        AdsManager.getHomeChannel().openHome(app, null, null, null, null, null, true);
+        Intent open = shadowOf(app).getNextStartedActivity();
+        HomeActivity home = (HomeActivity) Robolectric.buildActivity(HomeActivity.class, open).setup().get();
+        TabBar tabBar = home.findViewById(ViewIds.tabBar);
+        assertTrue(tabBar.getWidth() > 0);
+
+        // a tap at the middle of each quarter of the bar, where the four-slot layout puts slots 0-3
+        for (int quarter = 3; quarter >= 0; quarter--) {
+            float x = tabBar.getWidth() * (quarter + 0.5f) / 4, y = tabBar.getHeight() / 2f;
+            tabBar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+            tabBar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(0, tabBar.getCurrentItem());
+        assertTrue(home.pager.getCurrentFragment() instanceof HomeFragment);
+        assertTrue(home.pager.getCurrentFragment().isVisible());
     }
 
     @Test
