@@ -153,6 +153,10 @@ public class SettingsFragment extends LazyFragment {
 
     public static final void onResetClick(SettingsFragment this$0, View it) {
         this$0.getViewModel().reset();
+        SwitchCompat switchCompat = (SwitchCompat) this$0.findView(ViewIds.viewId66);
+        if (switchCompat != null) {
+            switchCompat.setChecked(AccountBinder.Companion.getBoolean(Strings.decode(""), true));
+        }
     }
 
     public static final void onSwitchCheckedChanged(CompoundButton button, boolean b) {

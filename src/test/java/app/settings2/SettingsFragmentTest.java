@@ -48,5 +48,10 @@ public class SettingsFragmentTest {
 
         assertFalse(AccountBinder.Companion.getBoolean(Strings.decode(""), true));
         assertNotNull(GMMediationAdSdk.getPrivacyConfig());
+
+        fragment.getView().findViewById(ViewIds.viewId49).performClick();
+
+        assertTrue(AccountBinder.Companion.getBoolean(Strings.decode(""), false));
+        assertTrue(adSwitch.isChecked());
     }
 }
