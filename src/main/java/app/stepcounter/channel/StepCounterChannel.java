@@ -26,6 +26,7 @@ public final class StepCounterChannel implements IStepCounterChannel, SensorEven
     private final Map<String, Integer> stepsByDate = new LinkedHashMap<>();
     private String day;
     private float dayStart = -1f;
+    private float last;
 
     @Override
     public void init(Context context) {
@@ -41,10 +42,14 @@ public final class StepCounterChannel implements IStepCounterChannel, SensorEven
         if (event.sensor != null && event.sensor.getType() != Sensor.TYPE_STEP_COUNTER) return;
         float total = event.values[0];
         String today = today();
-        if (!today.equals(day) || dayStart < 0f || total < dayStart) {
+        if (!today.equals(day)) {
             day = today;
             dayStart = total;
+        } else if (total < last) {
+            // the counter restarted (reboot): today's steps so far stay, the new ones add to them
+            dayStart -= last - total;
         }
+        last = total;
         stepsByDate.put(today, (int) (total - dayStart));
         EventBus.getDefault().post(new StepsCountRefreshedEvent());
     }

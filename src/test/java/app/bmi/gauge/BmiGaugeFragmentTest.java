@@ -51,6 +51,10 @@ public class BmiGaugeFragmentTest {
     @Test
     public void heightAndWeightGiveTheirBmiOnTheGauge() {
         BmiGaugeFragment fragment = start();
+        // below the gauge, the fields and the calculate button get room on the screen
+        for (int id : new int[] {ViewIds.ageInput, ViewIds.heightInput, ViewIds.weightInput, ViewIds.calculateButton}) {
+            assertTrue(fragment.requireView().findViewById(id).getHeight() > 0);
+        }
         enter(fragment, "30", "170", "65");
 
         GaugeView gauge = fragment.requireView().findViewById(ViewIds.gaugeView);

@@ -36,10 +36,10 @@ public class StepCounterChannelTest {
 
         assertEquals(0, AdsManager.getStepCounterChannel().getTodaySteps());
         post(sm, 5000f);   // steps since boot at the first reading of the day
-        post(sm, 5120f);
-        assertEquals(120, AdsManager.getStepCounterChannel().getTodaySteps());
-        post(sm, 3f);      // the counter restarted (reboot): counting starts again from it
-        post(sm, 10f);
-        assertEquals(7, AdsManager.getStepCounterChannel().getTodaySteps());
+        post(sm, 6234f);
+        assertEquals(1234, AdsManager.getStepCounterChannel().getTodaySteps());
+        post(sm, 30f);     // the counter restarted (reboot): today's steps so far stay
+        post(sm, 530f);
+        assertEquals(1234 + 500, AdsManager.getStepCounterChannel().getTodaySteps());
     }
 }

@@ -34,12 +34,13 @@ public class HomeStepsFragmentTest {
 
         // the channel is one per process (router singleton): start it on this test's sensor service
         AdsManager.getStepCounterChannel().init(RuntimeEnvironment.getApplication());
+        int before = AdsManager.getStepCounterChannel().getTodaySteps(); // today's steps other tests left on it
         shadowOf(sm).sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, new float[] {0f}).build());
         shadowOf(sm).sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, new float[] {1000f}).build());
         ShadowLooper.idleMainLooper();
 
-        assertEquals(1000f, home.chartValues.get(6), 0f);
-        assertEquals(1000 * 100 / home.targetSteps, home.progressPercent);
+        assertEquals(before + 1000f, home.chartValues.get(6), 0f);
+        assertEquals((before + 1000) * 100 / home.targetSteps, home.progressPercent);
         assertTrue(home.isVisible());
     }
 }
