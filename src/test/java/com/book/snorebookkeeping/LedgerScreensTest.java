@@ -1,7 +1,11 @@
 package com.book.snorebookkeeping;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
+import android.os.Looper;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +30,7 @@ import app.ui.R;
 import app.ui.model.CategoryItem;
 import app.ui.model.DBManager;
 import app.ui.nav.MonthStatsFragment;
+import app.ui.nav.RequestTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class LedgerScreensTest {
@@ -91,6 +96,33 @@ public class LedgerScreensTest {
         assertEquals(2, slices.size());
         assertEquals(13f, slices.get("交通"), 0.01f);
         assertEquals(2f, slices.get("餐饮"), 0.01f);
+    }
+
+    @Test
+    public void billToggleHighlightsTheTabWhoseEntriesItShows() {
+        BillActivity bill = Robolectric.buildActivity(BillActivity.class).setup().get();
+        LinearLayout tabs = bill.findViewById(R.id.ll_type_toggle);
+        tabs.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("收入", highlightedTab(tabs));
+        RequestTask incomes = (RequestTask) bill.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        assertEquals(100f, incomes.pieChart.getData().getDataSet().getEntryForIndex(0).getValue(), 0.01f);
+
+        tabs.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("支出", highlightedTab(tabs));
+        MonthStatsFragment expenses = (MonthStatsFragment) bill.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        assertEquals(15.5f, expenses.pieChart.getData().getDataSet().getEntryForIndex(0).getValue(), 0.01f);
+    }
+
+    private static String highlightedTab(LinearLayout tabs) {
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            TextView tab = (TextView) tabs.getChildAt(i);
+            if (tab.getCurrentTextColor() == Color.WHITE) {
+                return tab.getText().toString();
+            }
+        }
+        return null;
     }
 
     @Test
