@@ -27,6 +27,8 @@ public class BookkeepingActivity extends AppCompatActivity {
     }
 
     private void show(Fragment fragment) {
+        findViewById(R.id.wp_tab_payout).setSelected(fragment instanceof BookkeepingPayoutFragment);
+        findViewById(R.id.wp_tab_income).setSelected(fragment instanceof BookkeepingIncomeFragment);
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.wp_bookkeeping_container, fragment)
                 .commitNow();
