@@ -583,7 +583,7 @@ class BookkeepingIncomeFragment : Fragment() {
                 resultView?.text = inputBuilder.toString()
                 return
             }
-            if (label.length > 0 && "." != label && right.endsWith("0")) {
+            if (label.length > 0 && "." != label && right.startsWith("0")) {
                 if (!right.contains(".")) {
                     val number = BigDecimal(right)
                     builder.clear()
@@ -615,7 +615,7 @@ class BookkeepingIncomeFragment : Fragment() {
                 resultView?.text = inputBuilder.toString()
                 return
             }
-            if (label.length > 0 && "." != label && right.endsWith("0")) {
+            if (label.length > 0 && "." != label && right.startsWith("0")) {
                 if (!right.contains(".")) {
                     val number = BigDecimal(right)
                     builder.clear()

@@ -75,6 +75,16 @@ public class LedgerHomeTest {
     }
 
     @Test
+    public void theIncomeKeypadDropsTheLeadingZeroOfTheSecondNumber() {
+        BookkeepingActivity book = Robolectric.buildActivity(BookkeepingActivity.class).setup().get();
+        book.findViewById(R.id.wp_tab_income).performClick();
+        assertTrue(book.findViewById(R.id.wp_tab_income).isSelected());
+        assertFalse(book.findViewById(R.id.wp_tab_payout).isSelected());
+        press(book, 5, 7, 13, 5);
+        assertEquals("5+5", ((TextView) book.findViewById(R.id.amount_tv)).getText().toString());
+    }
+
+    @Test
     public void theKeypadRejectsAZeroAmount() {
         BookkeepingActivity book = Robolectric.buildActivity(BookkeepingActivity.class).setup().get();
         press(book, 5, 11, 5);
