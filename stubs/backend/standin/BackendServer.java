@@ -289,7 +289,7 @@ public final class BackendServer {
 
     private Map<String, Object> status(String uid) {
         Map<String, Object> status = new LinkedHashMap<>();
-        status.put("now_time", System.currentTimeMillis() / 1000);
+        status.put("now_time", System.currentTimeMillis());
         status.put("double_flag", false);
         status.put("start_hour", "");
         status.put("wait_seconds", 0);

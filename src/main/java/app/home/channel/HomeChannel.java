@@ -10,6 +10,7 @@ import com.weldeza.bridge.home.IHomeChannel;
 
 import app.network.request.callback.ResultCallback;
 import app.relay.data.remote.api.TaskInfoRequest;
+import app.task.reward2.RewardMapper;
 import app.task.reward2.app.account.AccountBinder;
 
 import kotlin.Unit;
@@ -19,12 +20,12 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The home module's channel: loads the user's task panel from the backend (/promotion/task/info),
- * keeps the last one and when it came, and answers the home flags from it.
+ * keeps the last one, maps it to the reward state and answers the home flags from it; its last time
+ * is when the cash reward was last taken.
  */
 public final class HomeChannel implements IHomeChannel {
     private Context context;
     private TaskInfoEntity taskInfo;
-    private long lastTime;
     private boolean refreshing;
     private int homeTab;
     private long syncInterval;
@@ -45,7 +46,7 @@ public final class HomeChannel implements IHomeChannel {
 
     @Override
     public long getLastTime() {
-        return lastTime;
+        return app.core.ads.AdsManager.getSettings().ratio;
     }
 
     @Override
@@ -93,7 +94,7 @@ public final class HomeChannel implements IHomeChannel {
             public void onResult(TaskInfoEntity value) {
                 refreshing = false;
                 taskInfo = value;
-                lastTime = System.currentTimeMillis();
+                if (value != null) RewardMapper.toRewardState(value);
                 if (callback != null) callback.invoke(value);
             }
 

@@ -28,7 +28,8 @@ import kotlin.jvm.functions.Function2;
  * daily withdraw level (/promotion/task/relation_status) and the account info (/promotion/basic).
  */
 public final class MineChannel implements IMineChannel {
-    private boolean loggedIn;
+    // signed in: set by every successful sign-in that RewardRepository hears, cleared by logout
+    public static boolean loggedIn;
     private AccountInfo accountInfo;
 
     @Override

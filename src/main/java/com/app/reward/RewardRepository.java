@@ -14,6 +14,7 @@ import app.compat.ToastKt;
 import app.login.account.core.auth.LoginHost;
 import app.login.account.core.auth.LoginListener;
 import app.login.auth.SocialLoginHandler;
+import app.mine.channel.MineChannel;
 import app.task.reward2.RewardState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,8 +23,8 @@ import sdk.lib.account.account.model.AccountRecord;
 /**
  * Receives the code that the WeChat entry (app.relay.ProxyActivity) broadcasts and signs in with it
  * (SocialLoginHandler over the account SDK); the signed-in user's name goes to RewardState, which is
- * posted for the pages that show it. A refused sign-in shows its message. The mine channel's login
- * hands in a listener that hears the result once.
+ * posted for the pages that show it, and the mine channel is signed in. A refused sign-in shows its
+ * message. The mine channel's login hands in a listener that hears the result once.
  */
 public final class RewardRepository extends BroadcastReceiver implements LoginHost, LoginListener {
     public static final int LOGIN_TYPE = 7;
@@ -95,6 +96,7 @@ public final class RewardRepository extends BroadcastReceiver implements LoginHo
     @Override
     public void onLoginSuccess(AccountRecord record) {
         RewardState.instance.setUserName(record.userName);
+        MineChannel.loggedIn = true;
         EventBus.getDefault().post(RewardState.instance);
         deliver(true);
     }

@@ -2,6 +2,7 @@ package app.dialog.picker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.graphics.drawable.Drawable;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.talmetec.channel.AdsManager;
 import com.weldeza.stepcount.R;
 
 import org.junit.Test;
@@ -20,10 +22,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 
 import app.chart.AutoCycleView;
 import app.chart.MenuItemView;
 import app.coin.task.ui.popup.countdown.CacheCallFactory;
+import app.core.app.main.ui.RewardPopup;
+import backend.standin.BackendServer;
 import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,5 +64,47 @@ public class PickerDialogTest {
             Drawable bg = ((MenuItemView) picker.itemViews[i]).focusView.getBackground();
             assertEquals("slot " + i, i == 2, bg.getConstantState() == focused);
         }
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
+    public void wheelOffersTheCashRewardOnceADay() throws Exception {
+        BackendServer.stop(); // a new user: no coins, no withdrawal yet
+        BackendServer.start();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        AtomicReference<Object> ready = new AtomicReference<>();
+        AdsManager.getCoinChannel().reportCoinTask("", 3200, "", b -> { ready.set(b); return Unit.INSTANCE; });
+        await(() -> ready.get() != null);
+        ready.set(null);
+        AdsManager.getHomeChannel().loadTaskInfo(e -> { ready.set(e); return Unit.INSTANCE; });
+        await(() -> ready.get() != null);
+        app.core.ads.AdsManager.getSettings().setRatio(0); // no cash taken today
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+        // 3200 coins and no cash taken today: the wheel stops on the cash slot and opens the cash pop-up
+        AtomicBoolean closed = new AtomicBoolean();
+        DialogLauncher.INSTANCE.show2(activity, () -> { closed.set(true); return Unit.INSTANCE; });
+        PickerDialog dialog = (PickerDialog) ShadowDialog.getLatestDialog();
+        dialog.rateButton.performClick();
+        await(() -> !dialog.isShowing());
+        assertEquals(5, dialog.picker.focusIndex);
+        RewardPopup popup = (RewardPopup) ShadowDialog.getLatestDialog();
+
+        // the cash is taken: the wheel does not stop on the cash slot again that day
+        RewardPopup.requestWithdrawFor(popup, 0.3, "");
+        await(closed::get);
+        assertTrue(closed.get());
+        DialogLauncher.INSTANCE.show2(activity, null);
+        PickerDialog again = (PickerDialog) ShadowDialog.getLatestDialog();
+        again.rateButton.performClick();
+        await(() -> !again.isShowing());
+        assertNotEquals(5, again.picker.focusIndex);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof CacheCallFactory);
     }
 }

@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.reward.RewardRepository;
 import com.talmetec.channel.AdsManager;
 import com.weldeza.bridge.mine.bean.AccountInfo;
+import com.weldeza.stepcount.R;
 import com.weldeza.stepcount.mine.withdraw.entity.WithdrawDetailEntity;
 
 import org.junit.Test;
@@ -21,6 +22,9 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.atomic.AtomicReference;
 
 import android.app.Activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import org.robolectric.Robolectric;
 
@@ -121,6 +125,24 @@ public class MineChannelTest {
         Robolectric.buildActivity(ProxyActivity.class, ProfileSignInTest.weChatAnswer(app, "wx-code-2", 0)).setup();
         await(done);
         assertEquals(Boolean.TRUE, done.get());
+        assertTrue(AdsManager.getMineChannel().isLoggedIn());
+    }
+
+    @Test
+    public void aSignInFromTheProfileSignsTheMineChannelIn() throws Exception {
+        Application app = ProfileSignInTest.start();
+        AdsManager.getMineChannel().logout();
+        RewardRepository.getDefault().unregister(); // the sign-in receiver registers anew with this application
+        Fragment profile = new app.main.app.tabs.AppHolder().getFragment(3);
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, profile).commitNow();
+        profile.requireView().findViewById(R.id.layout_settings).performClick();
+        Robolectric.buildActivity(ProxyActivity.class, ProfileSignInTest.weChatAnswer(app, "wx-code-4", 0)).setup();
+        for (int i = 0; i < 500 && !AdsManager.getMineChannel().isLoggedIn(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        activity.getSupportFragmentManager().beginTransaction().remove(profile).commitNow();
         assertTrue(AdsManager.getMineChannel().isLoggedIn());
     }
 }

@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.talmetec.channel.AdsManager;
+import com.weldeza.bridge.coin.SignRelationTaskBean;
 import com.weldeza.stepcount.R;
 
 import org.junit.Test;
@@ -27,10 +29,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.atomic.AtomicReference;
+
 import app.countdown.dialog.CountdownDialog2;
 import app.dialog.timed.TimedMessageDialog;
 import app.storage.app.kv.AccountBinder;
 import backend.standin.BackendServer;
+import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 public class MakeMoneyTabTest {
@@ -44,6 +49,28 @@ public class MakeMoneyTabTest {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return fragment;
+    }
+
+    @Test
+    public void makeMoneyTabShowsTheBackendsCoinsAndCashOnItsFirstOpen() throws Exception {
+        BackendServer server = BackendServer.start();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        AtomicReference<SignRelationTaskBean> earned = new AtomicReference<>();
+        AdsManager.getCoinChannel().reportCoinTask("", 1200 - server.coinsOf(""), "", b -> { earned.set(b); return Unit.INSTANCE; });
+        for (int i = 0; i < 500 && earned.get() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        // the task info that the tab loads on its first open fills its coins and cash (rate 100: 10000 coins a unit)
+        Fragment fragment = openTab();
+        TextView coins = fragment.requireView().findViewById(R.id.tv_reward);
+        for (int i = 0; i < 500 && !"1200".contentEquals(coins.getText()); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertEquals("1200", coins.getText().toString());
+        assertEquals("0.12", ((TextView) fragment.requireView().findViewById(R.id.tv_balance)).getText().toString());
+        ((CoinTaskFragment) fragment).timerEnd();
     }
 
     @Test
