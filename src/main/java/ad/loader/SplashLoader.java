@@ -51,6 +51,7 @@ public class SplashLoader {
     }
 
     public void release() {
+        GMMediationAdSdk.unregisterConfigCallback(configCallback);
         if (splashAd != null) {
             splashAd.destroy();
         }
