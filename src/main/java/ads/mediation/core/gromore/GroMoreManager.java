@@ -175,11 +175,12 @@ public final class GroMoreManager {
                     stream,
                     Strings.decode("")
             );
-            BufferedReader reader = new BufferedReader(new InputStreamReader(stream));
-            String line;
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(stream))) {
+                String line;
 
-            while ((line = reader.readLine()) != null) {
-                result.append(line);
+                while ((line = reader.readLine()) != null) {
+                    result.append(line);
+                }
             }
         } catch (IOException exception) {
             exception.printStackTrace();
