@@ -47,7 +47,7 @@ public final class PrivacyConfigImpl extends GMPrivacyConfig {
                 context,
                 Strings.decode("")
         );
-        return result == -1;
+        return result == PermissionChecker.PERMISSION_GRANTED;
     }
 
     @NonNull
