@@ -332,6 +332,7 @@ public final class Bootstrap extends AccountBinder {
     videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
       @Override
       public final boolean onError(MediaPlayer it, int what, int extra) {
+        onErrorReport(reporter, videoView, it, what, extra);
         return onErrorStop(videoView, it, what, extra);
       }
     });
