@@ -238,6 +238,7 @@ public final class ConfigEntry extends MediationAdBase {
 
                                     @Override
                                     public void onAdLoadTimeout() {
+                                        ConfigEntry.this.setLoaded(false);
                                         AppInfoSource.logEvent$default(
                                                 Strings.decode(""),
                                                 AppHolder.resolve$default(
@@ -257,6 +258,13 @@ public final class ConfigEntry extends MediationAdBase {
                                                 null,
                                                 2044,
                                                 null);
+                                        AdListener callbacks = ConfigEntry.this.getListener();
+                                        if (callbacks != null) {
+                                            TaskCallbacks listener = callbacks.getListener();
+                                            if (listener != null) {
+                                                listener.onPause();
+                                            }
+                                        }
                                     }
 
                                     @Override
