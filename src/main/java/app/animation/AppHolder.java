@@ -22,8 +22,9 @@ public final class AppHolder {
 	}
 
 	public static final void cancel(View view) {
-		if (animators.containsKey(view)) {
-			animators.remove(view);
+		Animator animator = animators.remove(view);
+		if (animator != null) {
+			animator.cancel();
 		}
 	}
 
@@ -44,7 +45,7 @@ public final class AppHolder {
 					}
 				}, (Function1) new Function1() {
 					public final void startAfterDelay(ValueAnimator valueAnimator) {
-						if (getAnimators().get(view) == null) {
+						if (getAnimators().get(view) != valueAnimator) {
 							return;
 						}
 						// Restart after a short pause while the view is still registered
