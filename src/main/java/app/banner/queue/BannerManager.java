@@ -83,7 +83,7 @@ public final class BannerManager {
                 banner.setActivity(activity);
                 banner.setContainer(container);
                 banner.setCallback(taskCallbacks);
-                banner.setEnabled(true);
+                banner.setEnabled(showCloseButton);
                 banner.showAd();
             }
             return;
@@ -148,6 +148,7 @@ public final class BannerManager {
                 banner.setCallback(null);
                 banner.setEnabled(false);
                 banner.setSizeHint(sizeHint);
+                banner.setContainer(container);
                 banner.showAd();
             }
             return;
