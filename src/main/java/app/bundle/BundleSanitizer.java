@@ -95,7 +95,7 @@ public class BundleSanitizer {
             for (int i = 0; i < size; i++) {
                 String item = valueList.get(i);
                 if (truncateListItem(source, key, i, item, valueList)) {
-                    stringifiedList.put(item);
+                    stringifiedList.put(valueList.get(i));
                 }
             }
 
@@ -172,7 +172,9 @@ public class BundleSanitizer {
             int size1 = stringValue1.length();
             if (size1 > MAX_INSTRUCTED_VALUE_LENGTH) {
                 Dispatcher.report(requestId, key, ads.mediation.core.util.Strings.decode(""), ads.mediation.core.util.Strings.decode(""), ads.mediation.core.util.Strings.decode(""));
-                item.putString(key, stringValue1.substring(0, TRUNCATED_PREFIX_LENGTH)
+                item.putString(key.substring(0,
+                        key.length() - ads.mediation.core.util.Strings.decode("").length()),
+                        stringValue1.substring(0, TRUNCATED_PREFIX_LENGTH)
                         + truncateString + ads.mediation.core.util.Strings.decode("") + ads.mediation.core.util.Strings.decode("") + size1);
             }
 
