@@ -44,7 +44,7 @@ public final class AnimatedProgressBar extends ProgressBar {
 
     /**
      * Starts a new ten-second animation from 0 to 100 percent. The optional callback
-     * is invoked when the animation ends.
+     * is invoked when the animation completes without being cancelled.
      */
     public void startAnimation(Function0<Unit> callback) {
         if (animator != null) animator.cancel();
@@ -63,9 +63,16 @@ public final class AnimatedProgressBar extends ProgressBar {
         });
 
         if (animator != null) animator.addListener(new AnimatorListenerAdapter() {
+            private boolean cancelled;
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                cancelled = true;
+            }
+
             @Override
             public void onAnimationEnd(Animator animation) {
-                if (callback != null) callback.invoke();
+                if (callback != null && !cancelled) callback.invoke();
             }
         });
 
