@@ -27,19 +27,19 @@ public final class AutoCycleView extends FrameLayout {
     public final int maxInterval;
 
     /** Active animation delay in ms. */
-    public int currentInterval;
+    public volatile int currentInterval;
 
     /** Number of focus steps taken; the delay only starts shrinking after one full round. */
-    public int tickCount;
+    public volatile int tickCount;
 
     /** Lifecycle flag toggled by window attach/detach callbacks. */
-    public boolean threadRunning;
+    public volatile boolean threadRunning;
 
     /** Whether a cycle is currently in progress. */
-    public boolean spinning;
+    public volatile boolean spinning;
 
     /** Switches the animation into the slowing phase, where each step lengthens the delay. */
-    public boolean accelerating;
+    public volatile boolean accelerating;
 
     /** Timer responsible for starting the slowing phase after a delay. */
     public Timer timer;
@@ -80,12 +80,15 @@ public final class AutoCycleView extends FrameLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (timer == null) timer = new ShadowTimer(Strings.decode(""));
         startThread();
     }
 
     @Override
     public void onDetachedFromWindow() {
         reset();
+        timer.cancel();
+        timer = null;
         super.onDetachedFromWindow();
     }
 
@@ -170,6 +173,7 @@ public final class AutoCycleView extends FrameLayout {
         spinning = true;
         accelerating = false;
         currentInterval = maxInterval;
+        tickCount = 0;
 
         Thread thread = new ShadowThread(() -> {
             while (spinning) {
