@@ -45,6 +45,8 @@ public class GaugeView extends View {
 
     public float maxAngle = 135f;
 
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
+
     public GaugeView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init();
@@ -138,7 +140,7 @@ public class GaugeView extends View {
             heightSize = (int)height;
         }
         int heightSpec = MeasureSpec.makeMeasureSpec(heightSize, heightMode);
-        setMeasuredDimension(widthMeasureSpec, heightSpec);
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightSpec));
     }
 
     public void setOnRefreshValueListener(ValueListener valueListener) {
@@ -216,17 +218,31 @@ public class GaugeView extends View {
         highLabelPaint.setAntiAlias(true);
 
         ViewTreeObserver observer = getViewTreeObserver();
-        observer.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                top = getTop();
-                bottom = getBottom();
-                right = getRight();
-                left = getLeft();
+                top = 0;
+                bottom = getHeight();
+                right = getWidth();
+                left = 0;
                 width = right - left;
                 segmentWidth = width / 4;
             }
-        });
+        };
+        observer.addOnGlobalLayoutListener(layoutListener);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        super.onDetachedFromWindow();
     }
 
     public void setValues(float minLevel, float mediumEnd, float highStart, float currentValue, int selectedIndex) {
