@@ -204,6 +204,7 @@ public final class WebActivity extends SecureActivity {
                 Intrinsics.checkNotNull(message, Strings.decode(""));
                 Intrinsics.checkNotNull(defaultValue, Strings.decode(""));
                 Intrinsics.checkNotNull(result, Strings.decode(""));
+                result.cancel();
                 return true;
             }
 
