@@ -867,6 +867,7 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
 
     public final void prepareViews() {
         coinValues.clear();
+        coinViews.clear();
 
         for (int count = 0; count < 6; ++count) {
             List<Integer> resIds = coinValues;
@@ -1214,7 +1215,7 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
     public final void bindViews() {
         ImageView coinLeft = (ImageView) findView(ViewIds.mainCoinId);
         if (coinLeft != null) {
-            this.animatorSet = this.createScaleAnimator(coinLeft);
+            this.shakeAnimatorSet = this.createScaleAnimator(coinLeft);
         }
         ImageView coinRight = (ImageView) findView(ViewIds.leftCoinId);
         if (coinRight != null) {
