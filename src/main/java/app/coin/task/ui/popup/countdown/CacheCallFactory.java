@@ -172,6 +172,7 @@ public final class CacheCallFactory extends BaseDialog {
         }
         timer = null;
         if (!AdsManager.getConfig().isAvailable(context)) {
+            finishWith(true, 0.0d, "");
             return;
         }
         class RewardCallback extends Lambda implements Function2 {
