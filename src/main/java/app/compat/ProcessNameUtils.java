@@ -42,8 +42,9 @@ public final class ProcessNameUtils {
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 				return Application.getProcessName();
 			}
+			BufferedReader reader = null;
 			try {
-				BufferedReader reader = new BufferedReader(new FileReader(new File(Strings.decode("") + android.os.Process.myPid() + Strings.decode(""))));
+				reader = new BufferedReader(new FileReader(new File(Strings.decode("") + android.os.Process.myPid() + Strings.decode(""))));
 				String processName = reader.readLine();
 				Intrinsics.checkNotNull(processName, Strings.decode(""));
 				// trim leading and trailing whitespace
@@ -71,6 +72,13 @@ public final class ProcessNameUtils {
 					return result;
 				}
 			} catch (Exception ignore) {
+			} finally {
+				if (reader != null) {
+					try {
+						reader.close();
+					} catch (Exception ignore) {
+					}
+				}
 			}
 			// fall back to a static method looked up by reflection
 			try {
