@@ -81,7 +81,7 @@ public class ToastCompat {
 		public void run() {
 			try {
 				if (getToast() == null) {
-					setToast(android.widget.Toast.makeText(context, text, duration));
+					setToast(android.widget.Toast.makeText(context.getApplicationContext(), text, duration));
 				} else {
 					getToast().setText(text);
 					getToast().setDuration(duration);
@@ -144,7 +144,9 @@ public class ToastCompat {
 			// wrap the toast's inner handler so that its exceptions are caught
 			Object inner = sInnerField.get(toast);
 			Handler originHandler = (Handler) sHandlerField.get(inner);
-			sHandlerField.set(inner, new SafeHandler(originHandler));
+			if (!(originHandler instanceof SafeHandler)) {
+				sHandlerField.set(inner, new SafeHandler(originHandler));
+			}
 		} catch (Exception e) {
 			//ignore
 		}
