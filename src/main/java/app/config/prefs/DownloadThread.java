@@ -222,7 +222,7 @@ public class DownloadThread extends Thread {
                 // skip bad mimemap return
             } else {
                 int dotIndex = mInfo.fileName.lastIndexOf(Strings.decode(""));
-                mInfo.fileName = mInfo.fileName.substring(0, dotIndex + 1) + extension;
+                mInfo.fileName = (dotIndex < 0 ? mInfo.fileName + '.' : mInfo.fileName.substring(0, dotIndex + 1)) + extension;
                 mInfo.mimeType = mMimeType;
             }
         }
