@@ -157,6 +157,7 @@ public class ScheduleManager {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            taskIds.clear();
         } finally {
             if (cursor != null) {
                 cursor.close();
