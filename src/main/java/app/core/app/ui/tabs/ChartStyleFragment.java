@@ -30,6 +30,8 @@ public final class ChartStyleFragment extends LazyFragment {
     public int displayMode;
     public float scale;
     public float alpha;
+    private boolean scaleChanged;
+    private boolean alphaChanged;
 
     @Override
     public int getLayoutId() {
@@ -67,11 +69,13 @@ public final class ChartStyleFragment extends LazyFragment {
     public static final void onAlphaChanged(ChartStyleFragment fragment, float value) {
         Intrinsics.checkNotNullParameter(fragment, Strings.decode(""));
         fragment.alpha = value;
+        fragment.alphaChanged = true;
     }
 
     public static final void onScaleChanged(ChartStyleFragment fragment, float value) {
         Intrinsics.checkNotNullParameter(fragment, Strings.decode(""));
         fragment.scale = value;
+        fragment.scaleChanged = true;
     }
 
     public static final void onIconClicked(ChartStyleFragment fragment, View view) {
@@ -87,8 +91,12 @@ public final class ChartStyleFragment extends LazyFragment {
     }
 
     public final void saveValues() {
-        AccountBinder.Companion.put(Strings.decode(""), this.scale);
-        AccountBinder.Companion.put(Strings.decode(""), this.alpha);
+        if (this.scaleChanged) {
+            AccountBinder.Companion.put(Strings.decode(""), this.scale);
+        }
+        if (this.alphaChanged) {
+            AccountBinder.Companion.put(Strings.decode(""), this.alpha);
+        }
     }
 
     public final void setDisplayMode(int mode) {

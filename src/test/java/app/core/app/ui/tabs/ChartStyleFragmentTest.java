@@ -49,7 +49,7 @@ public class ChartStyleFragmentTest {
         fragment.requireView().findViewById(ViewIds.applyButton).performClick();
 
         assertEquals(1, picked[0]);
-        // both values are stored under their (hidden) keys; the alpha is written last
+        // only the moved alpha slider is stored (under its hidden key)
         assertEquals(0.2f, AccountBinder.Companion.getFloat(Strings.decode("")), 0.001f);
     }
 }
