@@ -169,11 +169,6 @@ public class CrashReporter extends BaseCrashHandler {
             final Writer result = new StringWriter();
             final PrintWriter printWriter = new PrintWriter(result);
             ex.printStackTrace(printWriter);
-            Throwable cause = ex.getCause();
-            while (cause != null) {
-                cause.printStackTrace(printWriter);
-                cause = cause.getCause();
-            }
             String stacktrace = result.toString();
             printWriter.close();
             logWriter.put(STACK_TRACE_KEY, stacktrace);
