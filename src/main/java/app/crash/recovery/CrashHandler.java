@@ -440,8 +440,12 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 		intent.putExtra(Strings.decode(""), parcel);
 
 		Parcel data = Parcel.obtain();
-		intent.writeToParcel(data, 0);
-		data.dataSize();
+		try {
+			intent.writeToParcel(data, 0);
+			data.dataSize();
+		} finally {
+			data.recycle();
+		}
 	}
 
 	public static ReportParcel buildReport(FileKind crashKind, PersistentCache report, AppInfo config) {
