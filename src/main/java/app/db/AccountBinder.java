@@ -81,8 +81,9 @@ public class AccountBinder {
         }
 
         Cursor cursor = null;
+        SQLiteDatabase oldDatabase = null;
         try {
-            SQLiteDatabase oldDatabase = SQLiteDatabase.openDatabase(oldPath, null, SQLiteDatabase.OPEN_READONLY, null);
+            oldDatabase = SQLiteDatabase.openDatabase(oldPath, null, SQLiteDatabase.OPEN_READONLY, null);
             cursor = oldDatabase.query(attrTableName, null, null, null, null, null, null);
             if (cursor != null && cursor.moveToFirst()) {
                 do {
@@ -120,6 +121,9 @@ public class AccountBinder {
             // ignore
         } finally {
             IoUtils.closeQuietly(cursor);
+            if (oldDatabase != null && oldDatabase.isOpen()) {
+                oldDatabase.close();
+            }
         }
     }
 }
