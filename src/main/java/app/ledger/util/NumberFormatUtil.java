@@ -3,12 +3,14 @@ package app.ledger.util;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public final class NumberFormatUtil {
     public static final NumberFormatUtil instance = new NumberFormatUtil();
 
     public final double roundDouble(double d) {
-        DecimalFormat decimalFormat = new DecimalFormat("#.####");
+        DecimalFormat decimalFormat = new DecimalFormat("#.####", DecimalFormatSymbols.getInstance(Locale.ROOT));
         decimalFormat.setRoundingMode(RoundingMode.HALF_UP);
         String sf = decimalFormat.format(d);
         return Double.parseDouble(sf);
@@ -19,7 +21,7 @@ public final class NumberFormatUtil {
      * toPlainString keeps the result out of exponent form.
      */
     public final String stripTrailingZeros2(String str) {
-        String v = new BigDecimal(formatTwoDecimals(str)).stripTrailingZeros().toPlainString();
+        String v = new BigDecimal(str).setScale(2, RoundingMode.HALF_EVEN).stripTrailingZeros().toPlainString();
         return v;
     }
 
