@@ -27,8 +27,10 @@ public class PhoneLoginHandler extends LoginBase {
         if (listener != null) {
             listener.onPrePrepare(sessionId);
         }
-        if (null == bundle && listener != null) {
-            listener.onPrepareFinish();
+        if (null == bundle) {
+            if (listener != null) {
+                listener.onPrepareFinish();
+            }
             return;
         }
         String phoneNumber = bundle.getString(Strings.decode(""));
