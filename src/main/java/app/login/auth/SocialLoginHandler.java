@@ -27,8 +27,10 @@ public class SocialLoginHandler extends LoginBase {
         if (listener != null) {
             listener.onPrePrepare(sessionId);
         }
-        if (null == arguments && listener != null) {
-            listener.onPrepareFinish();
+        if (null == arguments) {
+            if (listener != null) {
+                listener.onPrepareFinish();
+            }
             return;
         }
         String uniqueId = arguments.getString(Strings.decode(""));
