@@ -71,7 +71,7 @@ public final class AccountBinder {
     /**
      * runGuarded 的锁定标记
      */
-    public boolean busy;
+    public volatile boolean busy;
 
     /**
      * 获取单例实例
@@ -200,10 +200,12 @@ public final class AccountBinder {
         } else {
             doAction.invoke();
             busy = true;
-            new ShadowTimer(Strings.decode("")).schedule(new TimerTask() {
+            final ShadowTimer timer = new ShadowTimer(Strings.decode(""));
+            timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     setBusy(AccountBinder.this, false);
+                    timer.cancel();
                 }
             }, dismissAfter);
         }
