@@ -299,7 +299,7 @@ public final class PhraseListFragment extends LazyFragment {
         if (activity == null) {
             return;
         }
-        if (!isDetached() && isAdded() && !activity.isDestroyed() && !activity.isDestroyed()) {
+        if (!isDetached() && isAdded() && !activity.isDestroyed() && !activity.isFinishing()) {
             TimedMessageDialog messageDialog = this.loadingDialog;
             if (messageDialog == null) {
                 messageDialog = new TimedMessageDialog(activity, null, null, 6, null);
