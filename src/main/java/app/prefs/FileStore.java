@@ -6,6 +6,7 @@ import data.model.event.EventRecord;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -65,7 +66,14 @@ public class FileStore {
                 Dispatcher.dispatch(31);
                 AppContextHolder.getContext().deleteFile(filename);
             } else {
-                objectInputStream = new ObjectInputStream(AppContextHolder.getContext().openFileInput(filename));
+                FileInputStream in = AppContextHolder.getContext().openFileInput(filename);
+                try {
+                    objectInputStream = new ObjectInputStream(in);
+                } finally {
+                    if (objectInputStream == null) {
+                        in.close();
+                    }
+                }
                 Object object = objectInputStream.readObject();
                 ntfLsts = Arrays.asList((EventRecord[]) object);
                 AppContextHolder.getContext().deleteFile(filename);
@@ -149,7 +157,14 @@ public class FileStore {
                 Dispatcher.dispatch(30);
                 AppContextHolder.getContext().deleteFile(filename);
             } else {
-                objectInputStream = new ObjectInputStream(AppContextHolder.getContext().openFileInput(filename));
+                FileInputStream in = AppContextHolder.getContext().openFileInput(filename);
+                try {
+                    objectInputStream = new ObjectInputStream(in);
+                } finally {
+                    if (objectInputStream == null) {
+                        in.close();
+                    }
+                }
                 Object object = objectInputStream.readObject();
                 ntfLsts = Arrays.asList((EventRecord[]) object);
                 AppContextHolder.getContext().deleteFile(filename);
