@@ -98,6 +98,9 @@ public final class CalendarDateUtils {
 
     public static boolean isToday(long timeMillis) {
         long today = startOfToday();
-        return timeMillis >= today && timeMillis < today + 86_400_000L;
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.setTimeInMillis(today);
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        return timeMillis >= today && timeMillis < tomorrow.getTimeInMillis();
     }
 }
