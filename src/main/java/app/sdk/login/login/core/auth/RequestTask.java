@@ -60,6 +60,8 @@ public class RequestTask extends LoginBase {
             final boolean isThirdLogin = loginData.getBoolean(Strings.decode(""));
             if (!TextUtils.isEmpty(hash)) {
                 loginWithFlag(hash, isThirdLogin, listener);
+            } else if (listener != null) {
+                listener.onPrepareFinish();
             }
         }
     }
