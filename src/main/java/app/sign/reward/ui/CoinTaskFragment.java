@@ -200,6 +200,7 @@ public final class CoinTaskFragment extends LazyFragment implements CompoundButt
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        timerEnd();
         EventBus.getDefault().unregister(this);
         clearViewCache();
     }
@@ -456,7 +457,7 @@ public final class CoinTaskFragment extends LazyFragment implements CompoundButt
             long currentTime = this.offsetMillis + elapsed;
             long hourMillis = 3600000;
             long downTime = hourMillis - currentTime % hourMillis;
-            if (period != 0L && diffTime != 0L) {
+            if (period != 0L && diffTime > 0L) {
                 if (diffTime > 0L) {
                     ICoinChannel coinChannel2 = AdsManager.getCoinChannel();
                     Context requireContext2 = requireContext();
