@@ -408,14 +408,14 @@ public final class HomeStepsFragment extends LazyFragment {
             return;
         }
         int difference = targetSteps - currentSteps.element;
-        if (difference <= 0) return;
-        if (currentSteps.element + 1 == targetSteps) {
+        if (difference < 0 || currentSteps.element + 1 == targetSteps) {
             TextView tvWalkNum = (TextView) findView(R.id.tv_walk_num);
             if (tvWalkNum != null) {
                 tvWalkNum.setText(String.valueOf(targetSteps));
             }
             return;
         }
+        walkAnimator.removeAllUpdateListeners();
         walkAnimator.setDuration(2700);
         walkAnimator.start();
         walkAnimator.addUpdateListener(value -> updateWalkCount(difference, this, currentSteps, value));
