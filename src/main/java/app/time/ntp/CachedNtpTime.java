@@ -54,23 +54,32 @@ public class CachedNtpTime {
 
     public final long currentTime() {
 
-        if (cachedNtpMillis != 0) {
+        long ntpMillis;
+        long syncMillis;
+        synchronized (this) {
+            ntpMillis = cachedNtpMillis;
+            syncMillis = syncElapsedMillis;
+        }
+        if (ntpMillis != 0) {
             long upTime = SystemClock.elapsedRealtime();
-            long ticks = cachedNtpMillis + (upTime - syncElapsedMillis);
-            if (ticks - cachedNtpMillis >= NTP_REFRESH_INTERVAL) { // if reached refresh interval
+            long ticks = ntpMillis + (upTime - syncMillis);
+            if (ticks - ntpMillis >= NTP_REFRESH_INTERVAL) { // if reached refresh interval
                 fetch(null);
             }
             return ticks;
         }
         fetch(null);
-        return cachedNtpMillis;
+        long fetched = cachedNtpMillis;
+        return fetched != 0 ? fetched : System.currentTimeMillis();
     }
 
 
     public final void fetch(Callback2 callback) {
         if (client.requestTime(System.getProperty(KEY_NTP_SERVER, Strings.decode("DC4lGxEoGn4VJkYZGwE9LhJH")), 10 * 1000)) {
-            cachedNtpMillis = client.getUtcTimeMillis();
-            syncElapsedMillis = SystemClock.elapsedRealtime();
+            synchronized (this) {
+                cachedNtpMillis = client.getUtcTimeMillis();
+                syncElapsedMillis = SystemClock.elapsedRealtime();
+            }
             if (callback != null) {
                 callback.onSuccess(cachedNtpMillis);
             }
