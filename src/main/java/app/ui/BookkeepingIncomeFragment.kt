@@ -145,6 +145,10 @@ class BookkeepingIncomeFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        if (keyboardListener != null) {
+            activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(keyboardListener)
+            keyboardListener = null
+        }
         super.onDestroyView()
     }
 
@@ -182,7 +186,7 @@ class BookkeepingIncomeFragment : Fragment() {
         // Re-parses the whole buffer so a pending expression is settled before saving: "5+3" saves
         // 8 and "12+" saves 12.
         moneyValue = parseExpression(inputBuilder)
-        if (BigDecimal("0") == moneyValue) {
+        if (BigDecimal("0").compareTo(moneyValue) == 0) {
             ShadowToast.show(Toast.makeText(activity, "金额不能为0", Toast.LENGTH_SHORT))
             return false
         }
@@ -464,6 +468,7 @@ class BookkeepingIncomeFragment : Fragment() {
             return
         }
         builder.deleteCharAt(builder.toString().length - 1)
+        moneyValue = parseExpression(builder)
         resultView?.text = builder
     }
 
@@ -538,7 +543,7 @@ class BookkeepingIncomeFragment : Fragment() {
                     return
                 }
             }
-        } else if (builder.contains("-")) {
+        } else if (builder.lastIndexOf("-") > 0) {
             val operand: String
             // Same sign handling as parseExpression: the leading minus is lifted so the split
             // finds the operator between the operands, then restored.
@@ -577,7 +582,7 @@ class BookkeepingIncomeFragment : Fragment() {
             val parts = inputBuilder.split("+")
             val left = parts[0]
             val right = parts[1]
-            if (right.endsWith(".")) {
+            if (right == ".") {
                 builder.clear()
                 builder.append(left).append("+").append("0.")
                 resultView?.text = inputBuilder.toString()
@@ -596,7 +601,7 @@ class BookkeepingIncomeFragment : Fragment() {
             // toPlainString keeps it as "100" before it is parsed again.
             val plain = result.stripTrailingZeros().toPlainString()
             moneyValue = BigDecimal(plain)
-        } else if (inputBuilder.contains("-")) {
+        } else if (inputBuilder.lastIndexOf("-") > 0) {
             val parts: List<String>
             val left: String
             if (builder.startsWith("-")) {
@@ -609,7 +614,7 @@ class BookkeepingIncomeFragment : Fragment() {
                 left = parts[0]
             }
             val right = parts[1]
-            if (right.endsWith(".")) {
+            if (right == ".") {
                 builder.clear()
                 builder.append(left).append("-").append("0.")
                 resultView?.text = inputBuilder.toString()
