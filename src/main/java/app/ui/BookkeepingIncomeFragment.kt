@@ -331,7 +331,7 @@ class BookkeepingIncomeFragment : Fragment() {
         // watch the layout again once the keyboard has settled
         GlobalScope.launch(Dispatchers.Main) {
             delay(200)
-            addKeyboardListener(keyboardLayout)
+            if (view != null) addKeyboardListener(keyboardLayout)
         }
     }
 

@@ -143,7 +143,7 @@ class BookkeepingPayoutFragment : Fragment() {
     override fun onDestroy() {
         // Removes the layout listener if one is still registered. Between onSoftKeyboardOpened and
         // its delayed re-add, keyboardListener is null and nothing is removed.
-        keyboardListener?.let { rootLayout?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        keyboardListener?.let { activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
         super.onDestroy()
     }
 
@@ -353,7 +353,7 @@ class BookkeepingPayoutFragment : Fragment() {
 // 延迟重新添加布局监听
         GlobalScope.launch(Dispatchers.Main) {
             delay(200L)
-                setupKeyboardListener(rootLayout)
+                if (view != null) setupKeyboardListener(rootLayout)
             }
     }
 
@@ -522,7 +522,7 @@ class BookkeepingPayoutFragment : Fragment() {
                     .toTypedArray()[1].length > 1
             ) return
             if ("0" == value && "0" == second) return
-        } else if (inputBuilder.contains("-")) {
+        } else if (inputBuilder.lastIndexOf("-") > 0) {
             val parts: Array<String> // 第二个操作值
             // Same sign handling as in calculate, so that "-5-3" splits into "5" and "3" instead
             // of an empty first part.
@@ -555,7 +555,7 @@ class BookkeepingPayoutFragment : Fragment() {
             val second = parts[1]
             // A second operand that starts with "." is rewritten with a leading zero, so "3+."
             // becomes "3+0." and stays parseable by BigDecimal.
-            if (second.endsWith(".")) {
+            if (second == ".") {
                 inputBuilder.clear()
                 inputBuilder.append(first).append("+").append("0.")
                 amountView?.text = inputBuilder.toString()
@@ -576,7 +576,7 @@ class BookkeepingPayoutFragment : Fragment() {
             val temp = b1.add(b2)
             result = temp.stripTrailingZeros().toPlainString()
             currentAmount = BigDecimal(result)
-        }else if (inputBuilder.contains("-")) {
+        }else if (inputBuilder.lastIndexOf("-") > 0) {
             val parts: Array<String>
             if (inputBuilder.startsWith("-")) {
                 inputBuilder.deleteCharAt(0)
@@ -587,7 +587,7 @@ class BookkeepingPayoutFragment : Fragment() {
             }
             val first = parts[0]
             val second = parts[1]
-            if (second.endsWith(".")) {
+            if (second == ".") {
                 inputBuilder.clear()
                 inputBuilder.append(first).append("-").append("0.")
                 amountView?.text = inputBuilder.toString()
@@ -631,6 +631,7 @@ class BookkeepingPayoutFragment : Fragment() {
         }
         inputBuilder.deleteCharAt(inputBuilder.toString().length - 1)
         amountView?.text = inputBuilder
+        currentAmount = calculate(inputBuilder)
     }
 
     private var typeList = arrayListOf(
