@@ -40,8 +40,8 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         super.getItemOffsets(outRect, view, parent, state);
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
       int rawPosition = ((RecyclerView.LayoutParams)layoutParams).getViewLayoutPosition();
-      // The last header gets no offsets
-      if (rawPosition == this.headerCount -1){
+      // Headers get no offsets
+      if (rawPosition < this.headerCount){
         return;
       }
       int newPosition = rawPosition - this.headerCount;
@@ -52,7 +52,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
       int available = (spanCount - 1) * spacing / spanCount;
       int left = newPosition % spanCount * (spacing - available);
       int bottom = this.bottomSpacing;
-      bottom = this.includeEdge && --itemCount == newPosition ? 0 : bottom;
+      bottom = this.includeEdge && --itemCount - this.headerCount == newPosition ? 0 : bottom;
       outRect.set(left, 0, available - left, bottom);
   }
 
@@ -117,7 +117,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
     } else if (layoutManager instanceof StaggeredGridLayoutManager) {
       if (((StaggeredGridLayoutManager)layoutManager).getOrientation() == 1) {
         int remainder = count % spanCount;
-        return childIndex >= count;
+        return childIndex >= count - (remainder == 0 ? spanCount : remainder);
       } else {
         return (childIndex + 1) % spanCount == 0;
       }
