@@ -42,6 +42,7 @@ public class DBManager {
             String data = "listMonthDataByDay: " + d;
             Log.e("DBManager", data);
         }
+        cursor.close();
         return dayTotalsMap;
     }
 
@@ -61,6 +62,7 @@ public class DBManager {
         if (result == null) {
             result = totalAmount;
         }
+        cursor.close();
         return NumberFormatUtil.instance.stripTrailingZeros2(result.toString());
     }
 
@@ -92,6 +94,7 @@ public class DBManager {
             }
             resultList.add(monthBean);
         }
+        cursor.close();
         return resultList;
     }
 
@@ -107,6 +110,7 @@ public class DBManager {
             double amount = cursor.getDouble(cursor.getColumnIndex("sum(money)"));
             resultMap.put(typeName, amount);
         }
+        cursor.close();
         return resultMap;
     }
 
@@ -118,6 +122,7 @@ public class DBManager {
             // The column name here is also the literal expression "count(id)".
             count = cursor.getInt(cursor.getColumnIndex("count(id)"));
         }
+        cursor.close();
         return count;
     }
 
@@ -133,6 +138,7 @@ public class DBManager {
             double d = cursor.getDouble(cursor.getColumnIndex("money"));
             total = d;
         }
+        cursor.close();
         String data = "getMoneySumByDay: " + total;
         Log.e("DBManager", data);
         return NumberFormatUtil.instance.stripTrailingZeros2(total.toString());
@@ -154,6 +160,7 @@ public class DBManager {
             dayBean.setKind(cursor.getInt(cursor.getColumnIndex("kind")));
             resultList.add(dayBean);
         }
+        cursor.close();
         return resultList;
     }
 
@@ -174,6 +181,7 @@ public class DBManager {
             mainBean.setIncome(getDayKindTotal(mainBean, CategoryItem.defaultFlag));
             resultList.add(mainBean);
         }
+        cursor.close();
         return resultList;
     }
 
