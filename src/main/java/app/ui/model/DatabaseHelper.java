@@ -31,7 +31,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             // month and day are integers matched exactly by its filters.
             sqLiteDatabase.execSQL(sql);
         } catch (Exception exception) {
-            // Errors while creating the table are ignored
+            // Errors while creating the table are passed on so the open fails and onCreate runs again
+            throw exception;
         }
     }
 
