@@ -338,13 +338,11 @@ public final class MonthStatsFragment extends Fragment {
             PieDataSet dataSet = new PieDataSet(entries, null);
 
             ArrayList<Integer> colors = new ArrayList<>();
-            // Only categories with a registered color add one, so colors can be shorter than
-            // entries.
+            // Categories without a registered color get a gray fallback, so colors stays
+            // parallel to entries.
             for (Map.Entry<String, Double> entry : data.entrySet()) {
                 Integer color = CategoryRegistry.instance.getCategoryColors().get(entry.getKey());
-                if (color != null) {
-                    colors.add(color);
-                }
+                colors.add(color != null ? color : Color.GRAY);
             }
 
             dataSet.setColors(colors);

@@ -423,13 +423,11 @@ public final class RequestTask extends Fragment {
          PieDataSet dataSet = new PieDataSet(pieEntryList, null);
          ArrayList<Integer> colors = new ArrayList<>();
 
-         // Colors are matched to slices by the same iteration order. A key with no registered
-         // color adds nothing, so colors line up with slices only when every key has one.
+         // Categories without a registered color get a gray fallback, so colors stays
+         // parallel to slices.
          for (Map.Entry<String, Double> entry : data.entrySet()) {
             Integer color = (Integer)CategoryRegistry.instance.getCategoryColors().get(entry.getKey());
-            if (color != null) {
-               colors.add(color);
-            }
+            colors.add(color != null ? color : Color.GRAY);
          }
 
          dataSet.setColors(colors);
