@@ -311,6 +311,9 @@ public final class MonthStatsFragment extends Fragment {
             double value = entry.getValue().doubleValue();
             double uniqueValue = this.toUniqueValue(value);
             float fvalue = (float)uniqueValue;
+            while (valueToLabelMap.containsKey(fvalue)) {
+                fvalue = Math.nextUp(fvalue);
+            }
 
             entries.add(new PieEntry(fvalue, entry.getKey()));
             this.usedValues.add(Double.valueOf(uniqueValue));

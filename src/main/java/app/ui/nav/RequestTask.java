@@ -399,6 +399,9 @@ public final class RequestTask extends Fragment {
       for (Map.Entry entry : data.entrySet()) {
          double originalValue = this.uniqueValue(((Number)entry.getValue()).doubleValue());
          float displayValue = (float)originalValue;
+         while (labelIndexMap.containsKey(displayValue)) {
+            displayValue = Math.nextUp(displayValue);
+         }
          pieEntryList.add(new PieEntry(displayValue, (String)entry.getKey()));
          this.usedValues.add(originalValue);
          labelIndexMap.put(displayValue, entry.getKey());
