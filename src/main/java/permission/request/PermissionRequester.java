@@ -71,6 +71,8 @@ public class PermissionRequester {
     public static ArrayList<PendingRequest> pendingRequests = new ArrayList<>();
     public static HashMap<Long, IResultCallback> callbacks = new HashMap<>();
     public static volatile boolean isBinding = false;
+    // the connection that was passed to bindService, shared by all requesters.
+    private static ServiceConnection boundConnection = null;
 
     public IResultCallback resultCallback = new IResultCallback.Stub() {
         @Override
@@ -139,10 +141,9 @@ public class PermissionRequester {
                 isBinding = false;
                 bindCount.incrementAndGet();
                 serverBinder.registerCallback(requestTime, resultCallback);
-
-                processPendingRequests();
             } catch (RemoteException e) {
             }
+            processPendingRequests();
         }
 
         @Override
@@ -300,6 +301,7 @@ public class PermissionRequester {
                 bundle.putLong(PermissionRequest.requestTimeKey, requestTime);
                 bundle.putStringArray(PermissionRequest.permissionsKey, permissions);
                 intent.putExtras(bundle);
+                boundConnection = serviceConnection;
                 context.getApplicationContext().bindService(intent, serviceConnection,
                         Context.BIND_AUTO_CREATE);
             } else {
@@ -310,6 +312,10 @@ public class PermissionRequester {
                     serverBinder.requestpermission(requestTime, permissions);
                 } catch (RemoteException e) {
                     e.printStackTrace();
+                    try {
+                        resultCallback.deny(permissions);
+                    } catch (RemoteException ignored) {
+                    }
                 }
             }
         }
@@ -317,7 +323,8 @@ public class PermissionRequester {
 
     public final void releaseService() {
         if (bindCount.decrementAndGet() == 0) {
-            context.getApplicationContext().unbindService(serviceConnection);
+            context.getApplicationContext().unbindService(boundConnection);
+            boundConnection = null;
             serverBinder = null;
         }
     }
@@ -624,6 +631,10 @@ public class PermissionRequester {
                 serverBinder.requestpermission(pre.requestId, pre.permissions);
             } catch (RemoteException e) {
                 e.printStackTrace();
+                try {
+                    callbacks.get(pre.requestId).deny(pre.permissions);
+                } catch (RemoteException ignored) {
+                }
             }
         }
         callbacks.clear();
