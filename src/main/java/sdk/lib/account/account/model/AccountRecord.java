@@ -71,19 +71,20 @@ public class AccountRecord {
             return false;
         }
 
+        int updated = 0;
         if (flag == 0 || flag == 4) {
             final ContentValues values = new ContentValues();
             values.put(Strings.decode(""), flag);
             if (oldFlag >= 0) {
-                context.getContentResolver().update(DbProvider.getCacheUri(context), values,
+                updated = context.getContentResolver().update(DbProvider.getCacheUri(context), values,
                         Strings.decode("") + rowId
                         + Strings.decode("") + Strings.decode("") + Strings.decode("") + oldFlag, null);
             } else {
-                context.getContentResolver().update(DbProvider.getCacheUri(context), values,
+                updated = context.getContentResolver().update(DbProvider.getCacheUri(context), values,
                         Strings.decode("") + rowId, null);
             }
         }
-        return false;
+        return updated > 0;
     }
 
     public boolean insertRecord(Context context, boolean overwrite) {
