@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Locale;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,5 +37,19 @@ public class DBManagerTest {
 
         assertEquals("12.5", DBManager.getMonthKindTotal(new int[]{2026, 12}, CategoryItem.flag));
         assertEquals("7", DBManager.getMonthKindTotal(new int[]{2026, 12}, CategoryItem.defaultFlag));
+    }
+
+    @Test
+    public void monthTotalWorksUnderALocaleWithADecimalComma() {
+        Locale saved = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            DBManager.database = null;
+            DBManager.initDatabase(RuntimeEnvironment.getApplication());
+            DBManager.insertRecord(record("10.50", 2026, 12, 3, CategoryItem.flag));
+            assertEquals("10.5", DBManager.getMonthKindTotal(new int[]{2026, 12}, CategoryItem.flag));
+        } finally {
+            Locale.setDefault(saved);
+        }
     }
 }

@@ -115,6 +115,18 @@ public class LedgerHomeTest {
     }
 
     @Test
+    public void bothKeypadsTakeADigitAfterANegativeTotal() {
+        BookkeepingActivity expense = Robolectric.buildActivity(BookkeepingActivity.class).setup().get();
+        press(expense, 0, 11, 5, 7, 15, 2);
+        assertEquals("-43", ((TextView) expense.findViewById(R.id.amount_tv)).getText().toString());
+
+        BookkeepingActivity income = Robolectric.buildActivity(BookkeepingActivity.class).setup().get();
+        income.findViewById(R.id.wp_tab_income).performClick();
+        press(income, 2, 11, 9, 7, 15, 1);
+        assertEquals("-52", ((TextView) income.findViewById(R.id.amount_tv)).getText().toString());
+    }
+
+    @Test
     public void theKeypadRejectsAZeroAmount() {
         BookkeepingActivity book = Robolectric.buildActivity(BookkeepingActivity.class).setup().get();
         press(book, 5, 11, 5);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -66,5 +68,19 @@ public class CountdownRewardPopupTest {
         assertTrue(done.get());
         assertEquals(before + 25, server.coinsOf(""));
         assertEquals(before + 25, ((CoinChannel) AdsManager.getCoinChannel()).getCoinCount());
+    }
+
+    @Test
+    public void offlineTheEndOfTheCountClosesThePopup() {
+        ARouter.init(RuntimeEnvironment.getApplication());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Shadows.shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        AtomicBoolean closed = new AtomicBoolean();
+        AdsManager.getCoinChannel().showTask(activity, () -> { closed.set(true); return Unit.INSTANCE; });
+        CacheCallFactory popup = (CacheCallFactory) ShadowDialog.getLatestDialog();
+
+        ShadowLooper.idleMainLooper(7, TimeUnit.SECONDS);
+        assertFalse(popup.isShowing());
+        assertTrue(closed.get());
     }
 }
