@@ -257,15 +257,15 @@ public final class CountdownDialog2 extends BaseDialog {
     public final void showResultViews() {
         TextView tvHint = (TextView) findViewById(DimenIds.tvCountdown);
         if (tvHint != null) {
-            tvHint.setVisibility(4);
+            tvHint.setVisibility(View.INVISIBLE);
         }
         TextView showResultsBtn = (TextView) findViewById(DimenIds.tvAction);
         if (showResultsBtn != null) {
-            showResultsBtn.setVisibility(0);
+            showResultsBtn.setVisibility(View.VISIBLE);
         }
         ImageView confirmBtn = (ImageView) findViewById(DimenIds.ivClose);
         if (confirmBtn != null) {
-            confirmBtn.setVisibility(0);
+            confirmBtn.setVisibility(View.VISIBLE);
         }
     }
 
@@ -281,7 +281,7 @@ public final class CountdownDialog2 extends BaseDialog {
         }
         TextView finalLabel = (TextView) findViewById(DimenIds.tvAnimatedValue);
         if (finalLabel != null) {
-            finalLabel.setVisibility(8);
+            finalLabel.setVisibility(View.GONE);
         }
         TextView countdownLabel = (TextView) findViewById(DimenIds.tvValue);
         if (countdownLabel != null) {

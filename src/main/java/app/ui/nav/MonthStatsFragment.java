@@ -373,27 +373,26 @@ public final class MonthStatsFragment extends Fragment {
     }
 
     public final void updateEmptyState(Map<String, Double> data) {
-        // An empty map shows both empty-state views (0 is View.VISIBLE), otherwise they are hidden
-        // (8 is View.GONE).
+        // An empty map shows both empty-state views, otherwise they are hidden.
         boolean visible =  data.isEmpty();
 
         if (visible) {
 
             if ( this.emptyText != null) {
-                this.emptyText.setVisibility(0);
+                this.emptyText.setVisibility(View.VISIBLE);
             }
 
             if ( this.emptyHint != null) {
-                this.emptyHint.setVisibility(0);
+                this.emptyHint.setVisibility(View.VISIBLE);
             }
 
         } else {
             if ( this.emptyText != null) {
-                this.emptyText.setVisibility(8);
+                this.emptyText.setVisibility(View.GONE);
             }
 
             if ( this.emptyHint != null) {
-                this.emptyHint.setVisibility(8);
+                this.emptyHint.setVisibility(View.GONE);
             }
 
         }

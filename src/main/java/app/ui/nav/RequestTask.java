@@ -258,11 +258,11 @@ public final class RequestTask extends Fragment {
    }
 
    /**
-    * 0 is View.VISIBLE and 8 is View.GONE, so both texts show only when there is no data. Views
+    * Both texts show only when there is no data. Views
     * that are not yet bound are skipped.
     */
    public final void updateEmptyState(Map<String, Double> data) {
-      int visible = 0;
+      int visible = View.VISIBLE;
       TextView emptyView;
       if (data.isEmpty()) {
          TextView amountView = this.expenseAmountText;
@@ -277,12 +277,12 @@ public final class RequestTask extends Fragment {
       } else {
          TextView amountView = this.expenseAmountText;
          if (amountView != null) {
-            amountView.setVisibility(8);
+            amountView.setVisibility(View.GONE);
          }
 
          emptyView = this.emptyText;
          if (emptyView != null) {
-            emptyView.setVisibility(8);
+            emptyView.setVisibility(View.GONE);
          }
       }
 
