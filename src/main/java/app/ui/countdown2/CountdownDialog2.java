@@ -127,8 +127,8 @@ public final class CountdownDialog2 extends BaseDialog {
         setupViews();
     }
 
-    public static final void onCancelClick(CountdownDialog2 this$0, View view) {
-        this$0.showMessage();
+    public static final void onActionClick(CountdownDialog2 this$0, View view) {
+        this$0.logActionClick();
         Function0<Unit> callback2 = this$0.onConfirmed;
         if (callback2 != null) {
             callback2.invoke();
@@ -136,8 +136,8 @@ public final class CountdownDialog2 extends BaseDialog {
         this$0.finishAndDismiss();
     }
 
-    public static final void onConfirmClick(CountdownDialog2 this$0, View view) {
-        this$0.showHint();
+    public static final void onCloseClick(CountdownDialog2 this$0, View view) {
+        this$0.logCloseClick();
         this$0.finishAndDismiss();
     }
 
@@ -206,15 +206,15 @@ public final class CountdownDialog2 extends BaseDialog {
         applyStyle();
         ImageView closeIv = (ImageView) findViewById(DimenIds.ivClose);
         if (closeIv != null) {
-            closeIv.setOnClickListener(view -> onConfirmClick(this, view));
+            closeIv.setOnClickListener(view -> onCloseClick(this, view));
         }
-        TextView reloadTv = (TextView) findViewById(DimenIds.tvAction);
-        if (reloadTv != null) {
-            reloadTv.setOnClickListener(view -> onCancelClick(this, view));
+        TextView actionTv = (TextView) findViewById(DimenIds.tvAction);
+        if (actionTv != null) {
+            actionTv.setOnClickListener(view -> onActionClick(this, view));
         }
     }
 
-    public final void showHint() {
+    public final void logCloseClick() {
         String msg;
         Channel channel = this.style;
         switch (channel) {
@@ -233,7 +233,7 @@ public final class CountdownDialog2 extends BaseDialog {
                 null, null, 131070, null);
     }
 
-    public final void showMessage() {
+    public final void logActionClick() {
         String msg;
         Channel channel = this.style;
         switch (channel) {
@@ -263,9 +263,9 @@ public final class CountdownDialog2 extends BaseDialog {
         if (showResultsBtn != null) {
             showResultsBtn.setVisibility(View.VISIBLE);
         }
-        ImageView confirmBtn = (ImageView) findViewById(DimenIds.ivClose);
-        if (confirmBtn != null) {
-            confirmBtn.setVisibility(View.VISIBLE);
+        ImageView closeIv = (ImageView) findViewById(DimenIds.ivClose);
+        if (closeIv != null) {
+            closeIv.setVisibility(View.VISIBLE);
         }
     }
 
