@@ -44,19 +44,19 @@ public final class PickerDialog extends app.core.app.ui.widget.dialog.BaseDialog
         this.callback = callback;
     }
 
-    public static final void onCloseClick(PickerDialog this$0, View it) {
+    public static final void onCloseClick(PickerDialog dialog, View it) {
         AppInfoSource.logEvent$default(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131070, null);
-        this$0.dismissAndCallback();
+        dialog.dismissAndCallback();
         AppState.instance.setFlag(true);
     }
 
-    public static final void onRateClick(PickerDialog this$0, View it) {
+    public static final void onRateClick(PickerDialog dialog, View it) {
         AppInfoSource.logEvent$default(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131070, null);
-        this$0.pickRandom();
+        dialog.pickRandom();
     }
 
-    public static final void onRandomClick(PickerDialog this$0) {
-        this$0.pickRandom();
+    public static final void onRandomClick(PickerDialog dialog) {
+        dialog.pickRandom();
     }
 
     public static final Function0 getCallback(PickerDialog dialog) {

@@ -159,15 +159,15 @@ public final class MainAdapter extends RecyclerView.Adapter<MainAdapter.BaseView
     /**
      * Does nothing when the adapter was built with a null context.
      */
-    public static final void onChartClick(MainAdapter this$0, View it) {
-        if (this$0.context != null) {
-            NavigationKt.openBill(this$0.context);
+    public static final void onChartClick(MainAdapter adapter, View it) {
+        if (adapter.context != null) {
+            NavigationKt.openBill(adapter.context);
         }
     }
 
-    public static final void onHistoryClick(MainAdapter this$0, View it) {
-        if (this$0.context != null) {
-            AccountBookNavigator.openAccountBook(this$0.context);
+    public static final void onHistoryClick(MainAdapter adapter, View it) {
+        if (adapter.context != null) {
+            AccountBookNavigator.openAccountBook(adapter.context);
         }
     }
 

@@ -108,9 +108,9 @@ public final class BounceTabsPage extends BasePage {
         return inflater.inflate(LayoutIds.bounceTabsPage, null);
     }
 
-    public static final void tabs$lambda$6(BounceTabsPage this$0) {
+    public static final void tabs$lambda$6(BounceTabsPage page) {
         AppInfoSource.logEvent$default(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131070, null);
-        Function0<Unit> callback = this$0.callback;
+        Function0<Unit> callback = page.callback;
         if (callback != null) {
             callback.invoke();
         }

@@ -113,11 +113,11 @@ public final class CountdownDialog2 extends BaseDialog {
         EventBus.getDefault().post(new CountdownFinishedEvent());
     }
 
-    public static final void initCountdown(CountdownDialog2 this$0) {
-        TextView timerTv = (TextView) this$0.findViewById(DimenIds.tvAnimatedValue);
+    public static final void initCountdown(CountdownDialog2 dialog) {
+        TextView timerTv = (TextView) dialog.findViewById(DimenIds.tvAnimatedValue);
         if (timerTv != null) {
-            this$0.startCountdownAnimation(timerTv, 999,
-                    12000L, this$0.new ShowZero());
+            dialog.startCountdownAnimation(timerTv, 999,
+                    12000L, dialog.new ShowZero());
         }
     }
 
@@ -127,22 +127,22 @@ public final class CountdownDialog2 extends BaseDialog {
         setupViews();
     }
 
-    public static final void onActionClick(CountdownDialog2 this$0, View view) {
-        this$0.logActionClick();
-        Function0<Unit> callback2 = this$0.onConfirmed;
+    public static final void onActionClick(CountdownDialog2 dialog, View view) {
+        dialog.logActionClick();
+        Function0<Unit> callback2 = dialog.onConfirmed;
         if (callback2 != null) {
             callback2.invoke();
         }
-        this$0.finishAndDismiss();
+        dialog.finishAndDismiss();
     }
 
-    public static final void onCloseClick(CountdownDialog2 this$0, View view) {
-        this$0.logCloseClick();
-        this$0.finishAndDismiss();
+    public static final void onCloseClick(CountdownDialog2 dialog, View view) {
+        dialog.logCloseClick();
+        dialog.finishAndDismiss();
     }
 
-    public static final void onCountdownEnd(CountdownDialog2 this$0) {
-        this$0.showResultViews();
+    public static final void onCountdownEnd(CountdownDialog2 dialog) {
+        dialog.showResultViews();
     }
 
     public final void playStyleAnimation() {
@@ -289,8 +289,8 @@ public final class CountdownDialog2 extends BaseDialog {
         }
     }
 
-    public static final void updateAnimatedText(TextView this_startCountdownAnimation,
-                                                String str, ValueAnimator animation) {
+    public static final void updateAnimatedText(TextView textView,
+                                                String pattern, ValueAnimator animation) {
         Object value = animation.getAnimatedValue();
         if (value instanceof Float) {
             // values below the start value are shown as 112
@@ -300,19 +300,19 @@ public final class CountdownDialog2 extends BaseDialog {
             Object[] formatArgs = new Object[1];
             formatArgs[0] = Float.valueOf(Math.abs(((Number) value).floatValue()));
             Object[] args = formatArgs;
-            Object format = String.format(str, Arrays.copyOf(args, 1));
-            this_startCountdownAnimation.setText((CharSequence) format);
+            Object format = String.format(pattern, Arrays.copyOf(args, 1));
+            textView.setText((CharSequence) format);
         }
     }
 
-    public final void startCountdownAnimation(final TextView $this$startCountdownAnimation,
+    public final void startCountdownAnimation(final TextView textView,
                                               Number targetValue, long duration,
                                               final Function0<Unit> callback) {
         this.animator = ValueAnimator.ofFloat(100.0f, targetValue.floatValue()).setDuration(duration);
         StringBuilder sb = new StringBuilder();
-        boolean z = targetValue instanceof Float;
+        boolean isFloat = targetValue instanceof Float;
         sb.append(Strings.decode(""))
-                .append(Strings.decode(z ? "" : ""));
+                .append(Strings.decode(isFloat ? "" : ""));
         sb.append('f');
         final String format = sb.toString();
 
@@ -322,7 +322,7 @@ public final class CountdownDialog2 extends BaseDialog {
         }
         ValueAnimator valueAnimator2 = this.animator;
         if (valueAnimator2 != null) {
-            valueAnimator2.addUpdateListener(animation -> updateAnimatedText($this$startCountdownAnimation, format, animation));
+            valueAnimator2.addUpdateListener(animation -> updateAnimatedText(textView, format, animation));
         }
         ValueAnimator valueAnimator3 = this.animator;
         if (valueAnimator3 != null) {
@@ -330,7 +330,7 @@ public final class CountdownDialog2 extends BaseDialog {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
-                    $this$startCountdownAnimation.setText(Strings.decode("VA=="));
+                    textView.setText(Strings.decode("VA=="));
                     Function0<Unit> callback2 = callback;
                     if (callback2 != null) {
                         callback2.invoke();
