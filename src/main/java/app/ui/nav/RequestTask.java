@@ -114,32 +114,32 @@ public final class RequestTask extends Fragment {
    /**
     * Static accessors the listener uses to read and write this fragment's fields.
     */
-   public static final void accessSetPieData(RequestTask var0, Map var1) {
-      var0.pieData = var1;
+   public static final void accessSetPieData(RequestTask fragment, Map pieData) {
+      fragment.pieData = pieData;
    }
 
-   public static final void accessDrawLineChart(RequestTask var0, List var1) {
-      var0.drawLineChart(var1);
+   public static final void accessDrawLineChart(RequestTask fragment, List entries) {
+      fragment.drawLineChart(entries);
    }
 
-   public static final void accessUpdateEmptyState(RequestTask var0, Map var1) {
-      var0.updateEmptyState(var1);
+   public static final void accessUpdateEmptyState(RequestTask fragment, Map data) {
+      fragment.updateEmptyState(data);
    }
 
-   public static final ArrayList accessGetMonthLabels(RequestTask var0) {
-      return var0.monthLabels;
+   public static final ArrayList accessGetMonthLabels(RequestTask fragment) {
+      return fragment.monthLabels;
    }
 
-   public static final void accessSetChartEntries(RequestTask var0, List var1) {
-      var0.chartEntries = var1;
+   public static final void accessSetChartEntries(RequestTask fragment, List entries) {
+      fragment.chartEntries = entries;
    }
 
-   public static final void accessDrawPieChart(RequestTask var0, Map var1) {
-      var0.drawPieChart(var1);
+   public static final void accessDrawPieChart(RequestTask fragment, Map data) {
+      fragment.drawPieChart(data);
    }
 
-   public static final void accessSetCurrentMonth(RequestTask var0, int[] var1) {
-      var0.currentMonth = var1;
+   public static final void accessSetCurrentMonth(RequestTask fragment, int[] month) {
+      fragment.currentMonth = month;
    }
 
    @Override
