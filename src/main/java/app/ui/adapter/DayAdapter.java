@@ -64,15 +64,15 @@ public final class DayAdapter extends RecyclerView.Adapter<DayAdapter.DayViewHol
                 TextView moneyText = dayViewHolder.getMoneyText();
                 Number money = dayBean.getMoney();
                 // A null money value sets null text, which shows as empty.
-                String str = null;
+                String incomeStr = null;
                 if (money != null) {
                     double doubleValue = money.doubleValue();
                     NumberFormatUtil instance = NumberFormatUtil.instance;
                     // The double goes through String.valueOf first, so 12 arrives as "12.0" before
                     // formatting and gets a leading plus.
-                    str = "+" + instance.stripTrailingZeros2(String.valueOf(doubleValue));
+                    incomeStr = "+" + instance.stripTrailingZeros2(String.valueOf(doubleValue));
                 }
-                moneyText.setText(str);
+                moneyText.setText(incomeStr);
             } else if (kindValue == CategoryItem.flag) {
                 TextView expenseText = dayViewHolder.getMoneyText();
                 Number expense = dayBean.getMoney();

@@ -71,13 +71,13 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
             bean.setIncome("0");
         }
 
-        String str = bean.getExpenditure();
-        String str2 = bean.getIncome();
-        BigDecimal bigDecimal = new BigDecimal(str);
+        String expenditureText = bean.getExpenditure();
+        String incomeText = bean.getIncome();
+        BigDecimal expenditureAmount = new BigDecimal(expenditureText);
         // balance change of the month: income minus expenditure
-        BigDecimal subtract = new BigDecimal(str2).subtract(bigDecimal);
+        BigDecimal balanceChange = new BigDecimal(incomeText).subtract(expenditureAmount);
         NumberFormatUtil instance =NumberFormatUtil.instance;
-        String moneyText = subtract.toString();
+        String moneyText = balanceChange.toString();
         Intrinsics.checkNotNullExpressionValue(moneyText,"money.toString()");
         String formatted = instance.stripTrailingZeros2(moneyText);
         TextView changeView = viewHolder.getChangeView();
@@ -85,7 +85,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
             // Zero counts as a gain, so a difference of 0 is shown in teal with a "+" prefix. For
             // example, income 1200 and expenditure 1500 give -300, which is shown in red with no
             // sign added.
-            if (subtract.compareTo(new BigDecimal("0")) >= 0) {
+            if (balanceChange.compareTo(new BigDecimal("0")) >= 0) {
                 TextView positiveView = viewHolder.getChangeView();
                 if (positiveView != null) {
                     positiveView.setTextColor(Color.parseColor("#24CBC6"));
@@ -104,11 +104,11 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
         // each formatted separately.
         TextView openingView = viewHolder.getOpeningView();
         if (openingView != null) {
-            openingView.setText(NumberFormatUtil.instance.stripTrailingZeros2(String.valueOf(str)));
+            openingView.setText(NumberFormatUtil.instance.stripTrailingZeros2(String.valueOf(expenditureText)));
         }
         TextView closingView = viewHolder.getClosingView();
         if (closingView != null) {
-            closingView.setText(NumberFormatUtil.instance.stripTrailingZeros2(String.valueOf(str2)));
+            closingView.setText(NumberFormatUtil.instance.stripTrailingZeros2(String.valueOf(incomeText)));
         }
     }
 

@@ -20,9 +20,9 @@ public final class RulerAdapter extends BaseQuickAdapter<String, BaseViewHolder>
 
     @Override
     @SuppressLint("UseCompatLoadingForDrawables")
-    public void convert(BaseViewHolder holder, String str) {
+    public void convert(BaseViewHolder holder, String item) {
         Intrinsics.checkNotNullParameter(holder,"holder");
-        Intrinsics.checkNotNullParameter(str,"item");
+        Intrinsics.checkNotNullParameter(item,"item");
         // Appearance depends only on the adapter position. Positions 3, 7, 11 and 12 are checked
         // before the last-position rule, so they take priority even when one of them is the last
         // item.
@@ -42,7 +42,7 @@ public final class RulerAdapter extends BaseQuickAdapter<String, BaseViewHolder>
                         holder.setGone(ResourceIds.markId, true);
                         TextView t = (TextView) holder.getViewOrNull(ResourceIds.valueId);
                         if (t != null) {
-                            t.setText(str);
+                            t.setText(item);
                         }
                         if (t == null) {
                             return;
@@ -64,7 +64,7 @@ public final class RulerAdapter extends BaseQuickAdapter<String, BaseViewHolder>
         }
         // Position 3 always gets its mark image, but the mark is hidden when the label is longer
         // than 5 characters. Its value uses a smaller 15sp size.
-        if (str.length() > 5) {
+        if (item.length() > 5) {
             holder.setGone(ResourceIds.markId, true);
         } else {
             holder.setVisible(ResourceIds.markId, true);
@@ -72,7 +72,7 @@ public final class RulerAdapter extends BaseQuickAdapter<String, BaseViewHolder>
         holder.setImageDrawable(ResourceIds.markId, getContext().getDrawable(IconIds.rulerMarkThree));
         TextView valueView = (TextView) holder.getViewOrNull(ResourceIds.valueId);
         if (valueView != null) {
-            valueView.setText(str);
+            valueView.setText(item);
         }
         if (valueView == null) {
             return;
