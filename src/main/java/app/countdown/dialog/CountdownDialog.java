@@ -30,22 +30,22 @@ import kotlin.jvm.functions.Function0;
  * 倒计时
  *
  * @param darkMode 夜间模式
- * @param viewId 传给倒计时的时间
+ * @param durationMillis 传给倒计时的时间
  * @param onFinished 倒计时结束时的回调
  */
 public final class CountdownDialog extends BaseDialog implements DialogInterface.OnDismissListener {
     public final boolean darkMode;
-    public final long viewId;
+    public final long durationMillis;
 
     public Function0<Unit> onFinished;
     public CountdownView countdownView;
 
-    public CountdownDialog(Context context, boolean darkMode, long viewId, Function0<Unit> onFinished) {
+    public CountdownDialog(Context context, boolean darkMode, long durationMillis, Function0<Unit> onFinished) {
         super(context,
                 LayoutInflater.from(context).inflate(ViewIds.coolingLayout, new FrameLayout(context))
                 , MATCH_PARENT, 0, 0, 24, null);
         this.darkMode = darkMode;
-        this.viewId = viewId;
+        this.durationMillis = durationMillis;
         this.onFinished = onFinished;
     }
 
@@ -74,7 +74,7 @@ public final class CountdownDialog extends BaseDialog implements DialogInterface
         builder.setBackgroundInfo(countdown);
         countdownView.dynamicShow(builder.build());
         countdownView.setOnCountdownEndListener(v -> onCountdownEnd(this, v));
-        countdownView.start(viewId);
+        countdownView.start(durationMillis);
         TextView cancelView = findViewById(DimenIds.cancel);
         cancelView.setOnClickListener(v -> CountdownDialog.onCancelClick(this, v));
     }

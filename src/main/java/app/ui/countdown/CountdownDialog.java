@@ -76,12 +76,12 @@ public final class CountdownDialog extends BaseDialog {
         this.onShown.invoke(this);
     }
 
-    public CountdownDialog(Context context, double d, Function1<? super Dialog, Unit> function1, Function0<Unit> callback2) {
+    public CountdownDialog(Context context, double seconds, Function1<? super Dialog, Unit> onShown, Function0<Unit> onTimeout) {
         // Passes -1 explicitly; the default mask 24 lets the superclass use its defaults for the last two arguments
         super(context, createView(context), -1, 0, 0, 24, null);
-        this.seconds = d;
-        this.onShown = (Function1<Dialog, Unit>) function1;
-        this.onTimeout = callback2;
+        this.seconds = seconds;
+        this.onShown = (Function1<Dialog, Unit>) onShown;
+        this.onTimeout = onTimeout;
     }
 
     // Runs when the progress bar finishes: closes the dialog, then notifies the timeout callback
