@@ -105,9 +105,9 @@ public final class PickerDialog extends app.core.app.ui.widget.dialog.BaseDialog
                 }
 
                 @Override // app.chart.AutoCycleView.OnItemListener
-                public void onItemSelected(int postion) {
+                public void onItemSelected(int position) {
                     PickerDialog.this.dismiss();
-                    if (postion == 5) {
+                    if (position == 5) {
                         AdsManager.getCoinChannel().showReward(PickerDialog.this.getContext2(), PickerDialog.getCallback(PickerDialog.this));
                     } else {
                         AdsManager.getCoinChannel().showTask(PickerDialog.this.getContext2(), PickerDialog.getCallback(PickerDialog.this));

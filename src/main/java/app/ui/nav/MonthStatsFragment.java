@@ -263,29 +263,29 @@ public final class MonthStatsFragment extends Fragment {
             float weekCount = data.size() / 7.0f;
             it.zoom(weekCount, 1.0f, 0.0f, 0.0f);
             // For the current month the target is a week before today, otherwise the month's last day
-            float intinit = data.size();
+            float targetX = data.size();
             int[] today = DateUtil.instance.getCurrentYearMonth();
             if (this.selectedMonth[0] == today[0] && this.selectedMonth[1] == today[1]) {
-                intinit = DateUtil.instance.getCurrentDay();
+                targetX = DateUtil.instance.getCurrentDay();
                 // Steps back up to seven days without going below zero: today being the 20th gives
                 // 13, the 5th gives 0.
                 for (int i = 0; i < 7; ++i) {
-                    if (intinit > 0) {
-                        --intinit;
+                    if (targetX > 0) {
+                        --targetX;
                     }
                 }
 
             }
-            it.moveViewToX(intinit);
+            it.moveViewToX(targetX);
 
-            ListAxisFormatter dateLabels = new ListAxisFormatter(data);
+            ListAxisFormatter formatter = new ListAxisFormatter(data);
 
             XAxis xAxis = it.getXAxis();
 
             xAxis.setDrawGridLines(false);
             xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
             xAxis.setGranularity(1f);
-            xAxis.setValueFormatter(dateLabels);
+            xAxis.setValueFormatter(formatter);
             xAxis.setGridColor(0);
             xAxis.setGridLineWidth(1f);
             xAxis.setTextColor(Color.parseColor("#8D9293"));
