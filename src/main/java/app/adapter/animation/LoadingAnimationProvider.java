@@ -2,6 +2,7 @@ package app.adapter.animation;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 
 import java.util.Map;
@@ -21,8 +22,8 @@ public final class LoadingAnimationProvider extends BasePage {
     public LoadingAnimationProvider() {
         TranslateAnimation it = new TranslateAnimation(0, -ConversionsKt.getDp(10), 0, ConversionsKt.getDp(0), 0, -ConversionsKt.getDp(10), 0, ConversionsKt.getDp(0));
         it.setDuration(500L);
-        it.setRepeatCount(-1);
-        it.setRepeatMode(2);
+        it.setRepeatCount(Animation.INFINITE);
+        it.setRepeatMode(Animation.REVERSE);
         Unit unit = Unit.INSTANCE;
         this.animations = MapsKt.ߎߨߚߜ߉ߨߋ(TuplesKt.to(Integer.valueOf((int) DimenRes.position), it));
     }

@@ -1,7 +1,9 @@
 package app.ui.bounce;
 
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 
 import java.util.Map;
@@ -80,8 +82,8 @@ public final class BounceTabsPage extends BasePage {
         );
 
             animation.setDuration(500L);
-            animation.setRepeatCount(-1);
-            animation.setRepeatMode(2);
+            animation.setRepeatCount(Animation.INFINITE);
+            animation.setRepeatMode(Animation.REVERSE);
 
         this.animations = MapsKt.mapOf(
                 new Pair[]{TuplesKt.to(Integer.valueOf(ViewIds.bounceImage), animation)}
@@ -92,8 +94,8 @@ public final class BounceTabsPage extends BasePage {
         IndicatorLayout.LayoutParams params = new IndicatorLayout.LayoutParams(-2, -2);
         params.offsetX = 0;
         params.offsetY = -40;
-        params.horizontalGravity = 3;
-        params.verticalGravity = 16;
+        params.horizontalGravity = Gravity.LEFT;
+        params.verticalGravity = Gravity.CENTER_VERTICAL;
         this.indicators = MapsKt.mapOf(new Pair[]{TuplesKt.to(Integer.valueOf(LayoutIds.tabsPage), params)});
 
     }
