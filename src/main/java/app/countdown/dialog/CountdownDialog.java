@@ -66,8 +66,7 @@ public final class CountdownDialog extends BaseDialog implements DialogInterface
         rootLayout.setBackgroundResource(darkMode ? DrawableIds.backgroundDark : DrawableIds.backgroundLight);
         ImageView iconView = findViewById(DimenIds.variableOneDrawableId);
         iconView.setBackgroundResource(darkMode ? DrawableIds.iconDark : DrawableIds.iconLight);
-        View timeView = findViewById(DimenIds.countdown);
-        countdownView = (CountdownView) timeView;
+        countdownView = findViewById(DimenIds.countdown);
         DynamicConfig.BackgroundInfo countdown = new DynamicConfig.BackgroundInfo();
         countdown.setColor(ContextCompat.getColor(getContext(), darkMode ? ColorIds.colorDark : ColorIds.colorLight));
         DynamicConfig.Builder builder = new DynamicConfig.Builder();

@@ -52,10 +52,9 @@ public final class CountdownDialog2 extends BaseDialog implements DialogInterfac
 
     // Inflates the content view before the superclass is constructed.
     private static View getRootView(Context context) {
-        View root = LayoutInflater
+        return LayoutInflater
                 .from(context)
                 .inflate(R.layout.countdown_dialog_2, new FrameLayout(context));
-        return root;
     }
 
 
@@ -106,8 +105,7 @@ public final class CountdownDialog2 extends BaseDialog implements DialogInterfac
         ((ImageView) findViewById(id.cancel_button))
                 .setOnClickListener(it -> onCancelClick(this, it));
 
-        View countdownView = findViewById(id.countdown);
-        this.countdownView = (CountdownView) countdownView;
+        this.countdownView = findViewById(id.countdown);
         this.countdownView.setOnCountdownEndListener(it -> onCountdownEnd(this, it));
         this.countdownView.start(durationMillis);
 

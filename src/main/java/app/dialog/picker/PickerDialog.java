@@ -34,8 +34,7 @@ public final class PickerDialog extends app.core.app.ui.widget.dialog.BaseDialog
     public AutoCycleView picker;
 
     private static View inflateView(Context context) {
-        View view = View.inflate(context, LayoutIds.pickerLayout, new FrameLayout(context));
-        return view;
+        return View.inflate(context, LayoutIds.pickerLayout, new FrameLayout(context));
     }
 
     public PickerDialog(Context context, Function0<Unit> callback) {

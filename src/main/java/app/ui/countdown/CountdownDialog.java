@@ -33,8 +33,7 @@ public final class CountdownDialog extends BaseDialog {
 
     // Inflates the layout into a new FrameLayout, which becomes the dialog's content view
     private static View createView(Context context) {
-        View paramChecks = LayoutInflater.from(context).inflate(ViewIds.attrValue087, new FrameLayout(context));
-        return paramChecks;
+        return LayoutInflater.from(context).inflate(ViewIds.attrValue087, new FrameLayout(context));
     }
 
     public static final void onDismiss(CountdownDialog countdownDialog, DialogInterface dialogInterface) {

@@ -144,8 +144,7 @@ public final class RequestTask extends Fragment {
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      View rootView = inflater.inflate(LayoutIds.statsFragment, container, false);
-      return rootView;
+      return inflater.inflate(LayoutIds.statsFragment, container, false);
    }
 
    @Override
