@@ -135,11 +135,11 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
         public HistoryViewHolder(View view) {
             super(view);
             Intrinsics.checkNotNullParameter(view,"itemView");
-            this.yearView = (TextView) view.findViewById(ResourceIds.yearId);
-            this.monthView = (TextView) view.findViewById(ResourceIds.monthId);
-            this.openingView = (TextView) view.findViewById(ResourceIds.openingId);
-            this.closingView = (TextView) view.findViewById(ResourceIds.closingId);
-            this.changeView = (TextView) view.findViewById(ResourceIds.changeId);
+            this.yearView = view.findViewById(ResourceIds.yearId);
+            this.monthView = view.findViewById(ResourceIds.monthId);
+            this.openingView = view.findViewById(ResourceIds.openingId);
+            this.closingView = view.findViewById(ResourceIds.closingId);
+            this.changeView = view.findViewById(ResourceIds.changeId);
         }
 
         public final TextView getMonthView( ) {

@@ -300,8 +300,8 @@ public final class CountdownDialog2 extends BaseDialog {
             Object[] formatArgs = new Object[1];
             formatArgs[0] = Float.valueOf(Math.abs(((Number) value).floatValue()));
             Object[] args = formatArgs;
-            Object format = String.format(pattern, Arrays.copyOf(args, 1));
-            textView.setText((CharSequence) format);
+            String format = String.format(pattern, Arrays.copyOf(args, 1));
+            textView.setText(format);
         }
     }
 

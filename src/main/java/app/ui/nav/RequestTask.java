@@ -332,11 +332,11 @@ public final class RequestTask extends Fragment {
    }
 
    public final void bindViews(View view) {
-      this.expenseAmountText = (TextView)view.findViewById(ResourceIds.expenseAmount);
-      this.emptyText = (TextView)view.findViewById(ResourceIds.emptyText);
-      this.recyclerView = (RecyclerView)view.findViewById(ResourceIds.recyclerView);
-      this.lineChart = (LineChart)view.findViewById(ResourceIds.lineChart);
-      this.pieChart = (PieChart)view.findViewById(ResourceIds.pieChart);
+      this.expenseAmountText = view.findViewById(ResourceIds.expenseAmount);
+      this.emptyText = view.findViewById(ResourceIds.emptyText);
+      this.recyclerView = view.findViewById(ResourceIds.recyclerView);
+      this.lineChart = view.findViewById(ResourceIds.lineChart);
+      this.pieChart = view.findViewById(ResourceIds.pieChart);
       // The adapter is created even when the recycler is missing, so drawPieChart can still hand
       // it items.
       this.pieAdapter = new PieAdapter(this.getContext(), CategoryItem.defaultFlag);
