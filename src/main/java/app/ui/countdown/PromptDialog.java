@@ -77,10 +77,10 @@ public final class PromptDialog extends BaseDialog {
             close.setOnClickListener(
                     v -> handleConfirm(this, v));
         }
-        TextView close2 = (TextView) findViewById(
+        TextView pickButton = (TextView) findViewById(
                 DimenIds.actionButton);
-        if (close2 != null) {
-            close2.setOnClickListener(
+        if (pickButton != null) {
+            pickButton.setOnClickListener(
                     v -> handlePick(this, v));
         }
         TextView animate = (TextView) findViewById(
