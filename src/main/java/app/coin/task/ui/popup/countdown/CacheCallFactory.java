@@ -92,18 +92,18 @@ public final class CacheCallFactory extends BaseDialog {
         }
     }
 
-    public static final void onCloseClick(CacheCallFactory this$0, View it) {
+    public static final void onCloseClick(CacheCallFactory dialog, View it) {
         AppInfoSource.logEvent$default(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131070, null);
-        if (this$0.timer != null) {
-            CountDownTimer countDownTimer = this$0.timer;
+        if (dialog.timer != null) {
+            CountDownTimer countDownTimer = dialog.timer;
             countDownTimer.cancel();
         }
-        this$0.onTimerFinished();
+        dialog.onTimerFinished();
     }
 
-    public static final void onAdImageClick(CacheCallFactory this$0, View it) {
+    public static final void onAdImageClick(CacheCallFactory dialog, View it) {
         AppInfoSource.logEvent$default(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131070, null);
-        finishWith$default(this$0, true, 0.0d, null, 6, null);
+        finishWith$default(dialog, true, 0.0d, null, 6, null);
     }
 
     public final void setupLayout() {
@@ -210,16 +210,16 @@ public final class CacheCallFactory extends BaseDialog {
         return AdsManager.getInstance().isAdLoaded();
     }
 
-    public static final boolean isBlocked(CacheCallFactory this$0) {
-        return this$0.isAdLoaded();
+    public static final boolean isBlocked(CacheCallFactory dialog) {
+        return dialog.isAdLoaded();
     }
 
-    public static final void handleTimerFinished(CacheCallFactory this$0) {
-        this$0.onTimerFinished();
+    public static final void handleTimerFinished(CacheCallFactory dialog) {
+        dialog.onTimerFinished();
     }
 
-    public static final void bindAdSafe(CacheCallFactory CacheCallFactory) {
-        CacheCallFactory.bindAd();
+    public static final void bindAdSafe(CacheCallFactory dialog) {
+        dialog.bindAd();
     }
 
     public final void loadRewardAd(Function2<? super Double, ? super String, Unit> onReward) {
@@ -264,7 +264,7 @@ public final class CacheCallFactory extends BaseDialog {
     }
 
     // Bit 2 selects the default amount, bit 4 the default type
-    public static void finishWith$default(CacheCallFactory CacheCallFactory, boolean z, double amount, String type, int mask, Object handler) {
+    public static void finishWith$default(CacheCallFactory dialog, boolean close, double amount, String type, int mask, Object handler) {
         if ((mask & 2) != 0) {
             amount = 0.0D;
         }
@@ -272,7 +272,7 @@ public final class CacheCallFactory extends BaseDialog {
             type = "";
         }
 
-        CacheCallFactory.finishWith(z, amount, type);
+        dialog.finishWith(close, amount, type);
     }
 
     public static final void dispatchFinish(CacheCallFactory dialog, boolean close, double amount, String type) {
@@ -322,8 +322,8 @@ public final class CacheCallFactory extends BaseDialog {
         }
     }
 
-    public static final void showBannerSafe(CacheCallFactory CacheCallFactory) {
-        CacheCallFactory.showBanner();
+    public static final void showBannerSafe(CacheCallFactory dialog) {
+        dialog.showBanner();
     }
 
     public final void showBanner() {
