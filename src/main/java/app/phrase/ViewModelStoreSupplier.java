@@ -17,7 +17,6 @@ public final class ViewModelStoreSupplier extends Lambda<ViewModelStore>
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.source.invoke()).getViewModelStore();
-        return viewModelStore;
+        return ((ViewModelStoreOwner) this.source.invoke()).getViewModelStore();
     }
 }

@@ -67,8 +67,7 @@ public final class ProfileFragment extends LazyFragment {
                     @Override
                     public ViewModelStore invoke() {
                         Fragment fragment = (Fragment) ownerProducer.invoke();
-                        ViewModelStore vvmodelStore = fragment.getViewModelStore();
-                        return vvmodelStore;
+                        return fragment.getViewModelStore();
                     }
                 },
                 factoryProducer);

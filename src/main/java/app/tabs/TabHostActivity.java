@@ -128,8 +128,7 @@ public abstract class TabHostActivity extends SecureActivity implements TabBar.O
 
     @Override
     public void onTabSelected(int index) {
-        FragmentSwitcher frag = this.pager;
-        frag.onTabSelected(index);
+        this.pager.onTabSelected(index);
         FragmentTabs tabAdapter = getAdapter();
         if (tabAdapter != null) {
             tabAdapter.addTabAt(tabBar, index);
@@ -162,8 +161,7 @@ public abstract class TabHostActivity extends SecureActivity implements TabBar.O
                 targetPanelAlreadyVisible = true;
             }
             if (!targetPanelAlreadyVisible) {
-                FragmentSwitcher frag2 = this.pager;
-                frag2.onTabSelected(target);
+                this.pager.onTabSelected(target);
                 TabBar tabBarEvicted = this.tabBar;
                 if (tabBarEvicted != null) {
                     tabBarEvicted.setCurrentItem(target);

@@ -46,8 +46,7 @@ public final class AppConfigProvider implements AppInfoSource {
 
     @Override
     public String getDeviceId() {
-        String id = AndroidIdReader.getAndroidId(AppContextHolder.getContext());
-        return id;
+        return AndroidIdReader.getAndroidId(AppContextHolder.getContext());
     }
 
     @Override

@@ -278,8 +278,7 @@ public final class CoinTaskFragment extends LazyFragment implements CompoundButt
                 }
             }
         };
-        Timer t = this.timer;
-        t.schedule(this.tickTask, 1000L, 1000L);
+        this.timer.schedule(this.tickTask, 1000L, 1000L);
     }
 
     @Override
@@ -294,29 +293,22 @@ public final class CoinTaskFragment extends LazyFragment implements CompoundButt
         View findViewById = view.findViewById(R.id.switch_auto_task);
         this.switchButton = (SwitchButton) findViewById;
         if (app.storage.app.kv.AccountBinder.Companion.getBoolean(Strings.decode(""), false)) {
-            SwitchButton switchButton = this.switchButton;
-            switchButton.toggle();
+            this.switchButton.toggle();
         }
-        SwitchButton it = this.switchButton;
-        it.setOnCheckedChangeListener(this);
+        this.switchButton.setOnCheckedChangeListener(this);
         View groupView = view.findViewById(R.id.group_task);
         this.taskGroup = (Group) groupView;
         View listView = view.findViewById(R.id.rv_task);
         RecyclerView recyclerView = (RecyclerView) listView;
         this.recyclerView = recyclerView;
         recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 4));
-        RecyclerView recyclerView3 = this.recyclerView;
-        recyclerView3.setHasFixedSize(true);
-        RecyclerView recyclerView4 = this.recyclerView;
-        recyclerView4.addItemDecoration(this.itemDecoration);
-        RecyclerView recyclerView5 = this.recyclerView;
-        recyclerView5.setFocusableInTouchMode(false);
-        RecyclerView recyclerView6 = this.recyclerView;
-        recyclerView6.requestFocus();
+        this.recyclerView.setHasFixedSize(true);
+        this.recyclerView.addItemDecoration(this.itemDecoration);
+        this.recyclerView.setFocusableInTouchMode(false);
+        this.recyclerView.requestFocus();
         BaseDialog baseDialog = new BaseDialog();
         this.adapter = baseDialog;
-        RecyclerView recyclerView7 = this.recyclerView;
-        recyclerView7.setAdapter(baseDialog);
+        this.recyclerView.setAdapter(baseDialog);
         BaseQuickAdapter baseQuickAdapter = this.adapter;
         baseQuickAdapter.setOnItemClickListener((baseQuickAdapter2, itemView, position) -> initView$lambda$2$lambda$1(this, baseQuickAdapter2, itemView, position));
         View rewardView = view.findViewById(R.id.tv_reward);

@@ -50,8 +50,7 @@ public final class RewardPopup extends BaseDialog {
         int scaleInRes = LayoutIds.rewardPopup;
         FrameLayout parentView = new FrameLayout(context);
         
-        View contentView = View.inflate(context, scaleInRes, parentView);
-        return contentView;
+        return View.inflate(context, scaleInRes, parentView);
     }
     
     @Override

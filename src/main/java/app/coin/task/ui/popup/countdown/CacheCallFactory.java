@@ -3,7 +3,6 @@ package app.coin.task.ui.popup.countdown;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -95,8 +94,7 @@ public final class CacheCallFactory extends BaseDialog {
     public static final void onCloseClick(CacheCallFactory dialog, View it) {
         AppInfoSource.logEvent$default(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131070, null);
         if (dialog.timer != null) {
-            CountDownTimer countDownTimer = dialog.timer;
-            countDownTimer.cancel();
+            dialog.timer.cancel();
         }
         dialog.onTimerFinished();
     }

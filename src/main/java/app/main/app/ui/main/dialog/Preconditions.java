@@ -28,8 +28,7 @@ public final class Preconditions extends BaseDialog {
 
     private static View createContentView(Context context) {
         FrameLayout container = new FrameLayout(context);
-        View view = View.inflate(context, LayoutIds.timerDialog, container);
-        return view;
+        return View.inflate(context, LayoutIds.timerDialog, container);
     }
 
     public CountDownTimer countDownTimer;
