@@ -114,14 +114,14 @@ public final class WebActivity extends SecureActivity {
         settings.setCacheMode(-1);
         settings.setJavaScriptEnabled(true);
         settings.setSupportZoom(true);
-        ((WebView)this.getView(ViewIds.web_wv)).setScrollBarStyle(0);
+        ((WebView)this.getView(ViewIds.web_wv)).setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         ((WebView)this.getView(ViewIds.web_wv)).setOnCreateContextMenuListener(this);
         ((WebView)this.getView(ViewIds.web_wv)).setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
                 Intrinsics.checkNotNull(view, Strings.decode(""));
                 Intrinsics.checkNotNull(url, Strings.decode(""));
-                ((ProgressBar)WebActivity.this.getView(ViewIds.progress_pb)).setVisibility(8);
+                ((ProgressBar)WebActivity.this.getView(ViewIds.progress_pb)).setVisibility(View.GONE);
                 super.onPageFinished(view, url);
             }
 
@@ -129,7 +129,7 @@ public final class WebActivity extends SecureActivity {
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 Intrinsics.checkNotNull(view, Strings.decode(""));
                 Intrinsics.checkNotNull(url, Strings.decode(""));
-                ((ProgressBar)WebActivity.this.getView(ViewIds.progress_pb)).setVisibility(0);
+                ((ProgressBar)WebActivity.this.getView(ViewIds.progress_pb)).setVisibility(View.VISIBLE);
                 super.onPageStarted(view, url, favicon);
             }
 

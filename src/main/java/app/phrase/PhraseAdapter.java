@@ -42,7 +42,7 @@ public final class PhraseAdapter extends BaseMultiItemQuickAdapter<PhraseBean, B
             v.setText(var10001);
             List<Integer> blankIndex = e.getBlank_index();
             Integer first = blankIndex != null ? CollectionsKt.getOrNull(blankIndex, 0) : null;
-            v.setVisibility(first != null && first.intValue() == i ? 8 : 0);
+            v.setVisibility(first != null && first.intValue() == i ? View.GONE : View.VISIBLE);
         } else if(holder instanceof android.widget.ImageView) {
             ImageView v = (ImageView) holder;
             List<Integer> blankIndex = e.getBlank_index();

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -443,7 +444,7 @@ public final class PhraseListFragment extends LazyFragment {
         }
         Activity activity = getActivity();
         if (activity != null && !isDetached() && isAdded() && !activity.isDestroyed() && !activity.isDestroyed()) {
-            ToastKt.showToast(activity, str, 0);
+            ToastKt.showToast(activity, str, Toast.LENGTH_SHORT);
         }
     }
 

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,15 +52,15 @@ public final class WithdrawDetailDialog extends DialogFragment {
         Intrinsics.checkNotNullParameter(inflater, Strings.decode(""));
         Dialog dialog2 = getDialog();
         if (dialog2 != null) {
-            dialog2.requestWindowFeature(1);
+            dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
         Dialog dialog3 = getDialog();
         if (!(dialog3 == null || (win = dialog3.getWindow()) == null)) {
             win.getDecorView().setPadding(0, 0, 0, 0);
             WindowManager.LayoutParams wl = win.getAttributes();
-            wl.width = -1;
-            wl.height = -2;
-            wl.gravity = 17;
+            wl.width = WindowManager.LayoutParams.MATCH_PARENT;
+            wl.height = WindowManager.LayoutParams.WRAP_CONTENT;
+            wl.gravity = Gravity.CENTER;
             win.setBackgroundDrawable(new ColorDrawable(0));
         }
         Dialog dialog4 = getDialog();

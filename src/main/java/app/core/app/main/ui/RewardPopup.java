@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import app.core.ads.AdsManager;
 import app.core.analytics.AppInfoSource;
@@ -175,7 +176,7 @@ public final class RewardPopup extends BaseDialog {
                 super.onStop();
                 Context context = AppContextHolder.getContext();
                 
-                ToastKt.showToast(context, Strings.decode(""), 0);
+                ToastKt.showToast(context, Strings.decode(""), Toast.LENGTH_SHORT);
             }
             
             @Override
@@ -195,7 +196,7 @@ public final class RewardPopup extends BaseDialog {
                 super.onRefresh();
                 Context context = AppContextHolder.getContext();
                
-                ToastKt.showToast(context, Strings.decode(""), 0);
+                ToastKt.showToast(context, Strings.decode(""), Toast.LENGTH_SHORT);
             }
             
             @Override

@@ -163,7 +163,7 @@ public final class CacheCallFactory extends BaseDialog {
     public final void onTimerFinished() {
         TextView countdownText = (TextView) findViewById(ViewIds.countdownText);
         if (countdownText != null) {
-            countdownText.setVisibility(8);
+            countdownText.setVisibility(View.GONE);
         }
         if (timer != null) {
             timer.cancel();
