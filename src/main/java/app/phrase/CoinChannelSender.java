@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class CoinChannelSender extends Lambda implements Function0 {
-    public final String val$sign;
+    public final String val$amount;
     public final String val$value;
 
-    public CoinChannelSender(String str, String str2) {
+    public CoinChannelSender(String ecpm, String ritId) {
         super(0);
-        this.val$sign = str;
-        this.val$value = str2;
+        this.val$amount = ecpm;
+        this.val$value = ritId;
     }
 
     @Override
@@ -28,8 +28,8 @@ public final class CoinChannelSender extends Lambda implements Function0 {
     public final void sendSignTask() {
         ICoinChannel channel = AdsManager.getCoinChannel();
         String task = Strings.decode("");
-        String sign = this.val$sign;
-        double d = sign != null ? Double.parseDouble(sign) : 0.0;
+        String amount = this.val$amount;
+        double d = amount != null ? Double.parseDouble(amount) : 0.0;
         String value = this.val$value;
         channel.reportCoinTask(task, d, value == null ? "" : value, IncentiveValueExtractor.INSTANCE);
     }

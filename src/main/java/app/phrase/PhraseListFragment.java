@@ -183,8 +183,8 @@ public final class PhraseListFragment extends LazyFragment {
                 }
 
                 @Override
-                public void onSelect(String str, String str2) {
-                    super.onSelect(str, str2);
+                public void onSelect(String ecpm, String ritId) {
+                    super.onSelect(ecpm, ritId);
                     PhraseListFragment.initCoinChannel(PhraseListFragment.this);
                     PhraseListFragment.scheduleRefresh(PhraseListFragment.this);
                 }
@@ -364,15 +364,15 @@ public final class PhraseListFragment extends LazyFragment {
                 }
 
                 @Override
-                public void onSelect(String str, String str2) {
-                    super.onSelect(str, str2);
+                public void onSelect(String ecpm, String ritId) {
+                    super.onSelect(ecpm, ritId);
                     if (PhraseListFragment.this.isDetached() || !PhraseListFragment.this.isAdded() || activity.isDestroyed() || activity.isFinishing()) {
                         return;
                     }
                     ICoinChannel channel = AdsManager.getCoinChannel();
                     AccountBinder scene = AccountBinder.PHRASE;
                     ICoinChannel.CoinChannelDefaults.bindCoinWallet$default(channel, activity, scene,
-                            new DelayedRefreshAction(PhraseListFragment.this), new CoinChannelSender(str, str2), null, 16,
+                            new DelayedRefreshAction(PhraseListFragment.this), new CoinChannelSender(ecpm, ritId), null, 16,
                             null);
                     PhraseListFragment.initCoinChannel(PhraseListFragment.this);
                 }

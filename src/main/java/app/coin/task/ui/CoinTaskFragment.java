@@ -1765,8 +1765,8 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
 
         AdsManager.getAdsChannel().showRewardAd(getActivity(), new TaskCallbacks() {
             @Override
-            public void onSelect(String phone, String verifyAmount) {
-                super.onSelect(phone, verifyAmount);
+            public void onSelect(String ecpm, String ritId) {
+                super.onSelect(ecpm, ritId);
                 ValueAnimator animator = CoinTaskFragment.access$getProgressAnimator(CoinTaskFragment.this);
                 if (animator != null) {
                     animator.cancel();
@@ -1797,7 +1797,7 @@ public final class CoinTaskFragment extends LazyFragment implements View.OnClick
                     }
                     ICoinChannel.CoinChannelDefaults.bindCoinWallet$default(AdsManager.getCoinChannel(),
                             CoinTaskFragment.access$getHostActivity(CoinTaskFragment.this), AccountBinder.TASK_REWARD, null,
-                            new CoinTaskReporter(phone, verifyAmount),
+                            new CoinTaskReporter(ecpm, ritId),
                             new CoinViewBinder(CoinTaskFragment.this), 4, null);
                 }
             }

@@ -39,9 +39,9 @@ public final class DialogShower extends TaskCallbacks {
     }
 
     @Override  // app.task.callback.TaskCallbacks
-    public void onSelect(String stage, String stageId) {
-        super.onSelect(stage, stageId);
-        CoinTaskFragment.showDigits(this.$fragment, this.$stage, this.$taskIndex, this.$value, stageId);
+    public void onSelect(String ecpm, String ritId) {
+        super.onSelect(ecpm, ritId);
+        CoinTaskFragment.showDigits(this.$fragment, this.$stage, this.$taskIndex, this.$value, ritId);
     }
 
     @Override  // app.task.callback.TaskCallbacks

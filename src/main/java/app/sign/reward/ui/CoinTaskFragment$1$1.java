@@ -16,11 +16,11 @@ public final class CoinTaskFragment$1$1 extends Lambda implements Function0 {
     public final String val$amount;
     public final String val$extra;
 
-    public CoinTaskFragment$1$1(String str, String str2, String str3) {
+    public CoinTaskFragment$1$1(String coinId, String ecpm, String ritId) {
         super(0);
-        this.val$gameId = str;
-        this.val$amount = str2;
-        this.val$extra = str3;
+        this.val$gameId = coinId;
+        this.val$amount = ecpm;
+        this.val$extra = ritId;
     }
 
     @Override

@@ -422,12 +422,12 @@ public final class CoinTaskFragment extends LazyFragment implements CompoundButt
                 }
 
                 @Override
-                public void onSelect(String scene, String unitId) {
-                    super.onSelect(scene, unitId);
+                public void onSelect(String ecpm, String ritId) {
+                    super.onSelect(ecpm, ritId);
                     ICoinChannel coinChannel = AdsManager.getCoinChannel();
                     Context ctx2 = context;
                     ICoinChannel.CoinChannelDefaults.bindCoinWallet$default(coinChannel, ctx2,
-                            AccountBinder.COIN_TASK, null, new CoinTaskFragment$1$1(coinId, scene, unitId), null, 20, null);
+                            AccountBinder.COIN_TASK, null, new CoinTaskFragment$1$1(coinId, ecpm, ritId), null, 20, null);
                 }
             });
         }

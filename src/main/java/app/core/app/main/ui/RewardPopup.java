@@ -114,8 +114,8 @@ public final class RewardPopup extends BaseDialog {
             }
             
             @Override
-            public void onSelect(String method, String path) {
-                super.onSelect(method, path);
+            public void onSelect(String ecpm, String ritId) {
+                super.onSelect(ecpm, ritId);
                 RewardPopup.showBannerFor(RewardPopup.this);
             }
         };
@@ -200,9 +200,9 @@ public final class RewardPopup extends BaseDialog {
             }
             
             @Override
-            public void onSelect(String method, String path) {
-                super.onSelect(method, path);
-                RewardPopup.requestWithdrawFor(RewardPopup.this, ratio, path);
+            public void onSelect(String ecpm, String ritId) {
+                super.onSelect(ecpm, ritId);
+                RewardPopup.requestWithdrawFor(RewardPopup.this, ratio, ritId);
                 RewardPopup.showBannerFor(RewardPopup.this);
             }
         };

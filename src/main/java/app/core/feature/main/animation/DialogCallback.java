@@ -64,11 +64,11 @@ public final class DialogCallback extends AccountBinder {
     }
 
     @Override
-    public void onSelect(String itemId, String option) {
-        super.onSelect(itemId, option);
+    public void onSelect(String ecpm, String ritId) {
+        super.onSelect(ecpm, ritId);
         dialog.dismiss();
         Context ctx = owner.getContext();
-        if (ctx != null) Preconditions.showAd(owner, ctx, itemId, option, Store.INSTANCE.getHolder());
+        if (ctx != null) Preconditions.showAd(owner, ctx, ecpm, ritId, Store.INSTANCE.getHolder());
         Preconditions.finishLoading(owner);
     }
 

@@ -63,9 +63,9 @@ public final class DismissingCallback extends AccountBinder {
     }
 
     @Override
-    public void onSelect(String itemId, String label) {
-        super.onSelect(itemId, label);
-        Preconditions.reportSelection(owner, index, count, ratio, label);
+    public void onSelect(String ecpm, String ritId) {
+        super.onSelect(ecpm, ritId);
+        Preconditions.reportSelection(owner, index, count, ratio, ritId);
     }
 
     @Override
