@@ -148,16 +148,16 @@ public final class CoinTaskFragment extends LazyFragment implements CompoundButt
         fragment.showCoinDialog(dialog, isDouble, coinId);
     }
 
-    public static final void initView$lambda$5$lambda$4(CoinTaskFragment this$0, View it) {
-        this$0.showSwitchState();
+    public static final void initView$lambda$5$lambda$4(CoinTaskFragment fragment, View it) {
+        fragment.showSwitchState();
     }
 
-    public static final void initView$lambda$2$lambda$1(CoinTaskFragment this$0, BaseQuickAdapter adapter, View view, int position) {
+    public static final void initView$lambda$2$lambda$1(CoinTaskFragment fragment, BaseQuickAdapter adapter, View view, int position) {
         Object item = adapter.getData().get(position);
         if (((TaskRecord) item).getWaitSeconds() < 0) {
             return;
         }
-        this$0.onTaskItemClick(adapter, view, position);
+        fragment.onTaskItemClick(adapter, view, position);
     }
 
     public static final void access$setResumed$p(CoinTaskFragment fragment, boolean resumed) {
@@ -387,9 +387,9 @@ public final class CoinTaskFragment extends LazyFragment implements CompoundButt
     public final void showSwitchState() {
         ARouter.getInstance().build(Strings.decode("")).withTransition(0, 0).navigation();
         Context context = getContext();
-        Activity activity2 = context instanceof Activity ? (Activity) context : null;
-        if (activity2 != null) {
-            activity2.overridePendingTransition(0, 0);
+        Activity activity = context instanceof Activity ? (Activity) context : null;
+        if (activity != null) {
+            activity.overridePendingTransition(0, 0);
         }
     }
 
