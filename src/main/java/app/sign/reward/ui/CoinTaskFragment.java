@@ -425,8 +425,7 @@ public final class CoinTaskFragment extends LazyFragment implements CompoundButt
                 public void onSelect(String ecpm, String ritId) {
                     super.onSelect(ecpm, ritId);
                     ICoinChannel coinChannel = AdsManager.getCoinChannel();
-                    Context ctx2 = context;
-                    ICoinChannel.CoinChannelDefaults.bindCoinWallet$default(coinChannel, ctx2,
+                    ICoinChannel.CoinChannelDefaults.bindCoinWallet$default(coinChannel, context,
                             AccountBinder.COIN_TASK, null, new CoinTaskFragment$1$1(coinId, ecpm, ritId), null, 20, null);
                 }
             });
@@ -451,9 +450,7 @@ public final class CoinTaskFragment extends LazyFragment implements CompoundButt
             long downTime = hourMillis - currentTime % hourMillis;
             if (period != 0L && diffTime > 0L) {
                 if (diffTime > 0L) {
-                    ICoinChannel coinChannel2 = AdsManager.getCoinChannel();
-                    Context requireContext2 = requireContext();
-                    coinChannel2.scheduleCoinRefresh(requireContext2, isDouble, diffTime, new CoinTaskFragment$2(this));
+                    AdsManager.getCoinChannel().scheduleCoinRefresh(requireContext(), isDouble, diffTime, new CoinTaskFragment$2(this));
                 }
             } else {
                 AppInfoSource.logEvent$default(Strings.decode(isDouble ? "" : ""), null, null, null, null, null, null, null, null,
