@@ -129,8 +129,8 @@ public final class PhraseListFragment extends LazyFragment {
         phraseListFragment.handleResult(state);
     }
 
-    public static final void setNeedRefresh(PhraseListFragment phraseListFragment, boolean z) {
-        phraseListFragment.needRefresh = z;
+    public static final void setNeedRefresh(PhraseListFragment phraseListFragment, boolean needRefresh) {
+        phraseListFragment.needRefresh = needRefresh;
     }
 
     @Override
@@ -410,7 +410,7 @@ public final class PhraseListFragment extends LazyFragment {
         this.viewCache.clear();
     }
 
-    public final void scrollToPosition(int i, boolean z) {
+    public final void scrollToPosition(int position, boolean smooth) {
         RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.rv_phrase);
         if (recyclerView == null) {
             return;
@@ -426,25 +426,25 @@ public final class PhraseListFragment extends LazyFragment {
         if (activity2 != null && activity2.isDestroyed()) {
             return;
         }
-        if (z) {
-            if (i >= 0) {
-                recyclerView.smoothScrollToPosition(i);
+        if (smooth) {
+            if (position >= 0) {
+                recyclerView.smoothScrollToPosition(position);
                 return;
             }
             return;
         }
-        if (i >= 0) {
-            recyclerView.scrollToPosition(i);
+        if (position >= 0) {
+            recyclerView.scrollToPosition(position);
         }
     }
 
-    public final void showToast(String str) {
-        if (str == null) {
+    public final void showToast(String message) {
+        if (message == null) {
             return;
         }
         Activity activity = getActivity();
         if (activity != null && !isDetached() && isAdded() && !activity.isDestroyed() && !activity.isDestroyed()) {
-            ToastKt.showToast(activity, str, Toast.LENGTH_SHORT);
+            ToastKt.showToast(activity, message, Toast.LENGTH_SHORT);
         }
     }
 

@@ -20,8 +20,8 @@ public final class RewardAmountBinder extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        setRewardAmount(((Number) obj).doubleValue(), (String) obj2);
+    public Object invoke(Object amount, Object display) {
+        setRewardAmount(((Number) amount).doubleValue(), (String) display);
         return Unit.INSTANCE;
     }
 
