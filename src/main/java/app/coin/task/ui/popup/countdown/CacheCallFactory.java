@@ -105,7 +105,7 @@ public final class CacheCallFactory extends BaseDialog {
     }
 
     public final void setupLayout() {
-        FrameLayout layout = (FrameLayout) findViewById(ViewIds.adContainer);
+        FrameLayout layout = findViewById(ViewIds.adContainer);
         if (layout != null) {
             AdsManager.getInstance().attachLayout(layout, new TaskCallbacks(){
                 @Override
@@ -130,7 +130,7 @@ public final class CacheCallFactory extends BaseDialog {
             }
 
             public final void onTick(long value) {
-                TextView countdownText = (TextView) findViewById(ViewIds.countdownText);
+                TextView countdownText = findViewById(ViewIds.countdownText);
                 if (countdownText != null) {
                     countdownText.setText(value + Strings.decode(""));
                 }
@@ -161,7 +161,7 @@ public final class CacheCallFactory extends BaseDialog {
     }
 
     public final void onTimerFinished() {
-        TextView countdownText = (TextView) findViewById(ViewIds.countdownText);
+        TextView countdownText = findViewById(ViewIds.countdownText);
         if (countdownText != null) {
             countdownText.setVisibility(View.GONE);
         }
@@ -194,7 +194,7 @@ public final class CacheCallFactory extends BaseDialog {
             showDialog(() -> {
                 if (!isBlocked(CacheCallFactory.this)) {
                     EventBundlesKt.sendWithParams$default(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, null, 2046, null);
-                    ImageView adImage = (ImageView) findViewById(ViewIds.adImage);
+                    ImageView adImage = findViewById(ViewIds.adImage);
                     if (adImage != null) {
                         adImage.setVisibility(View.VISIBLE);
                     }
