@@ -58,32 +58,32 @@ public final class PhraseAdapter extends BaseMultiItemQuickAdapter<PhraseBean, B
     public void convert(BaseViewHolder holder, PhraseBean e) {
         Intrinsics.checkNotNull(holder, Strings.decode(""));
         Intrinsics.checkNotNull(e, Strings.decode(""));
-        int var5 = holder.getItemViewType();
+        int viewType = holder.getItemViewType();
         String var6 = null;
         String var7;
-        RoboUserBean session;
-        TextView var11;
+        RoboUserBean user;
+        TextView nameView;
         View blankView;
-        if(var5 == 1) {
-            ImageView v1 = (ImageView) holder.getViewOrNull(ViewIds.attrIdList01);
-            if(v1 != null) {
-                session = e.getUser();
-                if(session != null) {
-                    var7 = session.getPic();
+        if(viewType == 1) {
+            ImageView avatarView = (ImageView) holder.getViewOrNull(ViewIds.attrIdList01);
+            if(avatarView != null) {
+                user = e.getUser();
+                if(user != null) {
+                    var7 = user.getPic();
                 } else {
                     var7 = null;
                 }
 
-                ImageLoader.load(v1, var7);
+                ImageLoader.load(avatarView, var7);
             }
 
-            var11 = (TextView) holder.getViewOrNull(ViewIds.attrValue179);
-            if(var11 != null) {
-                session = e.getUser();
-                if(session != null) {
-                    var6 = session.getNickName();
+            nameView = (TextView) holder.getViewOrNull(ViewIds.attrValue179);
+            if(nameView != null) {
+                user = e.getUser();
+                if(user != null) {
+                    var6 = user.getNickName();
                 }
-                var11.setText(var6);
+                nameView.setText(var6);
             }
 
             StringCompanionObject template = StringCompanionObject.INSTANCE;
@@ -91,9 +91,9 @@ public final class PhraseAdapter extends BaseMultiItemQuickAdapter<PhraseBean, B
             Intrinsics.checkNotNullExpressionValue(var7, Strings.decode(""));
             Object[] args = new Object[1];
             var6 = null;
-            session = e.getUser();
-            if(session != null) {
-                var6 = session.getNickName();
+            user = e.getUser();
+            if(user != null) {
+                var6 = user.getNickName();
             }
             args[0] = var6;
 
@@ -122,8 +122,8 @@ public final class PhraseAdapter extends BaseMultiItemQuickAdapter<PhraseBean, B
             blankView = holder.getViewOrNull(ViewIds.attrValue191);
             this.bindBlankItem(blankView, 3, e);
         } else {
-            ImageView var12 = (ImageView) holder.getViewOrNull(ViewIds.attrIdList01);
-            if(var12 != null) {
+            ImageView avatarView = (ImageView) holder.getViewOrNull(ViewIds.attrIdList01);
+            if(avatarView != null) {
                 RoboUserBean var8 = e.getUser();
                 if(var8 != null) {
                     var6 = var8.getPic();
@@ -131,7 +131,7 @@ public final class PhraseAdapter extends BaseMultiItemQuickAdapter<PhraseBean, B
                     var6 = null;
                 }
 
-                ImageLoader.load(var12, var6);
+                ImageLoader.load(avatarView, var6);
             }
 
             TextView var13 = (TextView) holder.getViewOrNull(ViewIds.attrValue179);
