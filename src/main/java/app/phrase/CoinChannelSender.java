@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class CoinChannelSender extends Lambda implements Function0 {
-    public final String val$amount;
+    public final String val$ecpm;
     public final String val$value;
 
     public CoinChannelSender(String ecpm, String ritId) {
         super(0);
-        this.val$amount = ecpm;
+        this.val$ecpm = ecpm;
         this.val$value = ritId;
     }
 
@@ -28,8 +28,8 @@ public final class CoinChannelSender extends Lambda implements Function0 {
     public final void sendSignTask() {
         ICoinChannel channel = AdsManager.getCoinChannel();
         String task = Strings.decode("");
-        String amount = this.val$amount;
-        double d = amount != null ? Double.parseDouble(amount) : 0.0;
+        String ecpm = this.val$ecpm;
+        double d = ecpm != null ? Double.parseDouble(ecpm) : 0.0;
         String value = this.val$value;
         channel.reportCoinTask(task, d, value == null ? "" : value, IncentiveValueExtractor.INSTANCE);
     }
