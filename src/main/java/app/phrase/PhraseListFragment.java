@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -128,8 +129,8 @@ public final class PhraseListFragment extends LazyFragment {
         phraseListFragment.handleResult(state);
     }
 
-    public static final void setNeedRefresh(PhraseListFragment phraseListFragment, boolean z) {
-        phraseListFragment.needRefresh = z;
+    public static final void setNeedRefresh(PhraseListFragment phraseListFragment, boolean needRefresh) {
+        phraseListFragment.needRefresh = needRefresh;
     }
 
     @Override
@@ -182,8 +183,8 @@ public final class PhraseListFragment extends LazyFragment {
                 }
 
                 @Override
-                public void onSelect(String str, String str2) {
-                    super.onSelect(str, str2);
+                public void onSelect(String ecpm, String ritId) {
+                    super.onSelect(ecpm, ritId);
                     PhraseListFragment.initCoinChannel(PhraseListFragment.this);
                     PhraseListFragment.scheduleRefresh(PhraseListFragment.this);
                 }
@@ -363,15 +364,15 @@ public final class PhraseListFragment extends LazyFragment {
                 }
 
                 @Override
-                public void onSelect(String str, String str2) {
-                    super.onSelect(str, str2);
+                public void onSelect(String ecpm, String ritId) {
+                    super.onSelect(ecpm, ritId);
                     if (PhraseListFragment.this.isDetached() || !PhraseListFragment.this.isAdded() || activity.isDestroyed() || activity.isFinishing()) {
                         return;
                     }
                     ICoinChannel channel = AdsManager.getCoinChannel();
                     AccountBinder scene = AccountBinder.PHRASE;
                     ICoinChannel.CoinChannelDefaults.bindCoinWallet$default(channel, activity, scene,
-                            new DelayedRefreshAction(PhraseListFragment.this), new CoinChannelSender(str, str2), null, 16,
+                            new DelayedRefreshAction(PhraseListFragment.this), new CoinChannelSender(ecpm, ritId), null, 16,
                             null);
                     PhraseListFragment.initCoinChannel(PhraseListFragment.this);
                 }
@@ -409,7 +410,7 @@ public final class PhraseListFragment extends LazyFragment {
         this.viewCache.clear();
     }
 
-    public final void scrollToPosition(int i, boolean z) {
+    public final void scrollToPosition(int position, boolean smooth) {
         RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.rv_phrase);
         if (recyclerView == null) {
             return;
@@ -425,25 +426,25 @@ public final class PhraseListFragment extends LazyFragment {
         if (activity2 != null && activity2.isDestroyed()) {
             return;
         }
-        if (z) {
-            if (i >= 0) {
-                recyclerView.smoothScrollToPosition(i);
+        if (smooth) {
+            if (position >= 0) {
+                recyclerView.smoothScrollToPosition(position);
                 return;
             }
             return;
         }
-        if (i >= 0) {
-            recyclerView.scrollToPosition(i);
+        if (position >= 0) {
+            recyclerView.scrollToPosition(position);
         }
     }
 
-    public final void showToast(String str) {
-        if (str == null) {
+    public final void showToast(String message) {
+        if (message == null) {
             return;
         }
         Activity activity = getActivity();
         if (activity != null && !isDetached() && isAdded() && !activity.isDestroyed() && !activity.isDestroyed()) {
-            ToastKt.showToast(activity, str, 0);
+            ToastKt.showToast(activity, message, Toast.LENGTH_SHORT);
         }
     }
 

@@ -148,16 +148,16 @@ public final class CoinTaskFragment extends LazyFragment implements CompoundButt
         fragment.showCoinDialog(dialog, isDouble, coinId);
     }
 
-    public static final void initView$lambda$5$lambda$4(CoinTaskFragment this$0, View it) {
-        this$0.showSwitchState();
+    public static final void initView$lambda$5$lambda$4(CoinTaskFragment fragment, View it) {
+        fragment.showSwitchState();
     }
 
-    public static final void initView$lambda$2$lambda$1(CoinTaskFragment this$0, BaseQuickAdapter adapter, View view, int position) {
+    public static final void initView$lambda$2$lambda$1(CoinTaskFragment fragment, BaseQuickAdapter adapter, View view, int position) {
         Object item = adapter.getData().get(position);
         if (((TaskRecord) item).getWaitSeconds() < 0) {
             return;
         }
-        this$0.onTaskItemClick(adapter, view, position);
+        fragment.onTaskItemClick(adapter, view, position);
     }
 
     public static final void access$setResumed$p(CoinTaskFragment fragment, boolean resumed) {
@@ -278,8 +278,7 @@ public final class CoinTaskFragment extends LazyFragment implements CompoundButt
                 }
             }
         };
-        Timer t = this.timer;
-        t.schedule(this.tickTask, 1000L, 1000L);
+        this.timer.schedule(this.tickTask, 1000L, 1000L);
     }
 
     @Override
@@ -294,29 +293,22 @@ public final class CoinTaskFragment extends LazyFragment implements CompoundButt
         View findViewById = view.findViewById(R.id.switch_auto_task);
         this.switchButton = (SwitchButton) findViewById;
         if (app.storage.app.kv.AccountBinder.Companion.getBoolean(Strings.decode(""), false)) {
-            SwitchButton switchButton = this.switchButton;
-            switchButton.toggle();
+            this.switchButton.toggle();
         }
-        SwitchButton it = this.switchButton;
-        it.setOnCheckedChangeListener(this);
+        this.switchButton.setOnCheckedChangeListener(this);
         View groupView = view.findViewById(R.id.group_task);
         this.taskGroup = (Group) groupView;
         View listView = view.findViewById(R.id.rv_task);
         RecyclerView recyclerView = (RecyclerView) listView;
         this.recyclerView = recyclerView;
         recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 4));
-        RecyclerView recyclerView3 = this.recyclerView;
-        recyclerView3.setHasFixedSize(true);
-        RecyclerView recyclerView4 = this.recyclerView;
-        recyclerView4.addItemDecoration(this.itemDecoration);
-        RecyclerView recyclerView5 = this.recyclerView;
-        recyclerView5.setFocusableInTouchMode(false);
-        RecyclerView recyclerView6 = this.recyclerView;
-        recyclerView6.requestFocus();
+        this.recyclerView.setHasFixedSize(true);
+        this.recyclerView.addItemDecoration(this.itemDecoration);
+        this.recyclerView.setFocusableInTouchMode(false);
+        this.recyclerView.requestFocus();
         BaseDialog baseDialog = new BaseDialog();
         this.adapter = baseDialog;
-        RecyclerView recyclerView7 = this.recyclerView;
-        recyclerView7.setAdapter(baseDialog);
+        this.recyclerView.setAdapter(baseDialog);
         BaseQuickAdapter baseQuickAdapter = this.adapter;
         baseQuickAdapter.setOnItemClickListener((baseQuickAdapter2, itemView, position) -> initView$lambda$2$lambda$1(this, baseQuickAdapter2, itemView, position));
         View rewardView = view.findViewById(R.id.tv_reward);
@@ -395,9 +387,9 @@ public final class CoinTaskFragment extends LazyFragment implements CompoundButt
     public final void showSwitchState() {
         ARouter.getInstance().build(Strings.decode("")).withTransition(0, 0).navigation();
         Context context = getContext();
-        Activity activity2 = context instanceof Activity ? (Activity) context : null;
-        if (activity2 != null) {
-            activity2.overridePendingTransition(0, 0);
+        Activity activity = context instanceof Activity ? (Activity) context : null;
+        if (activity != null) {
+            activity.overridePendingTransition(0, 0);
         }
     }
 
@@ -430,12 +422,11 @@ public final class CoinTaskFragment extends LazyFragment implements CompoundButt
                 }
 
                 @Override
-                public void onSelect(String scene, String unitId) {
-                    super.onSelect(scene, unitId);
+                public void onSelect(String ecpm, String ritId) {
+                    super.onSelect(ecpm, ritId);
                     ICoinChannel coinChannel = AdsManager.getCoinChannel();
-                    Context ctx2 = context;
-                    ICoinChannel.CoinChannelDefaults.bindCoinWallet$default(coinChannel, ctx2,
-                            AccountBinder.COIN_TASK, null, new CoinTaskFragment$1$1(coinId, scene, unitId), null, 20, null);
+                    ICoinChannel.CoinChannelDefaults.bindCoinWallet$default(coinChannel, context,
+                            AccountBinder.COIN_TASK, null, new CoinTaskFragment$1$1(coinId, ecpm, ritId), null, 20, null);
                 }
             });
         }
@@ -459,9 +450,7 @@ public final class CoinTaskFragment extends LazyFragment implements CompoundButt
             long downTime = hourMillis - currentTime % hourMillis;
             if (period != 0L && diffTime > 0L) {
                 if (diffTime > 0L) {
-                    ICoinChannel coinChannel2 = AdsManager.getCoinChannel();
-                    Context requireContext2 = requireContext();
-                    coinChannel2.scheduleCoinRefresh(requireContext2, isDouble, diffTime, new CoinTaskFragment$2(this));
+                    AdsManager.getCoinChannel().scheduleCoinRefresh(requireContext(), isDouble, diffTime, new CoinTaskFragment$2(this));
                 }
             } else {
                 AppInfoSource.logEvent$default(Strings.decode(isDouble ? "" : ""), null, null, null, null, null, null, null, null,

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import app.core.ads.AdsManager;
 import app.core.analytics.AppInfoSource;
@@ -50,8 +51,7 @@ public final class RewardPopup extends BaseDialog {
         int scaleInRes = LayoutIds.rewardPopup;
         FrameLayout parentView = new FrameLayout(context);
         
-        View contentView = View.inflate(context, scaleInRes, parentView);
-        return contentView;
+        return View.inflate(context, scaleInRes, parentView);
     }
     
     @Override
@@ -114,8 +114,8 @@ public final class RewardPopup extends BaseDialog {
             }
             
             @Override
-            public void onSelect(String method, String path) {
-                super.onSelect(method, path);
+            public void onSelect(String ecpm, String ritId) {
+                super.onSelect(ecpm, ritId);
                 RewardPopup.showBannerFor(RewardPopup.this);
             }
         };
@@ -176,7 +176,7 @@ public final class RewardPopup extends BaseDialog {
                 super.onStop();
                 Context context = AppContextHolder.getContext();
                 
-                ToastKt.showToast(context, Strings.decode(""), 0);
+                ToastKt.showToast(context, Strings.decode(""), Toast.LENGTH_SHORT);
             }
             
             @Override
@@ -196,13 +196,13 @@ public final class RewardPopup extends BaseDialog {
                 super.onRefresh();
                 Context context = AppContextHolder.getContext();
                
-                ToastKt.showToast(context, Strings.decode(""), 0);
+                ToastKt.showToast(context, Strings.decode(""), Toast.LENGTH_SHORT);
             }
             
             @Override
-            public void onSelect(String method, String path) {
-                super.onSelect(method, path);
-                RewardPopup.requestWithdrawFor(RewardPopup.this, ratio, path);
+            public void onSelect(String ecpm, String ritId) {
+                super.onSelect(ecpm, ritId);
+                RewardPopup.requestWithdrawFor(RewardPopup.this, ratio, ritId);
                 RewardPopup.showBannerFor(RewardPopup.this);
             }
         };

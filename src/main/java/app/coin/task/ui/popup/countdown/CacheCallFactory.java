@@ -3,7 +3,6 @@ package app.coin.task.ui.popup.countdown;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -92,22 +91,21 @@ public final class CacheCallFactory extends BaseDialog {
         }
     }
 
-    public static final void onCloseClick(CacheCallFactory this$0, View it) {
+    public static final void onCloseClick(CacheCallFactory dialog, View it) {
         AppInfoSource.logEvent$default(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131070, null);
-        if (this$0.timer != null) {
-            CountDownTimer countDownTimer = this$0.timer;
-            countDownTimer.cancel();
+        if (dialog.timer != null) {
+            dialog.timer.cancel();
         }
-        this$0.onTimerFinished();
+        dialog.onTimerFinished();
     }
 
-    public static final void onAdImageClick(CacheCallFactory this$0, View it) {
+    public static final void onAdImageClick(CacheCallFactory dialog, View it) {
         AppInfoSource.logEvent$default(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131070, null);
-        finishWith$default(this$0, true, 0.0d, null, 6, null);
+        finishWith$default(dialog, true, 0.0d, null, 6, null);
     }
 
     public final void setupLayout() {
-        FrameLayout layout = (FrameLayout) findViewById(ViewIds.adContainer);
+        FrameLayout layout = findViewById(ViewIds.adContainer);
         if (layout != null) {
             AdsManager.getInstance().attachLayout(layout, new TaskCallbacks(){
                 @Override
@@ -132,7 +130,7 @@ public final class CacheCallFactory extends BaseDialog {
             }
 
             public final void onTick(long value) {
-                TextView countdownText = (TextView) findViewById(ViewIds.countdownText);
+                TextView countdownText = findViewById(ViewIds.countdownText);
                 if (countdownText != null) {
                     countdownText.setText(value + Strings.decode(""));
                 }
@@ -163,9 +161,9 @@ public final class CacheCallFactory extends BaseDialog {
     }
 
     public final void onTimerFinished() {
-        TextView countdownText = (TextView) findViewById(ViewIds.countdownText);
+        TextView countdownText = findViewById(ViewIds.countdownText);
         if (countdownText != null) {
-            countdownText.setVisibility(8);
+            countdownText.setVisibility(View.GONE);
         }
         if (timer != null) {
             timer.cancel();
@@ -196,7 +194,7 @@ public final class CacheCallFactory extends BaseDialog {
             showDialog(() -> {
                 if (!isBlocked(CacheCallFactory.this)) {
                     EventBundlesKt.sendWithParams$default(Strings.decode(""), null, null, null, null, null, null, null, null, null, null, null, 2046, null);
-                    ImageView adImage = (ImageView) findViewById(ViewIds.adImage);
+                    ImageView adImage = findViewById(ViewIds.adImage);
                     if (adImage != null) {
                         adImage.setVisibility(View.VISIBLE);
                     }
@@ -210,16 +208,16 @@ public final class CacheCallFactory extends BaseDialog {
         return AdsManager.getInstance().isAdLoaded();
     }
 
-    public static final boolean isBlocked(CacheCallFactory this$0) {
-        return this$0.isAdLoaded();
+    public static final boolean isBlocked(CacheCallFactory dialog) {
+        return dialog.isAdLoaded();
     }
 
-    public static final void handleTimerFinished(CacheCallFactory this$0) {
-        this$0.onTimerFinished();
+    public static final void handleTimerFinished(CacheCallFactory dialog) {
+        dialog.onTimerFinished();
     }
 
-    public static final void bindAdSafe(CacheCallFactory CacheCallFactory) {
-        CacheCallFactory.bindAd();
+    public static final void bindAdSafe(CacheCallFactory dialog) {
+        dialog.bindAd();
     }
 
     public final void loadRewardAd(Function2<? super Double, ? super String, Unit> onReward) {
@@ -264,7 +262,7 @@ public final class CacheCallFactory extends BaseDialog {
     }
 
     // Bit 2 selects the default amount, bit 4 the default type
-    public static void finishWith$default(CacheCallFactory CacheCallFactory, boolean z, double amount, String type, int mask, Object handler) {
+    public static void finishWith$default(CacheCallFactory dialog, boolean close, double amount, String type, int mask, Object handler) {
         if ((mask & 2) != 0) {
             amount = 0.0D;
         }
@@ -272,7 +270,7 @@ public final class CacheCallFactory extends BaseDialog {
             type = "";
         }
 
-        CacheCallFactory.finishWith(z, amount, type);
+        dialog.finishWith(close, amount, type);
     }
 
     public static final void dispatchFinish(CacheCallFactory dialog, boolean close, double amount, String type) {
@@ -322,8 +320,8 @@ public final class CacheCallFactory extends BaseDialog {
         }
     }
 
-    public static final void showBannerSafe(CacheCallFactory CacheCallFactory) {
-        CacheCallFactory.showBanner();
+    public static final void showBannerSafe(CacheCallFactory dialog) {
+        dialog.showBanner();
     }
 
     public final void showBanner() {
