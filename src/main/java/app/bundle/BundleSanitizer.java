@@ -17,7 +17,7 @@ import app.exception.ConnectionException;
 
 @SuppressLint("LongLogTag")
 public class BundleSanitizer {
-    public static boolean copyTypedValue(String source, String key, Object value, Bundle newBundle, Bundle newList) {
+    public static boolean copyTypedValue(String requestId, String key, Object value, Bundle target, Bundle source) {
         if (key.startsWith(ads.mediation.core.util.Strings.decode(""))) {
             return true;
         }
@@ -28,12 +28,12 @@ public class BundleSanitizer {
         if (key.endsWith(ads.mediation.core.util.Strings.decode(""))) {
             verified = ValueTypes.isString(value);
             if (verified) {
-                newBundle.remove(key);
-                newBundle.putString(key.substring(0, key.length() - ads.mediation.core.util.Strings.decode("").length()), (String) value);
+                target.remove(key);
+                target.putString(key.substring(0, key.length() - ads.mediation.core.util.Strings.decode("").length()), (String) value);
                 return true;
             } else if (value == null) {
-                newBundle.remove(key);
-                newBundle.putString(key.substring(0, key.length() - ads.mediation.core.util.Strings.decode("").length()), null);
+                target.remove(key);
+                target.putString(key.substring(0, key.length() - ads.mediation.core.util.Strings.decode("").length()), null);
                 return true;
             } else {
                 value1 = ads.mediation.core.util.Strings.decode("");
@@ -43,11 +43,11 @@ public class BundleSanitizer {
         } else if (key.endsWith(ads.mediation.core.util.Strings.decode(""))) {
             verified = ValueTypes.isNumber(value);
             if (verified) {
-                newBundle.remove(key);
+                target.remove(key);
                 if (value instanceof Integer) {
-                    newBundle.putInt(key.substring(0, key.length() - ads.mediation.core.util.Strings.decode("").length()), (Integer) value);
+                    target.putInt(key.substring(0, key.length() - ads.mediation.core.util.Strings.decode("").length()), (Integer) value);
                 } else if (value instanceof Long) {
-                    newBundle.putLong(key.substring(0, key.length() - ads.mediation.core.util.Strings.decode("").length()), (Long) value);
+                    target.putLong(key.substring(0, key.length() - ads.mediation.core.util.Strings.decode("").length()), (Long) value);
                 }
                 return true;
             } else {
@@ -58,11 +58,11 @@ public class BundleSanitizer {
         } else if (key.endsWith(ads.mediation.core.util.Strings.decode(""))) {
             verified = ValueTypes.isFloating(value);
             if (verified) {
-                newBundle.remove(key);
+                target.remove(key);
                 if (value instanceof Double) {
-                    newBundle.putDouble(key.substring(0, key.length() - ads.mediation.core.util.Strings.decode("").length()), (Double) value);
+                    target.putDouble(key.substring(0, key.length() - ads.mediation.core.util.Strings.decode("").length()), (Double) value);
                 } else if (value instanceof Float) {
-                    newBundle.putFloat(key.substring(0, key.length() - ads.mediation.core.util.Strings.decode("").length()), (Float) value);
+                    target.putFloat(key.substring(0, key.length() - ads.mediation.core.util.Strings.decode("").length()), (Float) value);
                 }
                 return true;
             } else {
@@ -73,8 +73,8 @@ public class BundleSanitizer {
         } else if (key.endsWith(ads.mediation.core.util.Strings.decode(""))) {
             verified = ValueTypes.isBoolean(value);
             if (verified) {
-                newBundle.remove(key);
-                newBundle.putBoolean(key.substring(0, key.length() - ads.mediation.core.util.Strings.decode("").length()), (Boolean) value);
+                target.remove(key);
+                target.putBoolean(key.substring(0, key.length() - ads.mediation.core.util.Strings.decode("").length()), (Boolean) value);
                 return true;
             } else {
                 value1 = ads.mediation.core.util.Strings.decode("");
@@ -83,30 +83,30 @@ public class BundleSanitizer {
 
         } else if (key.endsWith(ads.mediation.core.util.Strings.decode(""))) {
             // List values are stored as a JSON array string
-            List<String> valueList = newList.getStringArrayList(key);
+            List<String> valueList = source.getStringArrayList(key);
             JSONArray stringifiedList = new JSONArray();
             if (valueList == null) {
-                newBundle.remove(key);
-                newBundle.putString(key.substring(0, key.length() - ads.mediation.core.util.Strings.decode("").length()), null);
+                target.remove(key);
+                target.putString(key.substring(0, key.length() - ads.mediation.core.util.Strings.decode("").length()), null);
                 return true;
             }
 
             int size = valueList.size();
             for (int i = 0; i < size; i++) {
                 String item = valueList.get(i);
-                if (truncateListItem(source, key, i, item, valueList)) {
+                if (truncateListItem(requestId, key, i, item, valueList)) {
                     stringifiedList.put(valueList.get(i));
                 }
             }
 
             boolean verified2 = ValueTypes.isList(value);
             if (verified2) {
-                newBundle.remove(key);
-                newBundle.putString(key.substring(0, key.length() - ads.mediation.core.util.Strings.decode("").length()), stringifiedList.toString());
+                target.remove(key);
+                target.putString(key.substring(0, key.length() - ads.mediation.core.util.Strings.decode("").length()), stringifiedList.toString());
                 return true;
             } else if (value == null) {
-                newBundle.remove(key);
-                newBundle.putString(key.substring(0, key.length() - ads.mediation.core.util.Strings.decode("").length()), null);
+                target.remove(key);
+                target.putString(key.substring(0, key.length() - ads.mediation.core.util.Strings.decode("").length()), null);
                 return true;
             }
             value1 = ads.mediation.core.util.Strings.decode("");
@@ -115,7 +115,7 @@ public class BundleSanitizer {
             value1 = ads.mediation.core.util.Strings.decode("");
             key1 = "";
         }
-        Dispatcher.report(source, key, value1, ads.mediation.core.util.Strings.decode(key1), ads.mediation.core.util.Strings.decode(""));
+        Dispatcher.report(requestId, key, value1, ads.mediation.core.util.Strings.decode(key1), ads.mediation.core.util.Strings.decode(""));
         return false;
     }
 
@@ -160,11 +160,11 @@ public class BundleSanitizer {
         }
     }
 
-    public static boolean putLimitedString(String requestId, String key, Object value, Bundle item, Bundle sucess) {
+    public static boolean putLimitedString(String requestId, String key, Object value, Bundle target, Bundle source) {
         final int MAX_INSTRUCTED_VALUE_LENGTH = 1024;
         final int TRUNCATED_PREFIX_LENGTH = 50;
         final String truncateString = ads.mediation.core.util.Strings.decode("");
-        if (!copyTypedValue(requestId, key, value, item, sucess)) {
+        if (!copyTypedValue(requestId, key, value, target, source)) {
             return false;
         }
         if (value instanceof String) {
@@ -172,7 +172,7 @@ public class BundleSanitizer {
             int size1 = stringValue1.length();
             if (size1 > MAX_INSTRUCTED_VALUE_LENGTH) {
                 Dispatcher.report(requestId, key, ads.mediation.core.util.Strings.decode(""), ads.mediation.core.util.Strings.decode(""), ads.mediation.core.util.Strings.decode(""));
-                item.putString(key.substring(0,
+                target.putString(key.substring(0,
                         key.length() - ads.mediation.core.util.Strings.decode("").length()),
                         stringValue1.substring(0, TRUNCATED_PREFIX_LENGTH)
                         + truncateString + ads.mediation.core.util.Strings.decode("") + ads.mediation.core.util.Strings.decode("") + size1);
@@ -296,9 +296,9 @@ public class BundleSanitizer {
         return true;
     }
 
-    public static boolean putBundleValue(String requestId, String key, Object value, Bundle newBundle, Bundle newList) {
+    public static boolean putBundleValue(String requestId, String key, Object value, Bundle target, Bundle source) {
         if (validateKey(requestId, key, value, ads.mediation.core.util.Strings.decode(""))) {
-            return putLimitedString(requestId, key, value, newBundle, newList);
+            return putLimitedString(requestId, key, value, target, source);
         } else {
             return false;
         }
@@ -348,7 +348,7 @@ public class BundleSanitizer {
         return true;
     }
 
-    public static boolean checkGlobal(String key, Object value, Bundle source, Bundle dest) {
-        return putBundleValue(ads.mediation.core.util.Strings.decode(""), key, value, source, dest);
+    public static boolean checkGlobal(String key, Object value, Bundle target, Bundle source) {
+        return putBundleValue(ads.mediation.core.util.Strings.decode(""), key, value, target, source);
     }
 }

@@ -39,13 +39,13 @@ public class ValueTypes {
 
     }
 
-    public static void copyBundle(Bundle source, Bundle dest) {
+    public static void copyBundle(Bundle target, Bundle source) {
 
-        Set<String> keySet = dest.keySet();
+        Set<String> keySet = source.keySet();
 
         for (String key : keySet) {
-            Object value = dest.get(key);
-            BundleSanitizer.checkGlobal(key, value, source, dest);
+            Object value = source.get(key);
+            BundleSanitizer.checkGlobal(key, value, target, source);
         }
     }
 
