@@ -41,148 +41,148 @@ public final class AccountBinder {
             AccountBinder.setInstance(mmkv);
         }
 
-        public final float getFloat(String str, float defaultValue) {
-            Intrinsics.checkNotNullParameter(str, Strings.decode(""));
+        public final float getFloat(String key, float defaultValue) {
+            Intrinsics.checkNotNullParameter(key, Strings.decode(""));
             MMKV mmkv = AccountBinder.getInstance();
             if (mmkv != null) {
-                return mmkv.decodeFloat(str, defaultValue);
+                return mmkv.decodeFloat(key, defaultValue);
             }
             Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
             throw null;
         }
 
-        public final float getFloat(String str) {
-            Intrinsics.checkNotNullParameter(str, Strings.decode(""));
+        public final float getFloat(String key) {
+            Intrinsics.checkNotNullParameter(key, Strings.decode(""));
             MMKV mmkv = AccountBinder.getInstance();
             if (mmkv != null) {
-                return mmkv.decodeFloat(str);
+                return mmkv.decodeFloat(key);
             }
             Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
             throw null;
         }
 
-        public final int getInt(String str, int defaultValue) {
-            Intrinsics.checkNotNullParameter(str, Strings.decode(""));
+        public final int getInt(String key, int defaultValue) {
+            Intrinsics.checkNotNullParameter(key, Strings.decode(""));
             MMKV mmkv = AccountBinder.getInstance();
             if (mmkv != null) {
-                return mmkv.decodeInt(str, defaultValue);
+                return mmkv.decodeInt(key, defaultValue);
             }
             Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
             throw null;
         }
 
-        public final void put(String str, float value) {
-            Intrinsics.checkNotNullParameter(str, Strings.decode(""));
+        public final void put(String key, float value) {
+            Intrinsics.checkNotNullParameter(key, Strings.decode(""));
             MMKV mmkv = AccountBinder.getInstance();
             if (mmkv != null) {
-                mmkv.encode(str, value);
+                mmkv.encode(key, value);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
             throw null;
         }
 
-        public final boolean getBoolean(String str) {
-            Intrinsics.checkNotNullParameter(str, Strings.decode(""));
+        public final boolean getBoolean(String key) {
+            Intrinsics.checkNotNullParameter(key, Strings.decode(""));
             MMKV mmkv = AccountBinder.getInstance();
             if (mmkv != null) {
-                return mmkv.decodeBool(str);
+                return mmkv.decodeBool(key);
             }
             Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
             throw null;
         }
 
-        public final String getString(String str, String str2) {
-            Intrinsics.checkNotNullParameter(str, Strings.decode(""));
-            Intrinsics.checkNotNullParameter(str2, Strings.decode(""));
+        public final String getString(String key, String defaultValue) {
+            Intrinsics.checkNotNullParameter(key, Strings.decode(""));
+            Intrinsics.checkNotNullParameter(defaultValue, Strings.decode(""));
             MMKV mmkv = AccountBinder.getInstance();
             if (mmkv != null) {
-                return mmkv.decodeString(str, str2);
+                return mmkv.decodeString(key, defaultValue);
             }
             Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
             throw null;
         }
 
-        public final void put(String str, int value) {
-            Intrinsics.checkNotNullParameter(str, Strings.decode(""));
+        public final void put(String key, int value) {
+            Intrinsics.checkNotNullParameter(key, Strings.decode(""));
             MMKV mmkv = AccountBinder.getInstance();
             if (mmkv != null) {
-                mmkv.encode(str, value);
+                mmkv.encode(key, value);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
             throw null;
         }
 
-        public final void put(String str, String value) {
-            Intrinsics.checkNotNullParameter(str, Strings.decode(""));
+        public final void put(String key, String value) {
+            Intrinsics.checkNotNullParameter(key, Strings.decode(""));
             Intrinsics.checkNotNullParameter(value, Strings.decode(""));
             MMKV mmkv = AccountBinder.getInstance();
             if (mmkv != null) {
-                mmkv.encode(str, value);
+                mmkv.encode(key, value);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
             throw null;
         }
 
-        public final long getLong(String str, long defaultValue) {
-            Intrinsics.checkNotNullParameter(str, Strings.decode(""));
+        public final long getLong(String key, long defaultValue) {
+            Intrinsics.checkNotNullParameter(key, Strings.decode(""));
             MMKV mmkv = AccountBinder.getInstance();
             if (mmkv != null) {
-                return mmkv.decodeLong(str, defaultValue);
+                return mmkv.decodeLong(key, defaultValue);
             }
             Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
             throw null;
         }
 
-        public final long getLong(String str) {
-            Intrinsics.checkNotNullParameter(str, Strings.decode(""));
+        public final long getLong(String key) {
+            Intrinsics.checkNotNullParameter(key, Strings.decode(""));
             MMKV mmkv = AccountBinder.getInstance();
             if (mmkv != null) {
-                return mmkv.decodeLong(str);
+                return mmkv.decodeLong(key);
             }
             Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
             throw null;
         }
 
-        public final void put(String str, long value) {
-            Intrinsics.checkNotNullParameter(str, Strings.decode(""));
+        public final void put(String key, long value) {
+            Intrinsics.checkNotNullParameter(key, Strings.decode(""));
             MMKV mmkv = AccountBinder.getInstance();
             if (mmkv != null) {
-                mmkv.encode(str, value);
+                mmkv.encode(key, value);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
             throw null;
         }
 
-        public final void put(String str, boolean value) {
-            Intrinsics.checkNotNullParameter(str, Strings.decode(""));
+        public final void put(String key, boolean value) {
+            Intrinsics.checkNotNullParameter(key, Strings.decode(""));
             MMKV mmkv = AccountBinder.getInstance();
             if (mmkv != null) {
-                mmkv.encode(str, value);
+                mmkv.encode(key, value);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
             throw null;
         }
 
-        public final boolean contains(String str) {
-            Intrinsics.checkNotNullParameter(str, Strings.decode(""));
+        public final boolean contains(String key) {
+            Intrinsics.checkNotNullParameter(key, Strings.decode(""));
             MMKV mmkv = AccountBinder.getInstance();
             if (mmkv != null) {
-                return mmkv.containsKey(str);
+                return mmkv.containsKey(key);
             }
             Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
             throw null;
         }
 
-        public final boolean getBoolean(String str, boolean defaultValue) {
-            Intrinsics.checkNotNullParameter(str, Strings.decode(""));
+        public final boolean getBoolean(String key, boolean defaultValue) {
+            Intrinsics.checkNotNullParameter(key, Strings.decode(""));
             MMKV mmkv = AccountBinder.getInstance();
             if (mmkv != null) {
-                return mmkv.decodeBool(str, defaultValue);
+                return mmkv.decodeBool(key, defaultValue);
             }
             Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
             throw null;
