@@ -64,7 +64,7 @@ import sdk.task.reporter.util.Sampling;
 import sdk.task.reporter.util.StartupTasks;
 
 public class AppHolder {
-    public volatile boolean allowFallback;
+    public volatile boolean running;
 
     public class EventReceiver extends BroadcastReceiver {
         public EventReceiver() {}
@@ -123,7 +123,7 @@ public class AppHolder {
         }
     }
 
-    public List<Observer> bundle = new ArrayList<>();
+    public List<Observer> observers = new ArrayList<>();
     public SparseIntArray headers = new SparseIntArray();
     public Set<String> fieldNames = Collections.synchronizedSet(new HashSet<String>());
 
@@ -133,7 +133,7 @@ public class AppHolder {
     public AppHolder() {}
 
     public EventReporter getEvents() {
-        return messageKey;
+        return events;
     }
 
     public AppInfoSource getPending() {
@@ -158,7 +158,7 @@ public class AppHolder {
     public SyncStep sync = SyncStep.create();
     public IdleStep idle = IdleStep.create();
     public FormKeys formKeys = FormKeys.create();
-    public EventReporter messageKey = EventReporter.create();
+    public EventReporter events = EventReporter.create();
     public RequestTask requests = RequestTask.create();
     public Dispatcher dispatcher = new Dispatcher();
 
@@ -203,7 +203,7 @@ public class AppHolder {
     }
 
     public static EventReporter eventsOf(AppHolder holder) {
-        return holder.messageKey;
+        return holder.events;
     }
 
     public static Dispatcher dispatcherOf(AppHolder holder) {
@@ -219,7 +219,7 @@ public class AppHolder {
     }
 
     public static boolean runningOf(AppHolder holder) {
-        return holder.allowFallback;
+        return holder.running;
     }
 
     public static boolean screenOnFor(AppHolder holder, Context context) {
@@ -227,7 +227,7 @@ public class AppHolder {
     }
 
     public static boolean setRunning(AppHolder holder, boolean running) {
-        holder.allowFallback = running;
+        holder.running = running;
         return running;
     }
 
@@ -263,13 +263,13 @@ public class AppHolder {
 
     // Each observer fills its own bundle; the results and the module bundles are merged into one.
     public Bundle collect() {
-        int size = bundle.size();
+        int size = observers.size();
         List<Bundle> listBundle = new ArrayList<>(size);
         for (int i = 0; i < size; i++) {
             try {
                 Bundle bundle = new Bundle(20);
                 listBundle.add(bundle);
-                this.bundle.get(i).cleanup(bundle);
+                this.observers.get(i).cleanup(bundle);
             } catch (Exception e) {
                 if (e instanceof RuntimeException)
                     throw (RuntimeException) e;
@@ -296,13 +296,13 @@ public class AppHolder {
 
     public void start(String settings) {
         if (Reporting.gate.isEnabled()) {
-            if (allowFallback) return;
+            if (running) return;
             try {
                 config = new SessionConfig(settings);
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
-            messageKey.post(new Runnable() {
+            events.post(new Runnable() {
                 @Override
                 public void run() {
                     if (runningOf(AppHolder.this)) return;
@@ -378,7 +378,7 @@ public class AppHolder {
     }
 
     public boolean isRunning() {
-        return allowFallback;
+        return running;
     }
 
     public final void flushPending() {
@@ -402,12 +402,12 @@ public class AppHolder {
     }
 
     public void startIdle() {
-        BaseStep step = messageKey;
+        BaseStep step = events;
         if (step != null) step.cancelIdleTimer();
     }
 
     public void stopIdle() {
-        BaseStep step = messageKey;
+        BaseStep step = events;
         if (step != null) step.startTimer();
     }
 
@@ -442,7 +442,7 @@ public class AppHolder {
     }
 
     public void track(String category) {
-        messageKey.sendMessageText(category);
+        events.sendMessageText(category);
     }
 
     public final EventRecord buildEvent(int eventType, String eventName, Bundle eventMap, int eventId, int category,
@@ -504,7 +504,7 @@ public class AppHolder {
                             String tag, String tags) {
 
         EventRecord event = buildEvent(eventType, eventName, eventMap, eventId, category, eventTime, isWiFi, isCellOk, tag, tags);
-        messageKey.sendEvent(event, category);
+        events.sendEvent(event, category);
     }
 
     public void dispatchCode(int code) {
@@ -525,7 +525,7 @@ public class AppHolder {
     public void addObserver(Observer observer) {
         if (Reporting.gate.isEnabled()) {
             if (observer == null) return;
-            bundle.add(observer);
+            observers.add(observer);
         }
     }
 }
