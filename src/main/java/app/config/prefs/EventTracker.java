@@ -22,43 +22,43 @@ public class EventTracker {
         sendBundle(context, bundle);
     }
 
-    public static void sendLabelEvent(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static void sendLabelEvent(String message) {
+        if (TextUtils.isEmpty(message)) {
             return;
         }
         Bundle bundle = new Bundle();
         bundle.putString(Strings.decode(""), Strings.decode(""));
-        bundle.putString(Strings.decode(""), str);
+        bundle.putString(Strings.decode(""), message);
         AppContextHolder.notifyLoad(Strings.decode(""), 67247477, bundle);
     }
 
-    public static int parseDuration(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static int parseDuration(String duration) {
+        if (TextUtils.isEmpty(duration)) {
             return 0;
         }
 
-        int j = 0;
+        int seconds = 0;
 
         try {
 
             // The last field counts as seconds, the one before as minutes, the one before that as hours.
-            String[] split = str.split(Strings.decode(""));
+            String[] split = duration.split(Strings.decode(""));
             int sp = split.length;
 
             for (int i = sp; i >= 0; i--) {
                 if (i == sp - 1) {
-                    j += Integer.valueOf(split[i]);
+                    seconds += Integer.valueOf(split[i]);
                 } else if (i == sp - 2) {
-                    j += Integer.valueOf(split[i]) * 60;
+                    seconds += Integer.valueOf(split[i]) * 60;
                 } else if (i == sp - 3) {
-                    j += Integer.valueOf(split[i]) * 60 * 60;
+                    seconds += Integer.valueOf(split[i]) * 60 * 60;
                 }
             }
 
         } catch (Throwable unused) {
         }
 
-        return j;
+        return seconds;
     }
 
     public static void sendCodedEvent(Context context, int i, String content, String title, String error, String api) {
@@ -268,16 +268,16 @@ public class EventTracker {
         AppContextHolder.notifyLoad(Strings.decode(""), 67247477, bundle);
     }
 
-    public static void sendTextsEvent(Context context, String str, String str2, String str3, String str4) {
+    public static void sendTextsEvent(Context context, String str, String title, String url, String referer) {
         if (context == null) {
             return;
         }
         Bundle bundle = new Bundle();
         bundle.putString(Strings.decode(""), Strings.decode(""));
         bundle.putString(Strings.decode(""), str);
-        bundle.putString(Strings.decode(""), str2);
-        bundle.putString(Strings.decode(""), str3);
-        bundle.putString(Strings.decode(""), str4);
+        bundle.putString(Strings.decode(""), title);
+        bundle.putString(Strings.decode(""), url);
+        bundle.putString(Strings.decode(""), referer);
         if (!PercentageSampler.isInRollout(context, AccountBinder.getBucket(context))) {
             return;
         }
