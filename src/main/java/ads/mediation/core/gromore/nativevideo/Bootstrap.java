@@ -52,11 +52,11 @@ public final class Bootstrap extends AccountBinder {
     super(context, attrs, defStyle);
     Intrinsics.checkNotNull(context, Strings.decode(""));
     inflate(context, ResourceIds.primaryLayoutId, this);
-    this.mediaView = (TTMediaView) findViewById(ViewIds.footerViewId);
-    this.titleView = (TextView) findViewById(ViewIds.titleViewId);
-    this.descriptionView = (TextView) findViewById(ViewIds.contentViewId);
-    this.logoLayout = (ConstraintLayout) findViewById(ViewIds.buttonViewId);
-    this.closeButton = (ImageView) findViewById(ViewIds.imageViewId);
+    this.mediaView = findViewById(ViewIds.footerViewId);
+    this.titleView = findViewById(ViewIds.titleViewId);
+    this.descriptionView = findViewById(ViewIds.contentViewId);
+    this.logoLayout = findViewById(ViewIds.buttonViewId);
+    this.closeButton = findViewById(ViewIds.imageViewId);
     ImageView closeImage = this.closeButton;
     if (closeImage != null) {
       closeImage.setOnClickListener(new OnClickListener() {
@@ -66,7 +66,7 @@ public final class Bootstrap extends AccountBinder {
         }
       });
     }
-    this.nativeAdView = (TTNativeAdView) findViewById(ViewIds.rootViewId);
+    this.nativeAdView = findViewById(ViewIds.rootViewId);
   }
 
   // Default-arguments constructor: bit 2 of mask drops attrs, bit 4 drops defStyle.
@@ -318,7 +318,7 @@ public final class Bootstrap extends AccountBinder {
     } else {
       reporter = null;
     }
-    VideoView videoView = new VideoView((Context) activity);
+    VideoView videoView = new VideoView(activity);
     videoView.setZOrderOnTop(true);
     videoView.setVideoURI(Uri.parse(videoUrl));
 
@@ -348,7 +348,7 @@ public final class Bootstrap extends AccountBinder {
     android.widget.FrameLayout.LayoutParams params = new android.widget.FrameLayout.LayoutParams(-2, -2);
     params.gravity = 17;
     Unit unit = Unit.INSTANCE;
-    container.addView((View) videoView, params);
+    container.addView(videoView, params);
     if (reporter != null) {
       reporter.reportVideoStart();
     }
