@@ -127,11 +127,11 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         this.targetClass = cls;
     }
 
-    public final void setReleaseCallback(Function1<? super MediationAdBase, Unit> function1) {
-        this.releaseCallback = function1;
+    public final void setReleaseCallback(Function1<? super MediationAdBase, Unit> callback) {
+        this.releaseCallback = callback;
     }
 
-    public final void setCloseCallback(Function0<Unit> callback2) {
-        this.closeCallback = callback2;
+    public final void setCloseCallback(Function0<Unit> callback) {
+        this.closeCallback = callback;
     }
 }

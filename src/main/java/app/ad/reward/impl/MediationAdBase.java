@@ -402,9 +402,9 @@ public abstract class MediationAdBase {
     }
 
     public final MediationAdBase attachAdView(AdCallback callback) {
-        AdListener view = listener;
-        if (view != null) {
-            view.attachAdView(callback);
+        AdListener adListener = listener;
+        if (adListener != null) {
+            adListener.attachAdView(callback);
         }
 
         return this;
