@@ -62,8 +62,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             }
             this.trackers.clear();
             if (this.closeCallback != null) {
-                Function0<Unit> callback2 = this.closeCallback;
-                callback2.invoke();
+                this.closeCallback.invoke();
             }
             this.currentActivity = null;
         }

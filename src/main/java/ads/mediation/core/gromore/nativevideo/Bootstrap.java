@@ -337,10 +337,9 @@ public final class Bootstrap extends AccountBinder {
         return onErrorStop(videoView, it, what, extra);
       }
     });
-    VideoView player = videoView;
 
     try {
-      player.start();
+      videoView.start();
     } catch (Exception ignored) {
 
     }
@@ -348,7 +347,6 @@ public final class Bootstrap extends AccountBinder {
     this.videoView = videoView;
     android.widget.FrameLayout.LayoutParams params = new android.widget.FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     params.gravity = Gravity.CENTER;
-    Unit unit = Unit.INSTANCE;
     container.addView(videoView, params);
     if (reporter != null) {
       reporter.reportVideoStart();
