@@ -78,21 +78,21 @@ public class EventTracker {
         AppContextHolder.notifyLoad(Strings.decode(""), 67247477, bundle);
     }
 
-    public static void sendIdEvent(Context context, long j, int i, String str, String str2) {
+    public static void sendIdEvent(Context context, long id, int i, String str, String str2) {
         Bundle bundle = new Bundle();
-        bundle.putString(Strings.decode(""), String.valueOf(j));
+        bundle.putString(Strings.decode(""), String.valueOf(id));
         bundle.putString(Strings.decode(""), Strings.decode(""));
         bundle.putString(Strings.decode(""), String.valueOf(i));
         bundle.putString(Strings.decode(""), str);
         bundle.putString(Strings.decode(""), str2);
         sendBundle(context, bundle);
-        updateIdList(context, j, false);
+        updateIdList(context, id, false);
     }
 
-    public static void sendDetailedEvent(Context context, long j, int i, String str, String str2, String str3,
+    public static void sendDetailedEvent(Context context, long id, int i, String str, String str2, String str3,
                                          long startTime, long endTime, int audio, String reason, int retryCount) {
         Bundle bundle = new Bundle();
-        bundle.putString(Strings.decode(""), String.valueOf(j));
+        bundle.putString(Strings.decode(""), String.valueOf(id));
         bundle.putString(Strings.decode(""), String.valueOf(i));
         bundle.putString(Strings.decode(""), Strings.decode(""));
         bundle.putString(Strings.decode(""), str);
@@ -109,16 +109,16 @@ public class EventTracker {
         }
         bundle.putString(Strings.decode(""), audio == 1 ? Strings.decode("") : Strings.decode(""));
         sendBundle(context, bundle);
-        updateIdList(context, j, false);
+        updateIdList(context, id, false);
     }
 
-    public static void sendMemberEvent(Context context, long j, String str, long j2, long j3, double d, int i,
+    public static void sendMemberEvent(Context context, long id, String str, long j2, long j3, double d, int i,
                                        int i2, String str2, String str3, int i3, String str4) {
-        if (!containsId(context, j)) {
+        if (!containsId(context, id)) {
             return;
         }
         Bundle bundle = new Bundle();
-        bundle.putString(Strings.decode(""), String.valueOf(j));
+        bundle.putString(Strings.decode(""), String.valueOf(id));
         bundle.putString(Strings.decode(""), Strings.decode(""));
         bundle.putString(Strings.decode(""), str);
         bundle.putLong(Strings.decode(""), j2);
@@ -134,13 +134,13 @@ public class EventTracker {
         }
         bundle.putString(Strings.decode(""), i3 == 1 ? Strings.decode("") : Strings.decode(""));
         sendBundle(context, bundle);
-        updateIdList(context, j, false);
+        updateIdList(context, id, false);
     }
 
-    public static void sendMemberInfo(Context context, long j, String country, long enterTime, long exitTime, double d,
+    public static void sendMemberInfo(Context context, long id, String country, long enterTime, long exitTime, double d,
                                       int isWoman, int audioChat, String owner, String roomName, String quitReason) {
         Bundle bundle = new Bundle();
-        bundle.putString(Strings.decode(""), String.valueOf(j));
+        bundle.putString(Strings.decode(""), String.valueOf(id));
         bundle.putString(Strings.decode(""), Strings.decode(""));
         bundle.putString(Strings.decode(""), country);
         bundle.putLong(Strings.decode(""), enterTime);
@@ -155,7 +155,7 @@ public class EventTracker {
         }
         bundle.putString(Strings.decode(""), audioChat == 1 ? Strings.decode("") : Strings.decode(""));
         sendBundle(context, bundle);
-        updateIdList(context, j, false);
+        updateIdList(context, id, false);
     }
 
     public static void sendPairEvent(Context context, long j, String str, String str2) {
@@ -183,9 +183,9 @@ public class EventTracker {
         sendBundle(context, bundle);
     }
 
-    public static void sendAndAddId(Context context, long j, String str, String str2, String str3, int i, long j2, String security) {
+    public static void sendAndAddId(Context context, long id, String str, String str2, String str3, int i, long j2, String security) {
         Bundle bundle = new Bundle();
-        bundle.putString(Strings.decode(""), String.valueOf(j));
+        bundle.putString(Strings.decode(""), String.valueOf(id));
         bundle.putString(Strings.decode(""), Strings.decode(""));
         bundle.putString(Strings.decode(""), str);
         bundle.putString(Strings.decode(""), str2);
@@ -197,7 +197,7 @@ public class EventTracker {
         }
         bundle.putString(Strings.decode(""), i == 1 ? Strings.decode("") : Strings.decode(""));
         sendBundle(context, bundle);
-        updateIdList(context, j, true);
+        updateIdList(context, id, true);
     }
 
     // A download that left the scheduler: how it ended, how much of it came and how long it took.
