@@ -5,6 +5,7 @@ import android.content.Context;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -52,11 +53,11 @@ public final class Bootstrap extends AccountBinder {
     super(context, attrs, defStyle);
     Intrinsics.checkNotNull(context, Strings.decode(""));
     inflate(context, ResourceIds.primaryLayoutId, this);
-    this.mediaView = (TTMediaView) findViewById(ViewIds.footerViewId);
-    this.titleView = (TextView) findViewById(ViewIds.titleViewId);
-    this.descriptionView = (TextView) findViewById(ViewIds.contentViewId);
-    this.logoLayout = (ConstraintLayout) findViewById(ViewIds.buttonViewId);
-    this.closeButton = (ImageView) findViewById(ViewIds.imageViewId);
+    this.mediaView = findViewById(ViewIds.footerViewId);
+    this.titleView = findViewById(ViewIds.titleViewId);
+    this.descriptionView = findViewById(ViewIds.contentViewId);
+    this.logoLayout = findViewById(ViewIds.buttonViewId);
+    this.closeButton = findViewById(ViewIds.imageViewId);
     ImageView closeImage = this.closeButton;
     if (closeImage != null) {
       closeImage.setOnClickListener(new OnClickListener() {
@@ -66,7 +67,7 @@ public final class Bootstrap extends AccountBinder {
         }
       });
     }
-    this.nativeAdView = (TTNativeAdView) findViewById(ViewIds.rootViewId);
+    this.nativeAdView = findViewById(ViewIds.rootViewId);
   }
 
   // Default-arguments constructor: bit 2 of mask drops attrs, bit 4 drops defStyle.
@@ -318,7 +319,7 @@ public final class Bootstrap extends AccountBinder {
     } else {
       reporter = null;
     }
-    VideoView videoView = new VideoView((Context) activity);
+    VideoView videoView = new VideoView(activity);
     videoView.setZOrderOnTop(true);
     videoView.setVideoURI(Uri.parse(videoUrl));
 
@@ -336,19 +337,17 @@ public final class Bootstrap extends AccountBinder {
         return onErrorStop(videoView, it, what, extra);
       }
     });
-    VideoView player = videoView;
 
     try {
-      player.start();
+      videoView.start();
     } catch (Exception ignored) {
 
     }
 
     this.videoView = videoView;
-    android.widget.FrameLayout.LayoutParams params = new android.widget.FrameLayout.LayoutParams(-2, -2);
-    params.gravity = 17;
-    Unit unit = Unit.INSTANCE;
-    container.addView((View) videoView, params);
+    android.widget.FrameLayout.LayoutParams params = new android.widget.FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    params.gravity = Gravity.CENTER;
+    container.addView(videoView, params);
     if (reporter != null) {
       reporter.reportVideoStart();
     }
