@@ -21,12 +21,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public class ProxyActivity extends Activity implements IWXAPIEventHandler {
     public final String logTag = Strings.decode("");
-    public IWXAPI level;
+    public IWXAPI api;
 
     @Override public void onCreate(Bundle state) {
         super.onCreate(state);
-        level = WXAPIFactory.createWXAPI(this, Strings.decode(""));
-        if (level != null) level.registerApp(Strings.decode(""));
+        api = WXAPIFactory.createWXAPI(this, Strings.decode(""));
+        if (api != null) api.registerApp(Strings.decode(""));
         finishIfHandled();
         Log.d(logTag, Strings.decode(""));
     }
@@ -35,26 +35,26 @@ public class ProxyActivity extends Activity implements IWXAPIEventHandler {
         Log.d(logTag, Strings.decode(""));
         super.onNewIntent(data);
         setIntent(data);
-        if (level != null) level.handleIntent(data, this);
+        if (api != null) api.handleIntent(data, this);
     }
 
-    @Override public void onActivityResult(final int ack, final int ok, final Intent ticket) {
-        Log.d(logTag, Strings.decode("") + ticket);
-        super.onActivityResult(ack, ok, ticket);
-        if (level != null) level.handleIntent(ticket, this);
+    @Override public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
+        Log.d(logTag, Strings.decode("") + data);
+        super.onActivityResult(requestCode, resultCode, data);
+        if (api != null) api.handleIntent(data, this);
     }
 
     public final void finishIfHandled() {
         Log.d(logTag, Strings.decode(""));
-        try { if (level != null ? !level.handleIntent(getIntent(), this) : false) { Log.i(logTag, Strings.decode("")); finish(); } }
-        catch (Exception bid) { bid.printStackTrace(); }
+        try { if (api != null ? !api.handleIntent(getIntent(), this) : false) { Log.i(logTag, Strings.decode("")); finish(); } }
+        catch (Exception e) { e.printStackTrace(); }
     }
 
-    @Override public void onResp(BaseResp mail) {
-        Intrinsics.checkNotNull(mail, Strings.decode(""));
-        Log.d(logTag, Strings.decode("") + mail.getType() + Strings.decode("") + mail.errCode + Strings.decode("") + mail.errStr);
-        if (mail.getType() == 1) {
-            String ticket = mail.errCode == 0 ? (mail instanceof SendAuth.Resp ? ((SendAuth.Resp) mail).code : null) : null;
+    @Override public void onResp(BaseResp resp) {
+        Intrinsics.checkNotNull(resp, Strings.decode(""));
+        Log.d(logTag, Strings.decode("") + resp.getType() + Strings.decode("") + resp.errCode + Strings.decode("") + resp.errStr);
+        if (resp.getType() == 1) {
+            String ticket = resp.errCode == 0 ? (resp instanceof SendAuth.Resp ? ((SendAuth.Resp) resp).code : null) : null;
             if (ticket == null) ticket = "";
             Log.d(logTag, Strings.decode("") + ticket);
             Intent intent = new Intent(Strings.decode(""));
@@ -64,8 +64,8 @@ public class ProxyActivity extends Activity implements IWXAPIEventHandler {
         }
         finish();
     }
-    @Override public void onReq(BaseReq phone) {
-        Intrinsics.checkNotNull(phone, Strings.decode(""));
+    @Override public void onReq(BaseReq req) {
+        Intrinsics.checkNotNull(req, Strings.decode(""));
         Log.d(logTag, Strings.decode(""));
     }
 }
