@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class LevelConverter {
 
-    public static final List<LevelItem> toLevelItems(WithdrawStatus push) {
-        Intrinsics.checkNotNull(push, Strings.decode(""));
-        ArrayList<LevelItem> reaction = new ArrayList<>();
-        List<WithdrawBean> dailyTask = push.getWithdrawInfo().getDaily();
-        for (WithdrawBean withdrawBean : dailyTask) {
+    public static final List<LevelItem> toLevelItems(WithdrawStatus status) {
+        Intrinsics.checkNotNull(status, Strings.decode(""));
+        ArrayList<LevelItem> levels = new ArrayList<>();
+        List<WithdrawBean> daily = status.getWithdrawInfo().getDaily();
+        for (WithdrawBean withdrawBean : daily) {
             Map withdrawList = RewardState.instance.getWithdrawn();
             Object reached = null;
             if (withdrawList != null) {
@@ -27,8 +27,8 @@ public final class LevelConverter {
             }
             // a level counts as reached once its id has an entry in the withdrawn map
             boolean isReached = reached != null;
-            reaction.add(new LevelItem(withdrawBean.getDesc(), withdrawBean.getLevel_id(), withdrawBean.getLevel(), isReached));
+            levels.add(new LevelItem(withdrawBean.getDesc(), withdrawBean.getLevel_id(), withdrawBean.getLevel(), isReached));
         }
-        return reaction;
+        return levels;
     }
 }
