@@ -5,7 +5,7 @@ import com.orhanobut.logger.FormatStrategy;
 
 public final class App$1 extends AndroidLogAdapter {
 
-    public App$1(FormatStrategy holder) {
-        super(holder);
+    public App$1(FormatStrategy formatStrategy) {
+        super(formatStrategy);
     }
 }

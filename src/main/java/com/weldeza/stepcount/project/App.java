@@ -54,28 +54,28 @@ public final class App extends ApplicationLike {
     private void initBasic() {
         AppConfig.init(false);
         ContextHolder.INSTANCE.setContext(getApplication());
-        CrashManager.Initializer callback = CrashManager.helper;
+        CrashManager.Initializer crashHelper = CrashManager.helper;
         Application application = getApplication();
         Intrinsics.checkNotNullExpressionValue(application, Strings.decode(""));
-        callback.initBasic(application);
+        crashHelper.initBasic(application);
         HostHolder.install(new App$2());
     }
 
     private void initLogger() {
-        PrettyFormatStrategy.Builder listener1 = PrettyFormatStrategy.newBuilder();
-        listener1.methodCount(0);
-        listener1.tag(Strings.decode(""));
-        FormatStrategy listener = listener1.build();
-        Intrinsics.checkNotNullExpressionValue(listener, Strings.decode(""));
-        Logger.addLogAdapter(new App$1(listener));
+        PrettyFormatStrategy.Builder builder = PrettyFormatStrategy.newBuilder();
+        builder.methodCount(0);
+        builder.tag(Strings.decode(""));
+        FormatStrategy formatStrategy = builder.build();
+        Intrinsics.checkNotNullExpressionValue(formatStrategy, Strings.decode(""));
+        Logger.addLogAdapter(new App$1(formatStrategy));
     }
 
     private void initNet() {
-        String s = ServerConfig.INSTANCE.getBaseUrl();
-        HttpRequest.Builder config = HttpRequest.Builder.INSTANCE;
+        String baseUrl = ServerConfig.INSTANCE.getBaseUrl();
+        HttpRequest.Builder requestBuilder = HttpRequest.Builder.INSTANCE;
         Client client = Client.INSTANCE;
-        client.init(s);
-        config.url(client.getUrl()).build();
+        client.init(baseUrl);
+        requestBuilder.url(client.getUrl()).build();
     }
 
     @Override
@@ -92,10 +92,10 @@ public final class App extends ApplicationLike {
         isAgreePrivacy = app.storage.app.kv.AccountBinder.Companion.getBoolean(Strings.decode(""), false);
         // Only once the user has agreed to the privacy policy
         if (isAgreePrivacy) {
-            AdUtils callback = AdUtils.INSTANCE;
+            AdUtils adUtils = AdUtils.INSTANCE;
             Application application1 = getApplication();
             Intrinsics.checkNotNullExpressionValue(application1, Strings.decode(""));
-            callback.init(application1);
+            adUtils.init(application1);
             if (AdUtils.INSTANCE.shouldSkip()) {
                 return;
             }
@@ -150,14 +150,14 @@ public final class App extends ApplicationLike {
         Intrinsics.checkNotNullExpressionValue(application2, Strings.decode(""));
         patchLoader.init(application2, this);
         if (app.storage.app.kv.AccountBinder.Companion.getBoolean(Strings.decode(""), false)) {
-            CrashManager.Initializer installer = CrashManager.helper;
+            CrashManager.Initializer crashHelper = CrashManager.helper;
             Application application3 = getApplication();
             Intrinsics.checkNotNullExpressionValue(application3, Strings.decode(""));
-            installer.initFull(application3);
-            AdAppInit backend = AdAppInit.INSTANCE;
+            crashHelper.initFull(application3);
+            AdAppInit adAppInit = AdAppInit.INSTANCE;
             Application application4 = getApplication();
             Intrinsics.checkNotNullExpressionValue(application4, Strings.decode(""));
-            backend.init(application4);
+            adAppInit.init(application4);
             // the analytics core's session (its receivers and the first flush of stored events)
             app.task.AppHolder.getInstance().start(null);
             // the user-tag sync (org.adoto.xut.core.AdotoUserTagWorker), started with the analytics core
