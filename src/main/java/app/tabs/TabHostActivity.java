@@ -122,8 +122,8 @@ public abstract class TabHostActivity extends SecureActivity implements TabBar.O
         return this.adapter;
     }
 
-    public void setAdapter(FragmentTabs baseDialog) {
-        this.adapter = baseDialog;
+    public void setAdapter(FragmentTabs adapter) {
+        this.adapter = adapter;
     }
 
     @Override
@@ -155,16 +155,16 @@ public abstract class TabHostActivity extends SecureActivity implements TabBar.O
         }
 
         if (target != -1) {
-            TabBar tabBar1 = this.tabBar;
+            TabBar currentBar = this.tabBar;
             boolean targetPanelAlreadyVisible = false;
-            if (tabBar1 != null && tabBar1.getCurrentItem() == target) {
+            if (currentBar != null && currentBar.getCurrentItem() == target) {
                 targetPanelAlreadyVisible = true;
             }
             if (!targetPanelAlreadyVisible) {
                 this.pager.onTabSelected(target);
-                TabBar tabBarEvicted = this.tabBar;
-                if (tabBarEvicted != null) {
-                    tabBarEvicted.setCurrentItem(target);
+                TabBar bar = this.tabBar;
+                if (bar != null) {
+                    bar.setCurrentItem(target);
                 }
             }
         }
