@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppHolder
         implements ViewModelProvider.Factory {
 
-    public final TasksRepository bundle;
+    public final TasksRepository repository;
 
     public AppHolder(
-            TasksRepository bundle) {
-        Intrinsics.checkNotNull(bundle, Strings.decode(""));
-        this.bundle = bundle;
+            TasksRepository repository) {
+        Intrinsics.checkNotNull(repository, Strings.decode(""));
+        this.repository = repository;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class AppHolder
             throw new RuntimeException(e);
         }
         if (instance instanceof BaseViewModel) {
-            ((BaseViewModel) instance).attachRepository(bundle);
+            ((BaseViewModel) instance).attachRepository(repository);
             return instance;
         }
         throw new IllegalStateException(Strings.decode(""));
