@@ -41,7 +41,7 @@ public final class CrashManager {
          */
         public void initBasic(Application application) {
             CrashManager.setInitialized(true);
-            CrashLogger.bundle(
+            CrashLogger.install(
                     application,
                     new BaseDialog() {
                         @Override

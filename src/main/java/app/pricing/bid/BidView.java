@@ -70,8 +70,8 @@ public class BidView {
          * True only after a setter has run. Direct field writes leave it false, including writes
          * to primaryEnabled and secondaryEnabled, which have no setters.
          */
-        public static boolean bundle(BidRange AdPlacement) {
-            return AdPlacement.modified;
+        public static boolean isModified(BidRange range) {
+            return range.modified;
         }
 
         public Float getPositiveValue() {
@@ -230,7 +230,7 @@ public class BidView {
             // directly, never through a setter, is dropped here even if its enabled flags are
             // true.
             BidRange current = range;
-            if (current != null && !BidRange.bundle(current)) {
+            if (current != null && !BidRange.isModified(current)) {
                 range = null;
             }
             BidRange remaining = range;

@@ -20,13 +20,13 @@ import app.store.AssetStore;
 import sdk.crash.report.handlers.SessionReporter;
 
 /**
- * The app's entry to crash recovery: bundle() installs the recovery handler with the app's
+ * The app's entry to crash recovery: install() installs the recovery handler with the app's
  * information and report contributors, start() chains it behind the crash SDK's handler once that
  * is installed, report() files a report for a handled error.
  */
 public final class CrashLogger {
 
-    public static void bundle(Application application, BaseDialog extra) {
+    public static void install(Application application, BaseDialog extra) {
         CrashHandler.install(new Config(application, extra));
     }
 

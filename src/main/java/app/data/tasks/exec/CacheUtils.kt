@@ -7,7 +7,7 @@ import app.cache.request2.CacheableRequest
 /** Checks the task layer makes before running a request. */
 class CacheUtils {
     /** True when the device has no connected network. */
-    fun isEmpty(context: Context?): Boolean {
+    fun isOffline(context: Context?): Boolean {
         val cm = context?.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
         return cm?.activeNetworkInfo?.isConnected != true
     }

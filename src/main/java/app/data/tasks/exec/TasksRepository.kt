@@ -77,8 +77,8 @@ class TasksRepository constructor(
 
     fun isLoading(): Boolean = loading
 
-    fun dismiss(flag: Boolean) {
-        loading = flag
+    fun setLoading(loading: Boolean) {
+        this.loading = loading
     }
 
     // the local source first; without a local result the request goes on to the remote one

@@ -16,7 +16,7 @@ suspend fun <T> execTaskCoroutine(
     callback: ResultCallback<T>
 ) {
     val pendingCall = request.listener.params.callback
-    if (!CacheUtils.instance.isEmpty(repository.getContext()) &&
+    if (!CacheUtils.instance.isOffline(repository.getContext()) &&
         CacheUtils.instance.equal(pendingCall, repository.isLoading())
     ) {
         withContext(Dispatchers.Main){
@@ -32,5 +32,5 @@ suspend fun <T> execTaskCoroutine(
         }
     }
     // Clears the repository's flag once the task has been handled
-    repository.dismiss(false)
+    repository.setLoading(false)
 }
