@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import ads.mediation.core.util.Strings;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -53,8 +54,8 @@ public class ProxyActivity extends Activity implements IWXAPIEventHandler {
     @Override public void onResp(BaseResp resp) {
         Intrinsics.checkNotNull(resp, Strings.decode(""));
         Log.d(logTag, Strings.decode("") + resp.getType() + Strings.decode("") + resp.errCode + Strings.decode("") + resp.errStr);
-        if (resp.getType() == 1) {
-            String ticket = resp.errCode == 0 ? (resp instanceof SendAuth.Resp ? ((SendAuth.Resp) resp).code : null) : null;
+        if (resp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {
+            String ticket = resp.errCode == BaseResp.ErrCode.ERR_OK ? (resp instanceof SendAuth.Resp ? ((SendAuth.Resp) resp).code : null) : null;
             if (ticket == null) ticket = "";
             Log.d(logTag, Strings.decode("") + ticket);
             Intent intent = new Intent(Strings.decode(""));

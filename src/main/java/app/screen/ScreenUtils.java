@@ -29,7 +29,7 @@ public final class ScreenUtils {
             }
             WindowManager localWindowManager = (WindowManager) systemService;
             Point screenSize = new Point();
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 Display defaultDisplay = localWindowManager.getDefaultDisplay();
                 defaultDisplay.getRealSize(screenSize);
             } else {
@@ -45,7 +45,7 @@ public final class ScreenUtils {
             }
             WindowManager localWindowManager = (WindowManager) systemService;
             Point screenSize = new Point();
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 Display defaultDisplay = localWindowManager.getDefaultDisplay();
                 defaultDisplay.getRealSize(screenSize);
             } else {

@@ -3,6 +3,7 @@ package app.tabs;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import com.talmetec.channel.AdsManager;
 import app.core.analytics.AppInfoSource;
@@ -43,7 +44,7 @@ public abstract class TabHostActivity extends SecureActivity implements TabBar.O
             }
 
             public final void run() {
-                ResourceToastKt.showToastRes(TabHostActivity.this, StringIds.backPressed, 0);
+                ResourceToastKt.showToastRes(TabHostActivity.this, StringIds.backPressed, Toast.LENGTH_SHORT);
             }
         }
         // mask 1: the delay argument takes its default

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -40,7 +41,7 @@ public final class RewardRepository extends BroadcastReceiver implements LoginHo
         if (context != null) return;
         context = ctx.getApplicationContext();
         IntentFilter filter = new IntentFilter(Strings.decode(""));
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(this, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             context.registerReceiver(this, filter);
@@ -89,7 +90,7 @@ public final class RewardRepository extends BroadcastReceiver implements LoginHo
 
     @Override
     public void onLoginFailed(int code, String message) {
-        if (context != null) ToastKt.showToast(context, message, 0);
+        if (context != null) ToastKt.showToast(context, message, Toast.LENGTH_SHORT);
         deliver(false);
     }
 
