@@ -76,8 +76,7 @@ public abstract class TabHostActivity extends SecureActivity implements TabBar.O
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        Intent currentIntent = getIntent();
-        restoreFromIntent(currentIntent);
+        restoreFromIntent(getIntent());
     }
 
     @Override

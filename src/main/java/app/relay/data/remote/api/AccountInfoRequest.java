@@ -13,8 +13,7 @@ public final class AccountInfoRequest extends CacheableRequest<AccountInfo> {
     @Override
     public Call<BaseResponse<AccountInfo>> createCall(final Retrofit retrofit) {
 
-        final PromotionApi promoteApi = retrofit.create(PromotionApi.class);
-        return promoteApi.getAccountInfo(getBodyParams());
+        return retrofit.create(PromotionApi.class).getAccountInfo(getBodyParams());
     }
 
 }

@@ -29,8 +29,7 @@ public final class BaseDialog extends CacheableRequest<WithdrawEntity> {
     @Override
     public Call<BaseResponse<WithdrawEntity>> createCall(final Retrofit retrofit) {
 
-        final PromotionApi accountApi = retrofit.create(PromotionApi.class);
-        return accountApi.getRelationStatus(getBodyParams());
+        return retrofit.create(PromotionApi.class).getRelationStatus(getBodyParams());
     }
 
 }

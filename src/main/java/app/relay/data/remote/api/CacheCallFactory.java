@@ -27,7 +27,6 @@ public final class CacheCallFactory extends CacheableRequest<WithdrawEntity> {
     @Override
     public Call<BaseResponse<WithdrawEntity>> createCall(final Retrofit retrofit) {
 
-        final PromotionApi promotionApi = retrofit.create(PromotionApi.class);
-        return promotionApi.getRelationStatus(getBodyParams());
+        return retrofit.create(PromotionApi.class).getRelationStatus(getBodyParams());
     }
 }
