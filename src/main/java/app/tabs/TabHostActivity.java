@@ -103,7 +103,7 @@ public abstract class TabHostActivity extends SecureActivity implements TabBar.O
         frag.setFactory(new AccountInfoCallback(tabAdapter));
         frag.onTabSelected(0);
         this.pager = frag;
-        TabBar tb = (TabBar) findViewById(ViewIds.tabBar);
+        TabBar tb = findViewById(ViewIds.tabBar);
         if (tb != null) {
             for (int i = tabAdapter.getTabCount(); i < tb.getChildCount(); i++) {
                 tb.getChildAt(i).setVisibility(View.GONE);
