@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class AccountInfoCallback extends Lambda implements Function1 {
-    public final FragmentTabs placement;
+    public final FragmentTabs tabs;
 
-    public AccountInfoCallback(FragmentTabs placementValue) {
+    public AccountInfoCallback(FragmentTabs tabs) {
         super(1);
-        this.placement = placementValue;
+        this.tabs = tabs;
     }
 
     @Override
@@ -19,6 +19,6 @@ public final class AccountInfoCallback extends Lambda implements Function1 {
     }
 
     public final Fragment createFragment(int position) {
-        return this.placement.getFragment(position);
+        return this.tabs.getFragment(position);
     }
 }
