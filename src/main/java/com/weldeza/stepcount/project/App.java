@@ -136,12 +136,12 @@ public final class App extends ApplicationLike {
         Intrinsics.checkNotNullExpressionValue(application1, Strings.decode(""));
         ConnectionMonitor.registerReceivers(application1);
         mModuleAppManager = new AdHelperRegistry();
-        AdHelperRegistry installerCompanion = mModuleAppManager;
-        if(installerCompanion == null){
+        AdHelperRegistry registry = mModuleAppManager;
+        if(registry == null){
             Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
             throw null;
         }
-        installerCompanion.init(getApplication(), channel);
+        registry.init(getApplication(), channel);
         initARouter();
         initNet();
         initLogger();
