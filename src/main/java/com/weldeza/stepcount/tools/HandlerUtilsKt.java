@@ -72,23 +72,23 @@ public final class HandlerUtilsKt {
         postDelayedWithLifecycle(lifecycleOwner, delayMillis, event, block);
     }
 
-    public static final void runBlock(final Function0 function0) {
-        Intrinsics.checkNotNullParameter(function0, Strings.decode(""));
-        function0.invoke();
+    public static final void runBlock(final Function0 block) {
+        Intrinsics.checkNotNullParameter(block, Strings.decode(""));
+        block.invoke();
     }
 
-    public static final void runLifecycleBlock(final Function0 function0) {
-        Intrinsics.checkNotNullParameter(function0, Strings.decode(""));
-        function0.invoke();
+    public static final void runLifecycleBlock(final Function0 block) {
+        Intrinsics.checkNotNullParameter(block, Strings.decode(""));
+        block.invoke();
     }
 
-    public static final void removeCallbacks(final Function0<Unit> function0) {
-        Intrinsics.checkNotNullParameter(function0, Strings.decode(""));
-        MainThreadHandler.INSTANCE.getHandler().removeCallbacksAndMessages(function0);
+    public static final void removeCallbacks(final Function0<Unit> block) {
+        Intrinsics.checkNotNullParameter(block, Strings.decode(""));
+        MainThreadHandler.INSTANCE.getHandler().removeCallbacksAndMessages(block);
     }
 
-    public static final void runDelayedBlock(final Function0 function0) {
-        Intrinsics.checkNotNullParameter(function0, Strings.decode(""));
-        function0.invoke();
+    public static final void runDelayedBlock(final Function0 block) {
+        Intrinsics.checkNotNullParameter(block, Strings.decode(""));
+        block.invoke();
     }
 }
