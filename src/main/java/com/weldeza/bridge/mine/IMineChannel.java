@@ -24,15 +24,15 @@ public interface IMineChannel extends IProvider {
 
     boolean isEnabled();
 
-    String getAccountValue(Context context, String s);
+    String getAccountValue(Context context, String key);
 
-    void withdraw(Context context, int steps, int type, double amount, String alipay, String wechat, Function1<? super Boolean, Unit> c);
-    void withdrawByAccount(Context context, int steps, int accountType, double amount, String accountValue, Function1<? super Boolean, Unit> c);
+    void withdraw(Context context, int steps, int type, double amount, String alipay, String wechat, Function1<? super Boolean, Unit> callback);
+    void withdrawByAccount(Context context, int steps, int accountType, double amount, String accountValue, Function1<? super Boolean, Unit> callback);
 
-    void bindAccount(Context context, Function1<? super Boolean, Unit> c);
+    void bindAccount(Context context, Function1<? super Boolean, Unit> callback);
 
-    void checkUpdate(String path, Function2<? super Integer, ? super Integer, Unit> p2);
+    void checkUpdate(String path, Function2<? super Integer, ? super Integer, Unit> callback);
 
-    void fetchAccountInfo(boolean isLogger, Function1<? super AccountInfo, Unit> c);
+    void fetchAccountInfo(boolean isLogger, Function1<? super AccountInfo, Unit> callback);
 
 }
