@@ -2,5 +2,5 @@ package app.util.json;
 
 import com.google.gson.reflect.TypeToken;
 
-public final class GsonHelper$2 extends TypeToken {
+public final class GsonHelper$2<T> extends TypeToken<T> {
 }

@@ -37,7 +37,7 @@ public final class GsonHelper {
 
         T t = null;
         try {
-            t = getGson().fromJson(json, new GsonHelper$2().getType());
+            t = getGson().fromJson(json, new GsonHelper$2<T>().getType());
         } catch (Exception e) {
             // unparsable input yields null
         }
